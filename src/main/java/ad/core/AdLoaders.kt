@@ -1,0 +1,511 @@
+package ad.core
+
+import android.app.Activity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import ad.feed.FeedAdRequest
+import ad.feed.FeedAdLoader
+import ad.feed.LocalFeedAd
+import ad.feed.LocalFeedRenderer
+import ad.feed.NativeFeedAd
+import ad.feed.NativeFeedRenderer
+import ad.fullscreen.FullScreenAdWrapper
+import ad.fullscreen.InsertAdLoader
+import ad.fullscreen.InsertAdRenderer
+import ad.fullscreen.InsertAdWrapper
+import ad.fullscreen.InterstitialAdLoader
+import ad.fullscreen.FullScreenAdRenderer
+import ad.reward.LocalRewardAd
+import ad.reward.LocalRewardAdLoader
+import ad.reward.LocalRewardAdRenderer
+import ad.reward.RewardAdRenderer
+import ad.reward.TTRewardAd
+import ad.reward.TTRewardAdLoader
+import app.messaging.MessageRunnable
+import app.splash.CsjSplashAdData
+import app.splash.LocalSplashAdData
+import app.splash.LocalSplashAdLoader
+import app.splash.SplashAdLoader
+import app.splash.SplashAdRenderer
+import app.splash.SplashAdRenderer2
+import app.sdk.util.AdLog
+import com.hncj.android.ad.core.AdCore
+import kotlinx.coroutines.launch
+import java.util.WeakHashMap
+
+/**
+ * Entry point for splash, interstitial, reward and feed ads; each loader first checks init, then
+ * picks the local path in black mode or the SDK path otherwise.
+ */
+object AdLoaders {
+
+    /**
+     * Process-wide scope, so launched loads are not cancelled when the calling Activity finishes;
+     * it is only resolved on first use.
+     */
+    private val lifecycleScope by lazy {
+        ProcessLifecycleOwner.get().lifecycleScope
+    }
+
+    /**
+     * Ads loaded ahead of time; each loader takes the most recently added ad of its own type and
+     * removes it after rendering, so one pooled ad is shown at most once. The list is not
+     * synchronized.
+     */
+    val adPool = mutableListOf<Ad>()
+
+    // Track auto-release helpers per Activity so they can be removed once the helper reports release
+    private val autoReleaseMap: WeakHashMap<Activity, AdAutoReleaseCallbacks> = WeakHashMap()
+
+    /**
+     * Returns one helper per Activity, creating it on first use; the release callback drops the
+     * entry so a later call builds a fresh helper.
+     */
+    private fun getOrCreateHelper(activity: Activity): AdAutoReleaseCallbacks {
+        var helper = autoReleaseMap[activity]
+        if (helper == null) {
+            helper = AdAutoReleaseCallbacks(activity) { host ->
+                AdLog.logInfo("CJAdSdk.AdAutoRelease", "${host.javaClass.name} onRelease called, remove from autoReleaseMap")
+                // Removing here keeps the map from returning a helper that has already released
+                // its ads.
+                autoReleaseMap.remove(host)
+            }
+            autoReleaseMap[activity] = helper
+        }
+        return helper
+    }
+
+    /**
+     * Load splash ad.
+     */
+    fun loadSplashAd(
+        activity: Activity,
+        adContainer: FrameLayout,
+        isShortTime: Boolean,
+        onAdLoaded: (Ad) -> Unit,
+        onAdShown: () -> Unit,
+        onAdFinished: () -> Unit
+    ) {
+        // Without init no ad can load, so the finish callback runs at once and the caller can
+        // continue, for example past the splash screen.
+        if (AdCore.isInit().not()) {
+            AdLog.logInfo("CJAdSdk.AdLoad", "Sdk is not init, just return. ")
+
+            onAdFinished()
+            return
+        }
+
+        // Black mode uses only local ads and never touches the SDK loader; the early return below
+        // keeps the two paths apart.
+        if (AdCore.isBlack()) {
+            AdLog.logInfo("CJAdSdk.AdLoad", "in black mode, start to load local SplashAd")
+            val adLoader = LocalSplashAdLoader()
+            val adRender = SplashAdRenderer(adContainer, activity)
+            val adCallback = UiThreadAdCallback(
+                activity,
+                onAdFinished = onAdFinished,
+                onAdShown = onAdShown
+            )
+
+            // findLast means the newest pooled ad wins when several of the same type are present.
+            val ad = adPool.findLast { psot ->
+                psot is LocalSplashAdData
+            }
+
+            if (ad != null) {
+                AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
+                // The caller is told of the ad before rendering, so it can keep a reference before
+                // any show callback fires.
+                onAdLoaded.invoke(ad as LocalSplashAdData)
+
+                adRender.render(ad, adCallback)
+                // Removed only after render is called, so a pooled ad is never handed out twice.
+                adPool.remove(ad)
+            } else {
+                AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
+                // On a pool miss the load runs asynchronously; a failed load ends through
+                // onAdFinished, just like the not-initialized case.
+                lifecycleScope.launch {
+                    LocalSplashAdRenderCoroutine(
+                        activity,
+                        adLoader,
+                        adCallback,
+                        adRender,
+                        onLoadFailed = onAdFinished,
+                        onAdLoaded = onAdLoaded
+                    )
+                }
+            }
+            return
+        }
+
+        // isShortTime is passed to the SDK splash loader only; the local path ignores it.
+        val adLoader = SplashAdLoader(adContainer, isShortTime)
+        val adRender = SplashAdRenderer2(adContainer)
+        val adCallback = LoggingUiAdCallback(
+            activity,
+            onAdFinished = onAdFinished,
+            onAdShown = onAdShown
+        )
+
+        val ad = adPool.findLast { psot ->
+            psot is CsjSplashAdData
+        }
+
+        if (ad != null) {
+            AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
+            onAdLoaded.invoke(ad as CsjSplashAdData)
+
+            adRender.render(ad, adCallback)
+            adPool.remove(ad)
+        } else {
+            AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
+            lifecycleScope.launch {
+                SplashAdRenderCoroutine(
+                    activity,
+                    adLoader,
+                    adCallback,
+                    adRender,
+                    onLoadFailed = onAdFinished,
+                    onAdLoaded = onAdLoaded
+                )
+            }
+        }
+    }
+
+    /**
+     * Load interstitial full-screen ad.
+     */
+    fun loadInterstitialAd(
+        activity: Activity,
+        onAdLoaded: (Ad) -> Unit = NoOpAdReceiver,
+        onAdShow: () -> Unit = NoOpCleanup,
+        onAdFinished: () -> Unit = NoOpRunnable
+    ) {
+        // The defaults are no-ops, so a caller that passes nothing still gets a clean early return
+        // here.
+        if (AdCore.isInit().not()) {
+            AdLog.logInfo("CJAdSdk.AdLoad", "Sdk is not init, just return. ")
+            onAdFinished.invoke()
+            return
+        }
+
+        if (AdCore.isBlack()) {
+            AdLog.logInfo("CJAdSdk.AdLoad", "in black mode, start to load local InterstitialAd")
+            val adLoader = InsertAdLoader()
+            val adRender = InsertAdRenderer(activity)
+            val adCallback = SimpleAdListener(onAdShow, onAdFinished)
+
+            val ad = adPool.findLast { psot ->
+                psot is InsertAdWrapper
+            }
+
+            if (ad != null) {
+                AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
+                onAdLoaded.invoke(ad as InsertAdWrapper)
+
+                adRender.render(ad, adCallback)
+                adPool.remove(ad)
+            } else {
+                AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
+                lifecycleScope.launch {
+                    LocalInterstitialAdLoader(
+                        activity,
+                        adLoader,
+                        adCallback,
+                        adRender,
+                        onLoadFailed = onAdFinished,
+                        onAdLoaded = onAdLoaded
+                    )
+                }
+            }
+            return
+        }
+
+        val adLoader = InterstitialAdLoader()
+        val adRender = FullScreenAdRenderer(activity)
+        // Unlike the black-mode listener, this one is given the Activity.
+        val adCallback = ActivityAdListener(activity, onAdShow, onAdFinished)
+
+        val ad = adPool.findLast { psot ->
+            psot is FullScreenAdWrapper
+        }
+
+        if (ad != null) {
+            AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
+
+            onAdLoaded.invoke(ad as FullScreenAdWrapper)
+            adRender.render(ad, adCallback)
+            adPool.remove(ad)
+        } else {
+            AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
+            lifecycleScope.launch {
+                InterstitialAdRenderCoroutine(
+                    activity,
+                    adLoader,
+                    adCallback,
+                    adRender,
+                    onLoadFailed = onAdFinished,
+                    onAdLoaded = onAdLoaded
+                )
+            }
+        }
+    }
+
+    /**
+     * Load reward video ad.
+     */
+    fun loadRewardVideoAd(
+        activity: Activity,
+        onAdShow: () -> Unit = NoOpAction,
+        onReward: () -> Unit = NoOpRewardAction,
+        onInvalid: (Int) -> Unit = NoOpIntAction
+    ) {
+        if (AdCore.isInit().not()) {
+            AdLog.logInfo("CJAdSdk.AdLoad", "Sdk is not init, just return. ")
+            // Zero is the code reported when the SDK is not initialized; real results go through
+            // RewardRunnable, where only 200 counts as success.
+            onInvalid.invoke(0)
+            return
+        }
+
+        // The log text mentions isVip, but only isBlack is tested here.
+        if (AdCore.isBlack()) {
+            AdLog.logInfo(
+                "CJAdSdk.AdLoad",
+                "Ad will not load, isVip false, isBlack ${AdCore.isBlack()}"
+            )
+            val adLoader = LocalRewardAdLoader()
+            val adRender = LocalRewardAdRenderer(activity)
+            val adCallback = AdCallbackAdapter(onReward, onInvalid)
+
+            val ad = adPool.findLast { psot ->
+                psot is LocalRewardAd
+            }
+
+            if (ad != null) {
+                AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
+                // Reward ads have no onAdLoaded hook; the outcome is reported only through
+                // onReward or onInvalid.
+                adRender.renderAd(ad as LocalRewardAd, adCallback)
+                adPool.remove(ad)
+            } else {
+                AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
+                lifecycleScope.launch {
+                    LocalRewardAdRenderCoroutine(
+                        activity,
+                        adLoader,
+                        adCallback,
+                        adRender,
+                        onReward,
+                        onInvalid
+                    )
+                }
+            }
+            return
+        }
+
+        val adLoader = TTRewardAdLoader()
+        val adRender = RewardAdRenderer(activity)
+        // onAdShow is used only on the SDK path; the local reward callback never receives it.
+        val adCallback = UiAdCallback(activity, onAdShow, onReward, onInvalid)
+
+        val ad = adPool.findLast { psot ->
+            psot is TTRewardAd
+        }
+
+        if (ad != null) {
+            AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
+            adRender.renderAd(ad as TTRewardAd, adCallback)
+            adPool.remove(ad)
+        } else {
+            AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
+            lifecycleScope.launch {
+                RewardAdLoader(
+                    activity,
+                    adLoader,
+                    adCallback,
+                    adRender,
+                    onReward,
+                    onInvalid
+                )
+            }
+        }
+    }
+
+    /**
+     * Load feed in-flow ad.
+     */
+    fun loadFeedAd(
+        activity: Activity,
+        adContainer: ViewGroup,
+        onAdLoaded: (Ad) -> Unit,
+        onAdShown: (Ad, Int, Int) -> Unit,
+        onAdFinished: () -> Unit
+    ) {
+
+        if (AdCore.isInit().not()) {
+            AdLog.logInfo("CJAdSdk.AdLoad", "Sdk is not init, just return. ")
+
+            onAdFinished()
+            return
+        }
+
+        if (AdCore.isBlack()) {
+            AdLog.logInfo(
+                "CJAdSdk.AdLoad",
+                "load local feed ad , isVip false, isBlack ${AdCore.isBlack()}"
+            )
+            val adLoader = FeedAdLoader()
+            val adRender = LocalFeedRenderer(adContainer, activity)
+            val adCallback = AdEventListener(
+                onAdShow = onAdShown,
+                onAdClosed = onAdFinished,
+                helper = getOrCreateHelper(activity)
+            )
+
+            val ad = adPool.findLast { psot ->
+                psot is LocalFeedAd
+            }
+
+            if (ad != null) {
+                AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
+                onAdLoaded.invoke(ad as LocalFeedAd)
+                adRender.render(ad, adCallback)
+                adPool.remove(ad)
+            } else {
+                AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
+                lifecycleScope.launch {
+                    LocalFeedAdLoader(
+                        activity,
+                        adLoader,
+                        adCallback,
+                        adRender,
+                        onLoadFailed = onAdFinished,
+                        onAdLoaded = onAdLoaded
+                    )
+                }
+            }
+            return
+        }
+
+        // Width is the container width minus its start and right padding; if that is zero or less,
+        // for example before layout, the screen width is used instead. A 1080 px container with 24
+        // px padding on each side gives 1032.
+        val startFeedAd = { activity1: Activity, parent: ViewGroup ->
+            val resolvedWidth = if (parent.width - parent.paddingStart - parent.paddingRight > 0)
+                parent.width - parent.paddingStart - parent.paddingRight
+            else
+                activity1.resources.displayMetrics.widthPixels
+
+            AdLog.logInfo(
+                "CJAdSdk.AdLoad.Feed",
+                "startFeedAd calculated width $resolvedWidth, screenWidth = ${activity1.resources.displayMetrics.widthPixels}"
+            )
+
+            val adLoader = FeedAdRequest(resolvedWidth)
+            val adRender = NativeFeedRenderer(parent, activity1)
+            val adCallback = AdCallbackDispatcher(
+                onAdShown,
+                helper = getOrCreateHelper(activity1),
+                onAdClosed = onAdFinished,
+            )
+
+            val ad = adPool.findLast { psot ->
+                psot is NativeFeedAd
+            }
+
+            if (ad != null) {
+                AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
+                onAdLoaded.invoke(ad as NativeFeedAd)
+                adRender.render(ad, adCallback)
+                adPool.remove(ad)
+            } else {
+                AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
+                lifecycleScope.launch {
+                    FeedAdRenderCoroutine(
+                        activity1,
+                        adLoader,
+                        adCallback,
+                        adRender,
+                        onLoadFailed = onAdFinished,
+                        onAdLoaded = onAdLoaded
+                    )
+                }
+            }
+        }
+
+        // Before layout the container width is 0, so the request is posted to run after the next
+        // layout pass and can use a real width.
+        if (adContainer.isLaidOut) {
+            startFeedAd(activity, adContainer)
+        } else {
+            // Zero is passed through to the runnable as its first argument.
+            adContainer.post(AdRenderRunnable(0, startFeedAd, activity, adContainer))
+        }
+
+
+    }
+
+    /** Variant of [loadFeedAd] with default no-op callbacks. */
+    fun loadFeedAdWithDefaults(
+        activity: Activity,
+        adContainer: FrameLayout,
+        onAdLoaded: (Ad) -> Unit = NoOpAdConsumer,
+        onAdShowGuard: (Ad, Int, Int) -> Unit = NoOpAdShowConsumer,
+        onAdFinished: () -> Unit = NoOpAction2
+    ) {
+        loadFeedAd(
+            activity = activity,
+            adContainer = adContainer,
+            onAdLoaded = onAdLoaded,
+            onAdShown = onAdShowGuard,
+            onAdFinished = onAdFinished
+        )
+    }
+
+    /**
+     * Posted to the UI thread, so this may be called from any thread.
+     */
+    fun showToast(activity: Activity, message: String) {
+        activity.runOnUiThread(MessageRunnable(activity, message, 1))
+    }
+
+    /**
+     * Show a generic [Ad] with the appropriate renderer and callback.
+     * Finds the matching renderer based on ad type and delegates rendering.
+     */
+    fun showAd(
+        activity: FragmentActivity,
+        adContainer: ViewGroup,
+        ad: Ad,
+        onAdShown: (Ad, Int, Int) -> Unit = NoOpAdPositionAction,
+        onAdFinished: () -> Unit = NoOpFinishAction
+    ) {
+        val helper = getOrCreateHelper(activity)
+        val callback = FeedAdListener(
+            onAdShownCallback = onAdShown,
+            onAdFinishedCallback = onAdFinished,
+            helper = helper
+        )
+        // Only feed ads are rendered here; any other Ad type is silently ignored.
+        when (ad) {
+            is NativeFeedAd -> {
+                val renderer = NativeFeedRenderer(adContainer, activity)
+
+                // Both branches share one callback, so show and close events always update the
+                // same per-Activity helper.
+                renderer.render(ad = ad, callback)
+            }
+
+            is LocalFeedAd -> {
+                val renderer = LocalFeedRenderer(adContainer, activity)
+
+                renderer.render(ad, callback)
+            }
+        }
+    }
+}

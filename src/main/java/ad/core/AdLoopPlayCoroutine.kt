@@ -1,0 +1,23 @@
+package ad.core
+
+import ad.report.ReportHelper2
+import app.network.Result
+import app.sdk.util.AdLog
+
+/**
+ * The outcome is only logged; nothing is returned or stored here.
+ */
+suspend fun loadAdLoopPlay() {
+    AdLog.logInfo("CJAdSdk.Init", "start to loadAdLoopConfig ")
+
+    when(val result = ReportHelper2.getReportApi().fetchLoopPlay()) {
+        is Result.Success -> {
+            AdLog.logInfo("CJAdSdk.Init", "loadAdLoopConfig success")
+        }
+        is Result.Error -> {
+            AdLog.logInfo("CJAdSdk.Init", "loadAdLoopConfig error, code ${(result).error.code}, msg ${(result).error.message}")
+        }
+        else -> {}
+    }
+
+}

@@ -1,0 +1,20 @@
+package ad.core
+
+import androidx.annotation.RestrictTo
+
+/**
+ * 广告状态回调接口，仅供库内部使用。
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+internal interface AdStatusListener : AdCallback {
+
+    /**
+     * @param code 错误码
+     */
+    fun onErrorCode(code: Int)
+
+    /**
+     * Signals that the ad is ready to show.
+     */
+    fun onReady()
+}

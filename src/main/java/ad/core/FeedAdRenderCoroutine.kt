@@ -1,0 +1,28 @@
+package ad.core
+
+import android.app.Activity
+import feed.FeedAd
+
+/**
+ * Same flow as the splash version: onResult runs before render, and an Error result calls onFail.
+ */
+suspend fun renderFeedAd(
+    loader: AdLoader,
+    activity: Activity,
+    onResult: (FeedAd) -> Unit,
+    renderer: AdRenderer<FeedAd, AdCallback>,
+    callback: AdCallback,
+    onFail: () -> Unit
+) = when (val result = loader.loadResult(activity)) {
+    is AdResult.Success -> {
+        // Throws if the loaded ad is not a FeedAd.
+        @Suppress("UNCHECKED_CAST")
+        val ad = result.ad as FeedAd
+        onResult(ad)
+        renderer.render(ad, callback)
+    }
+
+    is AdResult.Error -> {
+        onFail()
+    }
+}

@@ -1,0 +1,56 @@
+package ad.core
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import kotlin.coroutines.suspendCoroutine
+
+/**
+ * 基于 [Glide] 的图片加载与展示实现。
+ */
+class GlideBitmapLoader : AdImageLoader {
+
+    /**
+     * A null or empty URL returns null at once, without starting a Glide request.
+     */
+    override suspend fun loadAd(activity: Activity, picUrl: String?): Bitmap? {
+        if (picUrl.isNullOrEmpty()) return null
+
+        // Suspends until BitmapLoadTarget resumes with a bitmap, or with null when the load yields
+        // nothing.
+        return suspendCoroutine { continuation ->
+            Glide.with(activity)
+                .asBitmap()
+                .load(picUrl)
+                .into(BitmapLoadTarget(continuation))
+        }
+    }
+
+    /**
+     * A null bitmap leaves the ImageView untouched.
+     */
+    override fun showBitmap(bitmap: Bitmap?, imageView: ImageView, isGif: Boolean) {
+        if (bitmap == null) return
+        // GIF mode decodes the bitmap through asGif; otherwise it goes through asDrawable. Both
+        // use the same disk cache strategy and options.
+        if (isGif) {
+            Glide.with(imageView)
+                .asGif()
+                .load(bitmap)
+                .apply(RequestOptions().diskCacheStrategy(n1.l_2.b))
+                .f()
+                .m(u1.l_2.a, u1.q_2(), true)
+                .into(imageView)
+        } else {
+            Glide.with(imageView)
+                .asDrawable()
+                .load(bitmap)
+                .apply(RequestOptions().diskCacheStrategy(n1.l_2.b))
+                .f()
+                .m(u1.l_2.a, u1.q_2(), true)
+                .into(imageView)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package ad.core
+
+import android.app.Activity
+import ad.reward.LocalRewardAd
+
+/**
+ * 本地激励视频广告加载辅助类。
+ * 加载成功后交给 [policy] 渲染；失败时按错误码回调 [onFailed] 或 [onLoaded]。
+ */
+internal class LocalRewardAdLoader(
+    private val activity: Activity,
+    private val loader: AdLoader,
+    private val listener: AdCallback,
+    private val policy: AdRenderer,
+    private val onFailed: () -> Unit,
+    private val onLoaded: (Int) -> Unit
+) {
+    suspend fun load() {
+        when (val result = loader.loadResult(activity)) {
+            is AdResult.Success -> {
+                // On success no callback fires here; the caller learns the outcome only through
+                // the listener's events.
+                policy.render(result.ad as LocalRewardAd, listener)
+            }
+
+            is AdResult.Error -> {
+                // 错误码 200 走 onFailed，其余错误码交给 onLoaded
+                if (result.code == 200) {
+                    onFailed()
+                } else {
+                    onLoaded(result.code)
+                }
+            }
+        }
+    }
+}

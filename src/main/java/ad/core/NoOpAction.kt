@@ -1,0 +1,10 @@
+package ad.core
+
+// 无参无操作回调
+object NoOpAction : (() -> Unit) {
+    /**
+     * Shared default so callers can skip this callback.
+     */
+    override fun invoke() {
+    }
+}

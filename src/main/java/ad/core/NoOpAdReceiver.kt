@@ -1,0 +1,6 @@
+package ad.core
+
+object NoOpAdReceiver : (Ad) -> Unit {
+    override fun invoke(p1: Ad) {
+    }
+}

@@ -1,0 +1,46 @@
+package ad.core
+
+import android.app.Activity
+import androidx.activity.a_2
+import androidx.core.view.j_2
+
+/**
+ * Bridges AdStatusListener events to UI-thread lambdas; the show-fail and click events only log
+ * and never reach the lambdas.
+ */
+class UiAdCallback(
+    private val activity: Activity,
+    private val onShown: () -> Unit,
+    private val onClosed: () -> Unit,
+    private val onFailed: (Int) -> Unit
+) : AdStatusListener {
+    override fun onAdShowFail(code: Int, message: String) {
+        AdCallback.AdCallbackLog.logShowFail(code, message)
+    }
+
+    /**
+     * RewardRunnable receives both onClosed and onFailed together with the error code.
+     */
+    override fun onErrorCode(code: Int) {
+        activity.runOnUiThread(RewardRunnable(code, onClosed,onFailed))
+    }
+
+    override fun onAdShow(ad: Ad, width: Int, height: Int) {
+        activity.runOnUiThread(j_2(2, onShown))
+    }
+
+    /**
+     * Close is deliberately ignored here, so onClosed fires only via onReady or onErrorCode.
+     */
+    override fun onAdClosed(ad: Ad) {
+        // no-op
+    }
+
+    override fun onReady() {
+        activity.runOnUiThread(a_2(9, onClosed))
+    }
+
+    override fun onAdClicked(ad: Ad) {
+        AdCallback.AdCallbackLog.logClick(ad)
+    }
+}

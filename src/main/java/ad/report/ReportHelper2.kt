@@ -1,0 +1,20 @@
+package ad.report
+
+import ad.repository.coroutine.AdRepositoryImpl
+import app.ads.BitEncoder
+
+object ReportHelper2 {
+    /**
+     * Built on first access; the unsafe lazy has no lock, so first use from several threads may
+     * create more than one instance.
+     */
+    val reportApiLazy = BitEncoder.lazyUnsafe(ReportApiFactory)
+
+    fun getReportApi(): ReportApi {
+        return reportApiLazy.value as ReportApi
+    }
+
+    object ReportApiFactory : () -> ReportApi {
+        override fun invoke(): ReportApi = AdRepositoryImpl()
+    }
+}

@@ -1,0 +1,173 @@
+package androidx.core.view.inputmethod
+
+import android.os.Bundle
+import android.view.Display
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.os.CancellationSignal
+import androidx.core.view.accessibility.AccessibilityViewCommand
+import androidx.fragment.app.SpecialEffectsController
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.bean.SceneBean
+import com.jallenia.screen.databinding.FragmentMainBinding
+import com.jallenia.screen.event.ChooseSceneEvent
+import com.jallenia.screen.ui.adapter.RemoteControlAdapter
+import com.jallenia.screen.ui.adapter.WhzmMainTitleAdapter
+import com.jallenia.screen.ui.fragment.MainFragment
+import com.jallenia.screen.ui.fragment.WhzmMainFragment
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
+import com.google.android.exoplayer2.analytics.PlayerId
+import com.google.android.exoplayer2.extractor.ExtractorsFactory
+import com.google.android.exoplayer2.offline.DownloadManager
+import com.google.android.exoplayer2.offline.ProgressiveDownloader
+import com.google.android.exoplayer2.scheduler.RequirementsWatcher
+import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.cache.CacheWriter
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.permissionx.guolindev.request.InvisibleFragment
+import com.whzm.controlremote.R
+import com.zhy.view.flowlayout.TagFlowLayout
+import eventbus.EventBus
+import listener.OnItemChildClickListener
+import listener.OnItemClickListener
+import app.di.SceneStore
+import support.PermissionResultTask
+
+/** Shared callback that forwards each listener call to the object held in [a]. */
+class a_2(arity: Int, @JvmField val a: Any?) : InputConnectionCompat.OnCommitContentListener,
+    CancellationSignal.OnCancelListener, OnItemChildClickListener, TagFlowLayout.b_2, OnItemClickListener,
+    ListenerSet.Event<AnalyticsListener>, RequirementsWatcher.Listener, CacheWriter.ProgressListener,
+    ProgressiveMediaExtractor.Factory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand,
+    ActivityResultCallback<ActivityResult> {
+
+    /**
+     * Only MainFragment may be held in [a]; any other holder fails the cast when a child view is
+     * clicked.
+     */
+    override fun onItemChildClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val mainFragment = a as MainFragment
+        var index = position
+
+        when (view.id) {
+            R.id.ivDelete -> {
+                val adapter: RemoteControlAdapter = mainFragment.remoteAdapter
+                // Marking the row only switches it into its delete state; nothing is removed until
+                // tvDelete is clicked.
+                adapter.deletePosition = index
+                adapter.notifyDataSetChanged()
+            }
+            R.id.tvDelete -> {
+                val adapter: RemoteControlAdapter = mainFragment.remoteAdapter
+                // The delete state is cleared before the row is looked up, so at most one row ever
+                // shows it.
+                adapter.deletePosition = -1
+                adapter.notifyDataSetChanged()
+                // The bean is read from the adapter before removal, so [index] still points at the
+                // clicked row.
+                val bean: RemoteControlBean = adapter.data[index]
+                val remoteList: ArrayList<RemoteControlBean> = mainFragment.remoteList
+
+                // The item is dropped from the fragment's list and from SceneStore; both must
+                // agree or the deleted remote comes back.
+                remoteList.remove(bean)
+                SceneStore.removeRemoteControl(bean)
+                val selectedPosition = adapter.selectedPosition
+
+                // Pick the remote that is shown after the deleted one.
+                if (selectedPosition <= index) {
+                    // If the deleted remote was the selected one, selection jumps to the first
+                    // remote; e.g. selected 2, deleted 2 gives 0.
+                    if (selectedPosition >= index) {
+                        index = 0
+                    } else {
+                        // Selection was before the deleted row, so it moves one step back; e.g.
+                        // selected 1, deleted 3 gives 2. If selection was after the deleted row,
+                        // index stays as the deleted position.
+                        index--
+                    }
+                }
+                // With no remotes left, selection becomes -1, the remote view is hidden and the
+                // drawer closes instead of indexing an empty list.
+                if (remoteList.size < 1) {
+                    mainFragment.selectedRemote = null
+                    adapter.selectedPosition = -1
+                    mainFragment.showRemote(null)
+                    (mainFragment.getDataBinding() as FragmentMainBinding).remoteLayout.visibility = 8
+                    (mainFragment.getDataBinding() as FragmentMainBinding).drawerLayout.closeDrawers()
+                } else {
+                    // The adapter's selection and the shown remote are set from the same [index],
+                    // so they always match.
+                    adapter.selectedPosition = index
+                    mainFragment.showRemote(remoteList[index])
+                }
+            }
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * Only WhzmMainFragment may be held in [a] for item clicks.
+     */
+    override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val whzmMainFragment = a as WhzmMainFragment
+
+        val adapter: WhzmMainTitleAdapter = whzmMainFragment.titleAdapter
+        adapter.selectedPosition = position
+        val bean: SceneBean = adapter.data[position]
+
+        // A bean without an id keeps the previous sceneId but is still marked selected and posted.
+        val id: Number? = bean.id
+        if (id != null) {
+            whzmMainFragment.sceneId = id.toInt()
+        }
+
+        whzmMainFragment.titleAdapter.notifyDataSetChanged()
+        // The event is posted after the adapter redraw, so listeners see the new selection already
+        // on screen.
+        EventBus.getDefault().post(ChooseSceneEvent(bean))
+    }
+
+    override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor {
+        return ProgressiveMediaSource.Factory.a(a as ExtractorsFactory, playerId)
+    }
+
+    override fun invoke(listener: AnalyticsListener) {
+        DefaultAnalyticsCollector.W(a as AnalyticsListener.EventTime, listener)
+    }
+
+    override fun onActivityResult(result: ActivityResult) {
+        val invisibleFragment = a as InvisibleFragment
+        invisibleFragment.h(PermissionResultTask(invisibleFragment))
+    }
+
+    override fun onCancel() {
+        SpecialEffectsController.Operation.a(a as SpecialEffectsController.Operation)
+    }
+
+    override fun onCommitContent(inputContentInfoCompat: InputContentInfoCompat, flags: Int, bundle: Bundle?): Boolean {
+        return InputConnectionCompat.a(a as View, inputContentInfoCompat, flags, bundle)
+    }
+
+    override fun onDefaultDisplayChanged(display: Display?) {
+        VideoFrameReleaseHelper.a(a as VideoFrameReleaseHelper, display)
+    }
+
+    override fun onProgress(requestLength: Long, bytesCached: Long, newBytesCached: Long) {
+        ProgressiveDownloader.a(a as ProgressiveDownloader, requestLength, bytesCached, newBytesCached)
+    }
+
+    override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher, notMetRequirements: Int) {
+        DownloadManager.a(a as DownloadManager, requirementsWatcher, notMetRequirements)
+    }
+
+    override fun perform(view: View, commandArguments: AccessibilityViewCommand.CommandArguments?): Boolean {
+        return BottomSheetDragHandleView.a(a as BottomSheetDragHandleView, view, commandArguments)
+    }
+}

@@ -1,0 +1,15 @@
+package app.dialog
+
+import android.view.View
+import app.ui.WrapHeightDialog
+
+internal class ActionDismissAction(
+    private val action: () -> Unit,
+    private val dialog: WrapHeightDialog
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // The action runs before the dismiss, so it can still use the dialog.
+        action()
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,30 @@
+package app.dialog
+
+import android.view.View
+
+internal class RepeatActionClick(
+    private val action: Int,
+    private val onCompleted: (Int) -> Unit
+) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        val REPEAT_APP_ONLY = 2
+        // Action 0 gives 1, 1 gives 10, and anything else gives 2.
+        when (action) {
+            0 -> {
+                onCompleted.invoke(1)
+            }
+
+            1 -> {
+                onCompleted.invoke(10)
+            }
+            2 -> {
+                onCompleted.invoke(REPEAT_APP_ONLY)
+            }
+
+            else -> {
+                onCompleted.invoke(REPEAT_APP_ONLY)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.remote.actions
+
+import app.di.SceneStore
+import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.ui.fragment.WhzmMainFragment
+
+internal class RenameSceneLambda(
+    private val bean: RemoteControlBean,
+    private val fragment: WhzmMainFragment
+) : (String) -> Unit {
+
+    override fun invoke(newName: String) {
+        // A null name is passed as an empty string; callers block empty names before reaching
+        // here.
+        SceneStore.renameRemoteControl(originalName = bean.name ?: "", newName = newName)
+        fragment.showToast("修改成功")
+        // Refreshes the whole list since the renamed row's position is not known here.
+        fragment.mAdapter.notifyDataSetChanged()
+    }
+}

@@ -1,0 +1,36 @@
+package app.splash
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.annotation.RestrictTo
+import ad.core.Ad
+import ad.core.AdCallback
+import ad.core.AdRenderer
+import app.sdk.util.ScreenUtils
+
+@RestrictTo(RestrictTo.Scope.LIBRARY)
+class SplashAdRenderer2(private val adContainer: FrameLayout) : AdRenderer{
+
+  override fun render(ad: Ad, renderCallback: AdCallback) {
+
+    // Only CsjSplashAdData is accepted; any other Ad throws a ClassCastException.
+    val splashAd: CsjSplashAdData = ad as CsjSplashAdData
+    val callback: SplashAdEventForwarder = SplashAdEventForwarder(splashAd , renderCallback)
+    // The listener is set before the view is attached so no show event is lost.
+    splashAd.splashAd.setSplashAdListener(callback)
+    val view: View? = splashAd.getAdView()
+    if (view != null) {
+      // The view is detached from any previous parent first, since a view can have only one
+      // parent.
+      ScreenUtils.detachFromParent(view)
+      val container: ViewGroup = adContainer
+      // The container holds only this ad's view.
+      container.removeAllViews()
+      container.addView(view)
+    }
+
+  }
+
+
+}

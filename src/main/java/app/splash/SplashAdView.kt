@@ -1,0 +1,16 @@
+package app.splash
+
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+
+/**
+ * Container and view lifecycle for a splash ad.
+ */
+interface SplashAdView {
+  fun container(): FrameLayout
+  fun createView(context: Context): View
+  fun show()
+  fun destroy()
+  fun release()
+}

@@ -1,0 +1,29 @@
+package app.tips
+
+import app.di.SceneStore
+import com.jallenia.screen.bean.SceneBean
+import com.jallenia.screen.ui.activity.AddSceneActivity
+
+/**
+ * Creates a scene named by the user, typed from the adapter item at position.
+ */
+class AddSceneCallback(
+    val activity: AddSceneActivity,
+    val position: Int
+) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // Throws if no last scene id exists; the new id is that id plus one.
+        com.didichuxing.doraemonkit.util.a_2.c("场景名称=" + it + "--" + (SceneStore.getLastSceneId()!! + 1))
+        val sceneBean = SceneBean(
+            SceneStore.getLastSceneId()!! + 1,
+            it,
+            activity.adapter.items.get(position).typeId
+        )
+        // Added in memory first, then persisted, before the activity closes.
+        SceneStore.scenes.add(sceneBean)
+        SceneStore.saveScenes()
+        activity.postToast("添加成功")
+        activity.finish()
+
+    }
+}

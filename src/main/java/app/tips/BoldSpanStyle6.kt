@@ -1,0 +1,12 @@
+package app.tips
+
+import ui.span.SpanBuilder
+
+/**
+ * Sets the builder's style to "bold", replacing any style already set on it.
+ */
+object BoldSpanStyle6: (SpanBuilder) -> Unit {
+    override fun invoke(span: SpanBuilder) {
+        span.style = "bold"
+    }
+}

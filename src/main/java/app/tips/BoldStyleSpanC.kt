@@ -1,0 +1,12 @@
+package app.tips
+
+import ui.span.SpanBuilder
+
+/**
+ * Sets the builder's style to "bold" and touches nothing else.
+ */
+object BoldStyleSpanC:(SpanBuilder) -> Unit{
+    override fun invoke(spanBuilder: SpanBuilder) {
+        spanBuilder.style = "bold"
+    }
+}

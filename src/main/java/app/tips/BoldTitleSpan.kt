@@ -1,0 +1,14 @@
+package app.tips
+
+import ui.span.SpanBuilder
+
+/**
+ * Heading style that sets the builder's style to "bold".
+ */
+internal object BoldTitleSpan : Function1<SpanBuilder, Unit> {
+
+    override fun invoke(span: SpanBuilder) {
+        span.style = "bold"
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.tips
+
+import app.dialog.InfraredController
+import app.dialog.VibrateHelper
+
+/**
+ * Vibrates on every call; 1 and 2 both send mode code 1, and others send nothing.
+ */
+object LampLevelSelector: (Int) -> Unit  {
+    override fun invoke(it: Int) {
+        VibrateHelper.vibrate() // 点按震动
+        when (it) {
+            1 -> InfraredController.sendModeCode(1)
+            2 -> InfraredController.sendModeCode(1)
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package app.tips
+
+import android.content.Intent
+import android.graphics.Canvas
+import android.view.MenuItem
+import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.jallenia.screen.event.SetSceneRemoteEvent
+import com.jallenia.screen.ui.activity.AddRemoteControlActivity
+import com.jallenia.screen.ui.activity.HelpActivity
+import com.jallenia.screen.ui.activity.SceneRemoteActivity
+import com.jallenia.screen.ui.fragment.InformationFragment
+import com.jallenia.screen.ui.main.MainActivity
+import com.google.android.material.canvas.CanvasCompat
+import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.navigation.NavigationBarView
+import com.permissionx.guolindev.request.InvisibleFragment
+import com.whzm.controlremote.R
+import okhttp3.Call
+import okhttp3.EventListener
+import b5.n_2
+import w2.b_2
+
+/**
+ * 多功能监听器，用于列表项点击、底部导航选择、Canvas 绘制、Activity 结果回调、网络事件监听器创建等场景。
+ * @param kind 仅区分列表项点击：0 为遥控器列表，其它为信息列表
+ * @param target 回调函数接收者，不同操作的目标类型不同
+ */
+class MultiListener constructor(private val kind: Int, private val target: Any) :
+    b_2, NavigationBarView.OnItemSelectedListener,
+    CanvasCompat.CanvasOperation, ActivityResultCallback<ActivityResult>, EventListener.Factory {
+
+    // 1. 列表项点击（遥控器列表/信息页）
+    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        // kind 0 casts target to SceneRemoteActivity; any other value casts it to
+        // InformationFragment, so a mismatched target throws ClassCastException.
+        when (kind) {
+            0 -> { // SceneRemoteActivity 遥控器列表点击
+                // If the adapter or its data is null, e receives null, but the activity still
+                // finishes.
+                val activity = target as SceneRemoteActivity
+                // 获取点击的遥控器数据并发送事件
+                i7.c.b().e(
+                    activity.remoteControlAdapter?.data?.get(position)?.let { SetSceneRemoteEvent(it) }
+                )
+                activity.finish()
+            }
+
+            else -> { // InformationFragment 信息列表点击
+                // position indexes adapter.data directly, so it must be within the data bounds.
+                val fragment = target as InformationFragment
+
+                // 从适配器获取点击的条目
+                val clickedItem = fragment.adapter.data[position]
+                // 启动 HelpActivity，传递类型标识和标题
+                HelpActivity.Launcher.start(
+                    fragment.requireActivity(),
+                    itemId = clickedItem.itemId,
+                    title = clickedItem.title
+                )
+            }
+        }
+    }
+
+    // 2. 底部导航选择（MainActivity 页面切换）
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        // target must be a MainActivity here whatever kind is, or the cast throws.
+        val activity = target as MainActivity
+        return when (item.itemId) {
+            // 添加按钮：打开添加页面，不选中该项
+            R.id.tab_add -> {
+                // The current scene id goes into the "sceneId" extra, so the added remote belongs
+                // to the room shown now.
+                val currentSceneId = activity.currentSceneId
+                val intent = Intent(activity, AddRemoteControlActivity::class.java).apply {
+                    putExtra("sceneId", currentSceneId)
+                }
+                activity.startActivity(intent)
+                // Returning false keeps the add tab unselected, so the selection stays on the
+                // current page.
+                false
+            }
+
+            else -> {
+                // 根据选中项计算页面索引
+                val targetIndex = when (item.itemId) {
+                    // The information and room tabs both map to page 1, and instructions and my
+                    // both map to page 2; any other id goes to page 0.
+                    R.id.tab_information, R.id.tab_room -> 1
+                    R.id.tab_instructions, R.id.tab_my -> 2
+                    else -> 0
+                }
+                // 切换页面（仅当目标页不是当前页时）
+                if (activity.binding.mainPager.currentItem != targetIndex) {
+                    // false switches the page without a smooth scroll animation.
+                    activity.binding.mainPager.setCurrentItem(targetIndex, false)
+                }
+                // Returning true lets the navigation bar mark the tapped item as selected.
+                true
+            }
+        }
+    }
+
+    // 3. Canvas 绘制（MaskableFrameLayout 遮罩）
+    override fun run(canvas: Canvas) {
+        // target must be a MaskableFrameLayout; the canvas is passed on to its static a.
+        MaskableFrameLayout.a(target as MaskableFrameLayout, canvas)
+    }
+
+    // 4. Activity 结果回调（InvisibleFragment 权限/结果处理）
+    override fun onActivityResult(result: ActivityResult) {
+        // target must be an InvisibleFragment; the result itself is not read, only h is invoked.
+        val fragment = target as InvisibleFragment
+        // 触发结果回调
+        fragment.h(n_2(fragment))
+    }
+
+    // 5. 网络事件工厂（OkHttp 事件监听器创建，始终返回同一监听器）
+    override fun create(call: Call): EventListener {
+        // Every call gets the same listener instance, so it receives events from all calls.
+        val listener = target as EventListener
+        return listener
+    }
+}

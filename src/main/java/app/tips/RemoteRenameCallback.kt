@@ -1,0 +1,25 @@
+package app.tips
+
+import app.di.SceneStore
+import com.jallenia.screen.databinding.ActivityRemoteControlBinding
+import com.jallenia.screen.event.RemoteControlRenameEvent
+import com.jallenia.screen.ui.activity.RemoteControlActivity
+
+/**
+ * Applied when the remote is renamed with the new name.
+ */
+class RemoteRenameCallback(val activity: RemoteControlActivity) : (String) -> Unit {
+    override fun invoke(it: String) {
+        // The store is updated with the old name, so this must run before the bean's name is
+        // overwritten.
+        SceneStore.renameRemoteControl(activity.mRemoteControlBean.name ?: "", it)
+        activity.mRemoteControlBean.name = it
+        (activity.getDataBinding() as ActivityRemoteControlBinding).titleText.setText(it)
+        // 发送重命名事件
+        i7.c.b().e(
+            RemoteControlRenameEvent(
+                activity.mRemoteControlBean.id!!, it
+            )
+        )
+    }
+}

@@ -1,0 +1,273 @@
+package com.jallenia.screen
+
+import a.a.b.a.d.g_2
+import ad.StartupJob
+import adconfig.AdSdkConfig
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.ComponentCallbacks2
+import android.content.Context
+import android.content.res.Resources
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import android.os.Looper
+import android.util.Log
+import androidx.multidex.MultiDex
+import com.bumptech.glide.Glide
+import com.didichuxing.doraemonkit.util.f
+import com.hncj.android.ad.core.AdSdk
+import com.hncj.android.ad.core.InitJob
+import com.hncj.android.ad.core.PostInitJob
+import com.hncj.android.ad.repository.localcache.AdLocalCache
+import com.hncj.android.sysinfo.CpuDataNativeProvider
+import com.tencent.mmkv.MMKV
+import com.umeng.commonsdk.UMConfigure
+import app.dialog.AppConfig
+import app.di.CrashGuard
+import app.di.KoinModules
+import app.sdk.util.AdLog
+import app.sdk.util.NetworkStateMonitor
+
+/**
+ * 自定义的Application
+ */
+class App : Application(), r7.a_2 {
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        lateinit var applicationContext: Context
+
+    }
+    /**
+     * Resolved once, on first use, after the container has been started in onCreate.
+     */
+    private val serviceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocator(this))
+
+    private class ServiceLocator(
+        private val koin: r7.a_2
+    ): () -> CrashGuard {
+        override fun invoke(): CrashGuard {
+            val component = koin
+            // 作用域组件取自身作用域，否则取根作用域
+            return (if (component is r7.b_2) component.a() else component.b().a.d)
+                .a(null, CrashGuard::class, null) as CrashGuard
+        }
+    }
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        // Must run right after the base context is attached so secondary dex classes load before
+        // onCreate.
+        MultiDex.install(this)
+    }
+
+    /**
+     * 禁止改变应用字体大小
+     */
+    override fun getResources(): Resources {
+        val resources = super.getResources()
+        val configuration = resources.configuration
+        // Forces a font scale of 1 so system font size changes never resize app text.
+        if (configuration.fontScale != 1f) {
+            configuration.fontScale = 1f
+            resources.updateConfiguration(configuration, resources.displayMetrics)
+        }
+        return resources
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        // Must be set before anything below reads App.applicationContext.
+        App.applicationContext = applicationContext
+
+        // 依赖注入配置：日志、Android Context、属性文件、模块
+        val appDeclaration: q7.b_2.() -> Unit = {
+            val debugLevel = w7.b_2.DEBUG
+            val koin = this.a
+            koin.d = l7.a_2()
+            val infoLevel = w7.b_2.INFO
+            if (koin.d.c(infoLevel)) {
+                koin.d.d(infoLevel, "[init] declare Android Context")
+            }
+            koin.e(
+                com.google.gson.internal.c.u(com.google.gson.internal.c.w(k7.b_2(this@App))),
+                true,
+                false
+            )
+            d1.c.d(this, "ad.properties")
+            d1.c.d(this, "project.properties")
+            d1.c.d(this, "host.properties")
+            val modules = com.google.gson.internal.c.u(KoinModules.appModule)
+            val allowOverride = this.b
+            if (koin.d.c(infoLevel)) {
+                val start = System.nanoTime()
+                koin.e(modules, allowOverride, false)
+                // Nanoseconds divided by 1E06 give milliseconds, e.g. 2,500,000 ns is 2.5 ms.
+                val duration = (System.nanoTime() - start) / 1E06
+                val size = koin.b.b.size
+                koin.d.b(infoLevel, "Started $size definitions in $duration ms")
+            } else {
+                koin.e(modules, allowOverride, false)
+            }
+        }
+        // Only one global container may start; a second start throws before anything is declared.
+        synchronized(a0.c.d_3) {
+            val koinApplication = q7.b_2()
+            if (a0.c.e != null) {
+                throw u7.d()
+            }
+            a0.c.e = koinApplication.a
+            koinApplication.appDeclaration()
+            koinApplication.a.a()
+        }
+
+        // 解析崩溃服务依赖
+        val crashGuard: CrashGuard = serviceLazy.value
+
+        // 创建广告配置
+        val adConfig = AdSdkConfig(
+            crashGuard.serviceLocator.value.firstService.value,
+            crashGuard.serviceLocator.value.secondService.value,
+            crashGuard.serviceLocator.value.fifthService.value,
+            crashGuard.serviceLocator.value.thirdService.value,
+            crashGuard.serviceLocator.value.fourthService.value,
+            AppConfig.umengKey
+        )
+
+        // 设置全局上下文
+        AdSdk.context = applicationContext
+
+        // 加载 MSA OAID 库
+        System.loadLibrary("msaoaidsec")
+        // 加载 CPU 信息库
+        System.loadLibrary("cpuinfo-libs")
+        CpuDataNativeProvider.initLibrary()
+
+        // 注册日志树
+        val forest: q4.p_2.c = q4.p_2.a
+        val tree: q4.p_2.c = AdLog.tree
+        // A tree cannot be planted into the forest that dispatches to it.
+        require(tree !== forest) { "Cannot plant Timber into itself." }
+        val trees = q4.p_2.b
+        synchronized(trees) {
+            trees.add(tree)
+            // The array snapshot is rebuilt under the same lock so readers see a consistent list.
+            q4.p_2.c_3 = trees.toArray(arrayOfNulls<q4.p_2.c>(0))
+        }
+
+        // 初始化广告SDK + Umeng 统计
+        AdLog.log("CJAdSdk.Init", "AdSdk init start.")
+        // The config must be set before requireConfig is called on the next line.
+        AdSdk.config = adConfig
+        UMConfigure.preInit(applicationContext, AdSdk.requireConfig().umengAppKey, AdSdk.requireConfig().channelProvider.channel)
+
+        AdLog.log("CJAdSdk.Init", "init MMKV.")
+        // MMKV is initialized here because the steps below may read stored values.
+        MMKV.initialize(this)
+
+        AdLog.log("CJAdSdk.Init", "预初始化 BDConvert 开始")
+        val convertConfig = n2.a_2()
+        convertConfig.a = false
+        convertConfig.b = false
+        convertConfig.c = a0.b_2()
+        convertConfig.d = a0.c()
+        b0.d.c = convertConfig
+        // Runs only once: the start time stays -1 until the first successful init.
+        if (b0.d.d_3 == -1L) {
+            val mainLooper = Looper.getMainLooper()
+            // Application-based init is only allowed on the main thread; elsewhere it is skipped
+            // and an error is logged when logging is on.
+            if (mainLooper.thread != Thread.currentThread()) {
+                if (b0.d.c.b) {
+                    Log.e(
+                        "Convert:BDConvert",
+                        "\u521d\u59cb\u5316\u5931\u8d25, BDConvert \u5728\u4f7f\u7528application\u521d\u59cb\u5316\u65f6,\u5fc5\u987b\u5728\u4e3b\u7ebf\u7a0b\u4e2d\u8c03\u7528\n\u82e5\u8981\u5728\u5b50\u7ebf\u7a0b\u4e2d\u521d\u59cb\u5316,\u8bf7\u5728\u4f7f\u7528Activity\u4f5c\u4e3a\u53c2\u6570\u7684\u65b9\u6cd5\u91cd\u8f7d",
+                        null
+                    )
+                }
+            } else {
+                val appContext = applicationContext
+                if (b0.d.c.b) {
+                    Log.d("Convert:BDConvert", "BDConvert init")
+                }
+                b0.d.d_3 = System.currentTimeMillis()
+                if (b0.d.c.a) {
+                    b0.d.h(appContext)
+                }
+                val tracker = g_2.e
+                registerActivityLifecycleCallbacks(g_2.d_3)
+                // Tracks activity lifecycle with a 60000 ms (one minute) interval.
+                tracker.a(60000L)
+            }
+        }
+        AdLog.log("CJAdSdk.Init", "预初始化 BDConvert 完成。")
+        AdLocalCache.init() //初始化广告本地缓存
+
+        AdLog.log("CJAdSdk.Init", "init NetworkUtils.")
+        // 全局网络监听网络变化
+        val connectivityManager =
+            applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        // The callback receives changes for internet-capable cellular or Wi-Fi networks.
+        connectivityManager.registerNetworkCallback(
+            NetworkRequest.Builder()
+                .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                .addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+                .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+                .build(),
+            NetworkStateMonitor
+        )
+
+        // The startup, init and post-init jobs are launched on the SDK scope and run
+        // asynchronously.
+        com.google.gson.internal.b_2.z(AdSdk.scope(), null, 0, StartupJob(null), 3)
+        com.google.gson.internal.b_2.z(AdSdk.scope(), null, 0, InitJob(this, adConfig, null), 3)
+
+        // 注册生命周期回调
+        registerActivityLifecycleCallbacks(AdSdk.splashAdManager())
+        registerActivityLifecycleCallbacks(AdSdk.lifecycleCallbacks.value)
+
+        com.google.gson.internal.b_2.z(AdSdk.scope(), null, 0, PostInitJob(null), 3)
+
+        // 替换默认的异常处理器（崩溃防护）
+        Thread.setDefaultUncaughtExceptionHandler(crashGuard)
+
+
+        //添加debugKit
+        f.b(this)
+
+        // Calls initialize a second time with the same context.
+        MMKV.initialize(this)
+
+        // 初始化提示组件
+        var style = z3.l_2.c
+        z3.l_2.a = this
+        val manager = z3.k_2()
+        z3.l_2.b = manager
+        manager.a = z3.l_2.a
+        val application = manager.a
+        val activityCallbacks = z3.a_2()
+        application.registerActivityLifecycleCallbacks(activityCallbacks)
+        manager.b = activityCallbacks
+        // Keeps an existing style; a default is created only when none was set.
+        if (style == null) {
+            style = b4.a_2()
+        }
+        z3.l_2.c = style
+        (z3.l_2.b as z3.k_2).d = style
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        Glide.get(this).b()
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        // When the UI is hidden the whole memory cache is cleared before the level-based trim.
+        if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
+            Glide.get(this).b()
+        }
+        Glide.get(this).trimMemory(level)
+    }
+}

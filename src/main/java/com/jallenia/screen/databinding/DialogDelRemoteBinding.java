@@ -1,0 +1,33 @@
+package com.jallenia.screen.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.allen.library.shape.ShapeTextView;
+
+/**
+ * Delete dialog binding with a content text and two shape buttons.
+ */
+public abstract class DialogDelRemoteBinding extends ViewDataBinding {
+  public static final int noFlags=0;
+  @NonNull
+  public final ShapeTextView cancel;
+
+  @NonNull
+  public final ShapeTextView confirm;
+
+  @NonNull
+  public final TextView tvContent;
+
+  public DialogDelRemoteBinding(Object _bindingComponent, View _root,
+      ShapeTextView cancel, ShapeTextView confirm, TextView tvContent) {
+    // Zero observable fields, since the dialog binds no variables.
+    super(_bindingComponent, _root, 0);
+    this.cancel = cancel;
+    this.confirm = confirm;
+    this.tvContent = tvContent;
+  }
+}

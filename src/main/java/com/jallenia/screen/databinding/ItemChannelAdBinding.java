@@ -1,0 +1,18 @@
+package com.jallenia.screen.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the channel ad item layout.
+ */
+public final class ItemChannelAdBinding implements ViewBinding {
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return null;
+    }
+}

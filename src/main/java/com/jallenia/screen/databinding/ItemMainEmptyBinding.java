@@ -1,0 +1,17 @@
+package com.jallenia.screen.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * View binding for the main empty item layout.
+ */
+public final class ItemMainEmptyBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return null;
+    }
+}

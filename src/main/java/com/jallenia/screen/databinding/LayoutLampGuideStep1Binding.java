@@ -1,0 +1,20 @@
+package com.jallenia.screen.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * A view binding class for the view {@code layout/layout_lamp_guide_step1} layout file.
+ */
+public final class LayoutLampGuideStep1Binding implements ViewBinding {
+    /**
+     * Root accessor for the first lamp guide step layout.
+     */
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,71 @@
+package com.jallenia.screen.ui.activity
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.util.Log
+import app.dialog.setOnDebouncedClick
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jallenia.screen.bean.SceneType
+import com.jallenia.screen.databinding.ActivityAddSceneBinding
+import com.jallenia.screen.ui.adapter.AddSceneAdapter
+import com.jallenia.screen.ui.base.BaseActivity
+import com.gyf.immersionbar.ImmersionBar
+import com.whzm.controlremote.R
+
+
+class AddSceneActivity:BaseActivity<ActivityAddSceneBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    /**
+     * The adapter keeps a reference to this same list, so changes to it must be followed by a
+     * notify call.
+     */
+    private val sceneTypes  = ArrayList<SceneType>()
+    // 场景列表适配器
+    private val adapter = AddSceneAdapter(sceneTypes)
+
+    override val layoutId: Int
+        get() = R.layout.activity_add_scene
+
+    override fun initListener() {
+
+    }
+
+    override fun initData() {
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true).init()
+        // 获取状态栏高度
+        val statusBarHeight = Resources.getSystem()
+            .getDimensionPixelSize(Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android"))
+        // 设置根布局的padding为状态栏高度
+        dataBinding.root.setPadding(0, statusBarHeight, 0, 0)
+        // 设置布局管理器
+        dataBinding.rvScene.layoutManager = LinearLayoutManager(dataBinding.rvScene.context)
+        // 设置适配器
+        dataBinding.rvScene.adapter = adapter
+        dataBinding.ivBack.setOnDebouncedClick {
+            finish()
+        }
+        // 设置选中监听
+        adapter.setOnItemSelectedListener { selectedItem ->
+            Log.d("AddSceneActivity", "选中的item：$selectedItem")
+        }
+        // The list is filled after the adapter and listener are attached, so notifyDataSetChanged
+        // is needed to show the rows.
+        for (sceneType in SceneType.values()) {
+            sceneTypes.add(sceneType)
+        }
+        adapter.notifyDataSetChanged()
+
+    }
+
+    object Starter {
+        fun start(context: Context) {
+            val intent = Intent(context, AddSceneActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+}

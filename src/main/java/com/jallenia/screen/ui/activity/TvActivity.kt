@@ -1,0 +1,164 @@
+package com.jallenia.screen.ui.activity
+
+import android.view.View
+import app.dialog.DialogUtils
+import app.dialog.InfraredController
+import app.dialog.VibrateHelper
+import app.dialog.setOnDebouncedClick
+import app.tips.ChannelCommandSender
+import app.tips.RemoteCommandSender
+import com.jallenia.screen.databinding.ActivityTvBinding
+import com.jallenia.screen.ui.base.BaseActivity
+import com.whzm.controlremote.R
+
+/**
+ * 电视控制页面
+ */
+class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
+    /**
+     * Layout that supplies every button bound in initData; each view id referenced here must exist
+     * in it.
+     */
+    override fun getLayoutId(): Int {
+        return R.layout.activity_tv
+    }
+
+    override fun initData() {
+        // A missing "name" extra becomes an empty string, so the title is simply blank rather than
+        // null.
+        intentName = intent.getStringExtra("name").orEmpty()
+
+        dataBinding.tvDeviceName.text = intentName
+        // Back uses the debounced click helper so repeated taps do not call finish twice.
+        setOnDebouncedClick(dataBinding.ivBack) { finish() }
+
+        // All remote keys share this activity as listener; onClick tells them apart by view
+        // identity.
+        dataBinding.ivDefaultCode.setOnClickListener(this)
+        dataBinding.btnHKeypress0.setOnClickListener(this)
+        dataBinding.btnHKeypress1.setOnClickListener(this)
+        dataBinding.btnHKeypress2.setOnClickListener(this)
+        dataBinding.btnHKeypress3.setOnClickListener(this)
+        dataBinding.btnFCode0.setOnClickListener(this)
+        dataBinding.btnFCode1.setOnClickListener(this)
+        dataBinding.btnFCode2.setOnClickListener(this)
+        dataBinding.btnFCode3.setOnClickListener(this)
+        dataBinding.btnFCode4.setOnClickListener(this)
+        dataBinding.btnMCode1.setOnClickListener(this)
+        dataBinding.btnMCode2.setOnClickListener(this)
+        dataBinding.btnMCode3.setOnClickListener(this)
+        dataBinding.btnMCode4.setOnClickListener(this)
+        dataBinding.ivDefCode.setOnClickListener(this)
+        dataBinding.ivDefCode1.setOnClickListener(this)
+        dataBinding.btnTv.setOnClickListener(this)
+        dataBinding.tvFunction.setOnClickListener(this)
+    }
+
+    /**
+     * Set from the launching intent in initData and shown as the device title.
+     */
+    var intentName: String = ""
+    override fun initListener() {
+
+    }
+
+    override fun onClick(v: View) {
+        // Every key press vibrates first, before any code is sent or dialog shown, so feedback is
+        // given even for keys whose handler does nothing.
+        VibrateHelper.vibrate()
+        // Branches compare view instances, so a view registered above but not listed here only
+        // vibrates.
+        when (v) {
+            dataBinding.ivDefaultCode -> {
+                InfraredController.sendDefaultCode()
+            }
+
+            // Heat keys 0 to 3 pass their index straight through as the level argument.
+            dataBinding.btnHKeypress0 -> {
+                InfraredController.sendHeatCode(0)
+            }
+
+            dataBinding.btnHKeypress1 -> {
+                InfraredController.sendHeatCode(1)
+            }
+
+            dataBinding.btnHKeypress2 -> {
+                InfraredController.sendHeatCode(2)
+            }
+
+            dataBinding.btnHKeypress3 -> {
+                InfraredController.sendHeatCode(3)
+            }
+
+            // Fan keys 0 to 4 map one to one to the fan code index.
+            dataBinding.btnFCode0 -> {
+                InfraredController.sendFanCode(0)
+            }
+
+            dataBinding.btnFCode1 -> {
+                InfraredController.sendFanCode(1)
+            }
+
+            dataBinding.btnFCode2 -> {
+                InfraredController.sendFanCode(2)
+            }
+
+            dataBinding.btnFCode3 -> {
+                InfraredController.sendFanCode(3)
+            }
+
+            dataBinding.btnFCode4 -> {
+                InfraredController.sendFanCode(4)
+            }
+
+            // Mode keys start at 1, not 0, unlike the heat and fan rows.
+            dataBinding.btnMCode1 -> {
+                InfraredController.sendModeCode(1)
+            }
+
+            dataBinding.btnMCode2 -> {
+                InfraredController.sendModeCode(2)
+            }
+
+            dataBinding.btnMCode3 -> {
+                InfraredController.sendModeCode(3)
+            }
+
+            dataBinding.btnMCode4 -> {
+                InfraredController.sendModeCode(4)
+            }
+
+            // Opens the number pad dialog; the sender passed in decides what a chosen channel
+            // does.
+            dataBinding.ivDefCode -> {
+                DialogUtils.showTvNumberDialog(
+                    this@TvActivity,
+                    object : ChannelCommandSender {
+                        override fun sendChannelCode(channel: Int) {
+                        }
+                    }
+                )
+            }
+
+            dataBinding.ivDefCode1 -> {
+                InfraredController.sendModeCode(4)
+            }
+            dataBinding.btnTv -> {
+                InfraredController.sendModeCode(4)
+            }
+
+            // Opens the extended keys dialog titled with the given label; commands chosen there go
+            // to this sender.
+            dataBinding.tvFunction -> {
+                DialogUtils.showTvMoreDialog(
+                    this@TvActivity,
+                    "扩展按键",
+                    object : RemoteCommandSender {
+                        override fun sendCommand(command: String) {
+                        }
+                    }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.jallenia.screen.ui.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.jallenia.screen.bean.SceneBean
+import com.jallenia.screen.bean.SceneType
+import com.jallenia.screen.databinding.ItemSceneRemoreSceneBinding
+import com.whzm.controlremote.R
+import textspan.IrCodeTable52
+
+/**
+ * Lists scenes with an icon, the name and a span describing the scene's remote controls.
+ */
+class SceneRemoteSceneAdapter : BaseQuickAdapter<SceneBean, BaseDataBindingHolder<ItemSceneRemoreSceneBinding>>(R.layout.item_scene_remore_scene) {
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemSceneRemoreSceneBinding>,
+        item: SceneBean
+    ) {
+        holder.dataBinding?.also { _root ->
+            val ivIcon = _root.ivIcon
+            ivIcon.setImageResource(
+                when (item.typeId) {
+                    SceneType.LIVINGROOM.typeId -> R.mipmap.ic_scene_livingroom
+                    SceneType.BEDROOM.typeId -> R.mipmap.ic_scene_bedroom
+                    SceneType.STUDY.typeId -> R.mipmap.ic_scene_study
+                    SceneType.OFFICE.typeId -> R.mipmap.ic_scene_office
+                    SceneType.RESTAURANT.typeId -> R.mipmap.ic_scene_restaurant
+                    SceneType.CHILDRENSROOM.typeId -> R.mipmap.ic_scene_childrensroom
+                    // Kitchen uses the generic scene icon here, the same as an unknown type.
+                    SceneType.KITCHEN.typeId -> R.mipmap.ic_scene_currency
+                    else -> R.mipmap.ic_scene_currency
+                }
+            )
+            val tvTitle = _root.tvTitle
+            tvTitle.text = item.name
+            val tvContent = _root.tvContent
+            // The remote list is passed as it stands, null included; building the text is left to
+            // the span builder.
+            tvContent.text = IrCodeTable52.buildSpan {
+                remote(item.listRemoteControl)
+            }
+        }
+    }
+}

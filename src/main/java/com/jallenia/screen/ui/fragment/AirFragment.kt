@@ -1,0 +1,195 @@
+package com.jallenia.screen.ui.fragment
+
+import app.remote.actions.SendDefaultCommandHandler
+import app.remote.actions.SendToggleCommandHandler
+import android.view.View
+import android.widget.ImageView
+import com.jallenia.screen.databinding.FragmentAirBinding
+import com.jallenia.screen.ui.base.BaseFragment
+import com.whzm.controlremote.R
+import app.dialog.DialogUtils
+import app.dialog.InfraredController
+import app.dialog.VibrateHelper
+
+class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
+    var powerOn = false
+    /**
+     * Both buttons clamp this to 16..30 once pressed, but the starting value is used as it comes
+     * from InfraredController.getInitialTemperature().
+     */
+    var temperature = InfraredController.getInitialTemperature()
+    /**
+     * With 14 steps between 16 and 30 degrees, 14 * 7.14 is 99.96, so the top temperature only
+     * reaches 100 through the clamp in updateTemperature.
+     */
+    val percentPerStep = 7.14 // 每级百分比（总共14级阈值）
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_air
+    }
+
+    override fun initView() {
+        dataBinding.a.setOnClickListener(this) // 电源按钮
+        dataBinding.e.setOnClickListener(this) // 模式按钮
+        dataBinding.i.setOnClickListener(this) // 风速按钮
+        dataBinding.c.setOnClickListener(this) // 温度+
+        dataBinding.g.setOnClickListener(this) // 温度-
+        dataBinding.j.setOnClickListener(this)
+        dataBinding.h.setOnClickListener(this)
+        dataBinding.d.setOnClickListener(this)
+        dataBinding.l.setOnClickListener(this)
+        dataBinding.p.setOnClickListener(this) // 定时
+        dataBinding.f.setOnClickListener(this) // 更多
+
+        // 显示空调模式文字到 dataBinding.m
+        dataBinding.m.text = InfraredController.getModeText()
+
+        // Both calls run here, so the initial temperature is written to o before updatePowerState,
+        // while powered off, replaces it with "--".
+        updateTemperature()
+        updatePowerState()
+    }
+
+    override fun initListener() {
+
+    }
+
+    /**
+     * 更新开关状态
+     */
+    fun updatePowerState() {
+        if (powerOn) {
+            // 显示数值，更新温度和风速
+            updateWindIcon()
+            dataBinding.o.visibility = View.VISIBLE
+            dataBinding.m.visibility = View.VISIBLE
+            dataBinding.n.visibility = View.VISIBLE
+            updateTemperature()
+            dataBinding.k.visibility = View.VISIBLE
+        } else {
+            // 隐藏数值和图标，进度归零
+            dataBinding.o.visibility = View.INVISIBLE
+            dataBinding.m.visibility = View.INVISIBLE
+            dataBinding.n.visibility = View.INVISIBLE
+            val defaultTemp = 0
+            // defaultTemp is 0, so progress here is always 0 and the bar reads empty.
+            var progress = (defaultTemp * percentPerStep).toInt()
+            if (progress > 95) progress = 100
+            dataBinding.b.progress = progress
+            dataBinding.b.invalidate()
+            // o and n were hidden just above and are shown again at once, so while powered off
+            // they stay visible and o reads "--".
+            dataBinding.o.visibility = View.VISIBLE
+            dataBinding.n.visibility = View.VISIBLE
+            dataBinding.o.text = "--"
+            // 重置风速图标
+            (dataBinding.i as ImageView).setImageResource(R.mipmap.icon_wind_speed2)
+        }
+    }
+
+    /**
+     * 更新温度显示和进度
+     */
+    fun updateTemperature() {
+        // Progress is measured from 16 degrees at percentPerStep per degree, so 16 gives 0, 23
+        // gives 49 and 29 gives 92. 30 would give 100.1, which toInt() cuts to 100, and anything
+        // above 95 is pinned to exactly 100.
+        var progress = ((temperature - 16) * percentPerStep).toInt()
+        if (progress > 95) progress = 100
+        dataBinding.b.progress = progress
+        dataBinding.b.invalidate()
+        dataBinding.o.text = temperature.toString()
+    }
+
+    /**
+     * 更新风速状态
+     */
+    fun updateWindIcon() {
+        // Codes 0 to 3 choose the four level icons; any other code falls back to the same icon
+        // used when power is off.
+        val statusCode = InfraredController.getStatusCode()
+        val resId = when (statusCode) {
+            1 -> R.mipmap.icon_wind_level2
+            2 -> R.mipmap.icon_wind_level3
+            3 -> R.mipmap.icon_wind_level4
+            0 -> R.mipmap.icon_wind_level1
+            else -> R.mipmap.icon_wind_speed2
+        }
+        (dataBinding.i as ImageView).setImageResource(resId)
+    }
+
+    override fun onClick(view: View?) {
+        // 非开机状态下不允许点击除电源键外的控件
+        if (!powerOn && view != dataBinding.a) {
+            return
+        }
+        VibrateHelper.vibrate()
+
+        when (view) {
+            dataBinding.a -> {
+                // 电源开关
+                powerOn = !powerOn
+                updatePowerState()
+                val ac = InfraredController.AC_S2
+                InfraredController.setSwitch(powerOn)
+            }
+
+            dataBinding.e -> {
+                // 模式按钮：只发命令，不切换本地mode
+                InfraredController.sendFanSpeed()
+                dataBinding.m.text = InfraredController.getModeText()
+            }
+
+            dataBinding.i -> {
+                // 风速按钮：发送命令并刷新图标
+                InfraredController.sendSleep()
+                updateWindIcon()
+            }
+
+            dataBinding.c -> {
+                // 温度+
+                temperature++
+                if (temperature > 30) temperature = 30
+                updateTemperature()
+                // The display clamps at 30, but this command is sent on every press, including
+                // ones made while already at 30.
+                InfraredController.setWind(1)
+            }
+
+            dataBinding.g -> {
+                // 温度-
+                temperature--
+                if (temperature < 16) temperature = 16
+                updateTemperature()
+                // Likewise sent on every press, including ones made while already at 16.
+                InfraredController.setWind(0)
+            }
+
+            dataBinding.j -> {
+                InfraredController.setTemperature(1)
+            }
+
+            dataBinding.h -> {
+                InfraredController.setTemperature(0)
+            }
+
+            dataBinding.d -> {
+                InfraredController.sendLight(2)
+            }
+
+            dataBinding.l -> {
+                InfraredController.sendLight(1)
+            }
+
+            dataBinding.p -> {
+                // 定时
+                DialogUtils.showTimerDialog(requireActivity(), SendDefaultCommandHandler)
+            }
+
+            dataBinding.f -> {
+                // 更多
+                DialogUtils.showAirMoreDialog(requireActivity(), SendToggleCommandHandler)
+            }
+        }
+    }
+}

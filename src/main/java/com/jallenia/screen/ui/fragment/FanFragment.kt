@@ -1,0 +1,58 @@
+package com.jallenia.screen.ui.fragment
+
+import android.view.View
+import app.dialog.DialogUtils
+import app.dialog.InfraredController
+import app.dialog.VibrateHelper
+import app.remote.actions.SendModeCommandHandler
+import app.remote.actions.SendStopCommandHandler
+import com.jallenia.screen.databinding.FragmentFanBinding
+import com.jallenia.screen.ui.base.BaseFragment
+import com.whzm.controlremote.R
+
+/**
+ * One click listener serves every fan button, and each press vibrates before its command is sent.
+ */
+class FanFragment : BaseFragment<FragmentFanBinding>(), View.OnClickListener {
+    override fun getLayoutId(): Int = R.layout.fragment_fan
+
+    override fun initView() {
+        getDataBinding().onOffLayout.setOnClickListener(this)
+        getDataBinding().clockLayout.setOnClickListener(this)
+        getDataBinding().fanStyleIcon.setOnClickListener(this)
+        getDataBinding().speedIcon.setOnClickListener(this)
+        getDataBinding().moreOperateIcon.setOnClickListener(this)
+    }
+
+    override fun initListener() {
+    }
+
+    override fun onClick(v: View) {
+        VibrateHelper.vibrate()
+        // Matching is by view identity against the binding, so any view not listed here only
+        // vibrates.
+        when (v) {
+            // Power, timer and speed reuse the lamp code sender with fixed codes 100, 101 and 102.
+            getDataBinding().onOffLayout -> {
+                InfraredController.sendLampCode(100)
+            }
+
+            getDataBinding().clockLayout -> {
+                InfraredController.sendLampCode(101)
+            }
+
+            // The fan style icon opens the timer dialog, not a style picker.
+            getDataBinding().fanStyleIcon -> {
+                DialogUtils.showTimerDialog( requireActivity(), SendStopCommandHandler)
+            }
+
+            getDataBinding().speedIcon -> {
+                InfraredController.sendLampCode(102)
+            }
+
+            getDataBinding().moreOperateIcon -> {
+                DialogUtils.showFanMoreDialog(requireActivity(), SendModeCommandHandler)
+            }
+        }
+    }
+}

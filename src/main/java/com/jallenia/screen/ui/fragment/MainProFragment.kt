@@ -1,0 +1,302 @@
+package com.jallenia.screen.ui.fragment
+
+import android.content.Intent
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import app.di.SceneStore
+import app.dialog.DialogUtils
+import app.dialog.InfraredController
+import app.dialog.setOnDebouncedClick
+import ad.core.AdLoaders
+import com.jallenia.screen.bean.DeleteSceneBean
+import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.bean.RemoteControlType
+import com.jallenia.screen.bean.SceneBean
+import com.jallenia.screen.databinding.FragmentMainProBinding
+import com.jallenia.screen.event.ChooseSceneEvent
+import com.jallenia.screen.event.SetSceneRemoteEvent
+import com.jallenia.screen.ui.activity.AddRemoteControlActivity
+import com.jallenia.screen.ui.activity.AirActivity
+import com.jallenia.screen.ui.activity.ChooseSceneActivity
+import com.jallenia.screen.ui.activity.FanActivity
+import com.jallenia.screen.ui.activity.LampActivity
+import com.jallenia.screen.ui.activity.MineActivity
+import com.jallenia.screen.ui.activity.TvActivity
+import com.jallenia.screen.ui.adapter.RemoteControlAdapter
+import com.jallenia.screen.ui.base.BaseFragment
+import com.jallenia.screen.ui.main.MainActivity
+import com.didichuxing.doraemonkit.util.a_2
+import com.whzm.controlremote.R
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 主页fragment
+ */
+class MainProFragment : BaseFragment<FragmentMainProBinding>() {
+    /**
+     * Scene whose remotes fill the list; AddRemoteControlActivity receives it, and delete events
+     * are compared against it.
+     */
+    var selectedSceneId: Int = 0
+    val remoteControlList: ArrayList<RemoteControlBean> = arrayListOf()
+    /**
+     * The adapter is built on this same list, so clear and addAll on it change what the grid
+     * shows.
+     */
+    val remoteControlAdapter: RemoteControlAdapter = RemoteControlAdapter(remoteControlList)
+    var selectedRemoteControl: RemoteControlBean? = null
+    /**
+     * Runs on the main looper so delayed drawer work touches views on the UI thread; its callbacks
+     * are dropped in onDestroy.
+     */
+    val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
+    companion object
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_main_pro
+    }
+
+    override fun initView() {
+        com.gyf.immersionbar.m_2.a_2.a.a(this).apply {
+            j(true)
+            l(binding.topView)
+        }.e()
+        val layoutManager = GridLayoutManager(requireContext(), 2)
+        binding?.rv?.layoutManager = layoutManager
+        binding?.rv?.adapter = remoteControlAdapter
+        // Child clicks are the per-item delete control: the tapped remote is stored first, because
+        // the delete action reads selectedRemoteControl.
+        remoteControlAdapter.setOnItemChildClickListener { _, _, position ->
+            selectedRemoteControl = remoteControlList[position]
+            RemoveRemoteControlAction(this).invoke()
+        }
+        remoteControlAdapter.setOnItemClickListener { _, _, position ->
+            remoteControlAdapter.setSelectedPosition(position)
+            updateRemoteControl(remoteControlList[position])
+        }
+        // Locked closed, so the drawer cannot be opened by swiping; it only closes from code here.
+        binding?.drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        binding?.tvTitleBarLeft?.setOnDebouncedClick {
+            ChooseSceneActivity.start(
+                requireContext(),
+                SceneStore.getFirstSceneWithRemotes().name
+            )
+        }
+        binding?.tvService?.setOnDebouncedClick {
+            DialogUtils.showServiceDialog(requireActivity())
+        }
+        binding?.tvMine?.setOnDebouncedClick { startActivity(Intent(requireContext(), MineActivity::class.java)) }
+        binding?.ivDrawerTitleBack?.setOnDebouncedClick {
+            binding?.drawerLayout?.closeDrawers()
+        }
+
+        // 场景抽屉点击
+        binding?.tvDrawerTitleScene?.setOnDebouncedClick {
+            ChooseSceneActivity.start(requireContext(), null)
+        }
+
+        // 删除遥控器
+        binding?.ivDrawerDelete?.setOnDebouncedClick {
+            remoteControlAdapter.setEditMode(true)
+            binding?.ivDrawerDelete?.visibility = View.GONE
+            binding?.tvDrawerCancel?.visibility = View.VISIBLE
+        }
+
+        // 取消删除遥控器
+        binding?.tvDrawerCancel?.setOnDebouncedClick {
+            remoteControlAdapter.setEditMode(false)
+            binding?.ivDrawerDelete?.visibility = View.VISIBLE
+            binding?.tvDrawerCancel?.visibility = View.GONE
+        }
+
+        // 添加遥控器
+        binding?.llDrawerAddRemoteControl?.setOnDebouncedClick {
+            // The activity starts before the drawer closes; the 200 ms delay keeps the close from
+            // running while the new screen is still opening.
+            AddRemoteControlActivity.start(selectedSceneId, requireContext())
+            // 延迟关闭抽屉
+            mainHandler.postDelayed({
+                binding?.drawerLayout?.closeDrawers()
+            }, 200)
+        }
+
+        binding?.tvDrawerCheckDevice?.setOnDebouncedClick { updateDeviceCheckVisibility() }
+        binding?.tvDeviceCheck?.setOnDebouncedClick {
+            val dialogMessage = "您的手机品牌/型号:" + Build.BRAND + " " + Build.MODEL
+            val help = OpenMainProHelpAction(this)
+            DialogUtils.showNoInfraredDialog(requireActivity(), dialogMessage, help)
+        }
+        // The first scene that has remotes is shown at start, so the grid is filled when the view
+        // appears.
+        showScene(SceneStore.getFirstSceneWithRemotes())
+        updateDeviceCheckVisibility()
+    }
+
+    fun updateDeviceCheckVisibility() {
+        // The device-check entry is shown only when no IR emitter is found.
+        if (InfraredController.hasIrEmitter2()) {
+            binding?.tvDeviceCheck?.visibility = View.GONE
+        } else
+            binding?.tvDeviceCheck?.visibility = View.VISIBLE
+    }
+
+    override fun initListener() {
+    }
+
+    override fun lazyLoad() {
+        val context = requireActivity()
+        AdLoaders.loadFeedAdWithDefaults(context, binding.flAd)
+    }
+
+    // 点击遥控器后更新遥控器
+    fun updateRemoteControl(remoteControlBean: RemoteControlBean?) {
+        selectedRemoteControl = remoteControlBean
+        // A null remote resets the header and shows the empty state. It returns early so no model
+        // is set and no activity starts.
+        if (remoteControlBean == null) {
+            binding?.tvCurrentRemoteControl?.text = getString(R.string.app_name)
+            binding?.llDevice?.visibility = View.GONE
+            binding?.viewDeviceInfo?.visibility = View.GONE
+            binding?.llNoData?.visibility = View.VISIBLE
+            binding?.llSize?.visibility = View.GONE
+            return
+        }
+
+        // The IR model is set before the control activity opens, so that screen sends with this
+        // brand and protocol.
+        InfraredController.setModel(remoteControlBean.brandId.toString(), remoteControlBean.protocolId)
+        a_2.c("当前品牌id" + remoteControlBean.brandId + "_" + remoteControlBean.protocolId)
+        binding?.tvCurrentRemoteControl?.text = getString(R.string.app_name)
+        binding?.llNoData?.visibility = View.GONE
+        binding?.llSize?.visibility = View.VISIBLE
+        binding?.tvDevieCount?.text = "当前房间所有设备共" + remoteControlList.size + "台"
+        // Only these four types open a screen. Any other typeId still updates the model and header
+        // but opens nothing.
+        when (remoteControlBean.typeId) {
+            RemoteControlType.AIR.typeId -> {
+                // 空调
+                val intent = Intent(context, AirActivity::class.java)
+                intent.putExtra("name", remoteControlBean.name)
+                startActivity(intent)
+            }
+
+            RemoteControlType.TV.typeId -> {
+                val intent = Intent(context, TvActivity::class.java)
+                intent.putExtra("name", remoteControlBean.name)
+                startActivity(intent)
+            }
+
+            RemoteControlType.FAN.typeId -> {
+                val intent = Intent(context, FanActivity::class.java)
+                intent.putExtra("name", remoteControlBean.name)
+                startActivity(intent)
+                a_2.c("点击了灯")
+            }
+
+            RemoteControlType.LAMP.typeId -> {
+                val intent = Intent(context, LampActivity::class.java)
+                intent.putExtra("name", remoteControlBean.name)
+                startActivity(intent)
+            }
+        }
+    }
+
+    override fun isEventBusEnabled(): Boolean {
+        return true
+    }
+
+    // 选择场景
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onChooseSceneEvent(event: ChooseSceneEvent) {
+        // 场景名为空时 弹窗 回调为0时展示插屏
+        if (event.bean.name.isNullOrEmpty()) {
+            activity as MainActivity
+            DialogUtils.showSceneDialog(requireActivity(), null) {
+                if (it == 0) {
+                    activity as MainActivity
+                    AdLoaders.showInterstitialAd(requireActivity())
+                }
+            }
+        }
+        // A null id throws here; the event is expected to carry an id.
+        selectedSceneId = event.bean.id!!
+        val sceneBean = event.bean
+        // The name is read again from SceneStore, so the title comes from the stored scene, not
+        // from the event.
+        sceneBean.name = SceneStore.getSceneNameById(selectedSceneId)
+        // An empty scene sends the user to add a remote and closes the drawer. Either way the
+        // scene is shown.
+        if (SceneStore.getRemotesBySceneId(selectedSceneId).isEmpty()) {
+            // 去添加遥控器
+            AddRemoteControlActivity.start(selectedSceneId, requireContext())
+            showScene(event.bean)
+            binding?.drawerLayout?.closeDrawers()
+        } else showScene(event.bean)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onDeleteSceneEvent(event: DeleteSceneBean) {
+        // 删除场景
+        if (selectedSceneId == event.id) {
+            // 删除的是当前场景时 切换场景
+            selectedSceneId = SceneStore.getFirstSceneWithRemotes().id!!
+            showScene(SceneStore.getFirstSceneWithRemotes())
+        }
+    }
+
+    /**
+     * The list is loaded by selectedSceneId, not by sceneBean.id. Set selectedSceneId before
+     * calling this; sceneBean only supplies the title.
+     */
+    fun showScene(sceneBean: SceneBean) {
+        binding?.tvTitleBarLeft?.text = sceneBean.name
+        binding?.tvDrawerTitleScene?.text = sceneBean.name
+        remoteControlList.clear()
+
+        remoteControlList.addAll(SceneStore.getRemotesBySceneId(selectedSceneId))
+        //不删除
+        remoteControlAdapter.setEditMode(false)
+
+        if (!remoteControlList.isNullOrEmpty()) {
+            binding?.ivDrawerDelete?.visibility = View.VISIBLE
+        }
+        binding?.tvDrawerCancel?.visibility = View.GONE
+
+        // The first item is selected even when the list is empty; the empty branch clears the
+        // selected remote.
+        remoteControlAdapter.setSelectedPosition(0)
+        a_2.c("长度=${remoteControlList.size}")
+        if (remoteControlList.size < 1) {
+            //没有遥控器 执行空逻辑
+            selectedRemoteControl = null
+            binding?.ivDrawerDelete?.visibility = View.GONE
+            updateRemoteControl(null)
+            binding?.llNoData?.visibility = View.VISIBLE
+            binding?.llSize?.visibility = View.GONE
+        } else {
+            // Only the selection is stored here; updateRemoteControl is not called, so no control
+            // screen opens when a scene is shown.
+            selectedRemoteControl = remoteControlList[0]
+            binding?.llNoData?.visibility = View.GONE
+            binding?.llSize?.visibility = View.VISIBLE
+            binding?.tvDevieCount?.text = "当前房间所有设备共" + (remoteControlList?.size ?: 0) + "台"
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mainHandler.removeCallbacksAndMessages(null)
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSetSceneRemoteEvent(event: SetSceneRemoteEvent) {
+        // 设置当前遥控器
+        updateRemoteControl(event.bean)
+    }
+}

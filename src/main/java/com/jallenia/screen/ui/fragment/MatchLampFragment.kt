@@ -1,0 +1,82 @@
+package com.jallenia.screen.ui.fragment
+
+import app.remote.actions.MatchLampSelectHandler
+import ad.core.AdLoaders
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.GridLayoutManager
+import com.jallenia.screen.databinding.FragmentMatchLampBinding
+import com.jallenia.screen.ui.activity.MatchActivity
+import com.jallenia.screen.ui.adapter.KeypadNumberAdapter
+import com.jallenia.screen.ui.base.BaseFragment
+import com.whzm.controlremote.R
+import app.dialog.DialogUtils
+import app.dialog.InfraredController
+import app.dialog.VibrateHelper
+import dialog.setOnDebouncedClick
+
+/**
+ * A single-stage matching screen with a 3-column keypad of the numbers 1 to 9.
+ */
+class MatchLampFragment :  BaseFragment<FragmentMatchLampBinding>(){
+
+    var powerOn = false
+    val adapter = KeypadNumberAdapter(mutableListOf(1, 2, 3, 4, 5, 6, 7, 8, 9))
+    var probeIndex = 1
+    var lastMode = 1
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_match_lamp
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun initView() {
+        // 初始化 RecyclerView
+        getDataBinding().recyclerView.apply {
+            layoutManager = GridLayoutManager(context, 3)
+            adapter = this@MatchLampFragment.adapter
+        }
+        adapter.onItemClick = { index, item ->
+            // 发送红外数字
+            InfraredController.sendLampNumber(index+1)
+        }
+        adapter.notifyDataSetChanged()
+        getDataBinding().circleView1.isVisible = true
+        (activity as MatchActivity).startAnimation(getDataBinding().circleView1)
+        // 开关/询问处理
+        getDataBinding().rlOnOff.setOnDebouncedClick {
+            // Before power is on, the press loads a reward video with LampReadyAction; afterwards
+            // it opens the response dialog.
+            if (!powerOn) {
+                AdLoaders.loadRewardVideoAd(10,requireActivity(),
+                    LampReadyAction(this@MatchLampFragment),null)
+            } else {
+                checkResponse(this)
+            }
+        }
+    }
+
+    // 弹窗逻辑
+    companion object{
+
+        /**
+         * Kept in the companion so the handlers can call it with an explicit fragment; the dialog
+         * answer is handled by MatchLampSelectHandler rather than here.
+         */
+        fun checkResponse(fragment: MatchLampFragment) {
+
+            VibrateHelper.vibrate()
+
+            // This call is made before the dialog is shown, every time the check runs.
+            InfraredController.sendDelayCancel()
+
+            // 弹出确认框
+            DialogUtils.showMatchDeviceDialog(fragment.requireActivity(),"智能灯是否有响应？",
+                MatchLampSelectHandler(fragment))
+
+        }
+        const val INITIAL_VALUE = 0
+    }
+}

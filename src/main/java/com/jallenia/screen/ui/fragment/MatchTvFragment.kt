@@ -1,0 +1,125 @@
+package com.jallenia.screen.ui.fragment
+
+import app.remote.actions.MatchTvClickHandler
+import app.remote.actions.MatchTvSecondStateHandler
+import app.remote.actions.MatchTvThirdStateHandler
+import androidx.core.view.isVisible
+import com.jallenia.screen.databinding.FragmentMatchTvBinding
+import com.jallenia.screen.ui.activity.MatchActivity
+import com.jallenia.screen.ui.base.BaseFragment
+import com.whzm.controlremote.R
+import app.dialog.DialogUtils
+import app.dialog.InfraredController
+import app.dialog.VibrateHelper
+import dialog.setOnDebouncedClick
+import toast.ToastUtils
+
+/**
+ * Three-group matching like the air-conditioner screen, but askResponse sends no infrared code
+ * itself; the three buttons' handlers are bound to this fragment.
+ */
+class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
+
+    var powerOn = false
+    var mode = 1
+    var probeIndex = 1
+    var lastMode = 1
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_match_tv
+    }
+
+    override fun initListener() {
+
+    }
+
+    override fun initView() {
+        // 初始化指示器
+        updateIndicators()
+
+        getDataBinding().rlOnOff.setOnDebouncedClick(MatchTvClickHandler( this))
+        getDataBinding().tvOrAv.setOnDebouncedClick(MatchTvSecondStateHandler(this))
+        getDataBinding().ivGoback.setOnDebouncedClick(MatchTvThirdStateHandler(this))
+
+    }
+
+    // 切换指示点逻辑
+    fun updateIndicators() {
+        // Visibility changes assume mode rises one step at a time; each branch hides only the dot
+        // before it.
+        when (mode) {
+            1 -> {
+                // v1: 显示并播放动画
+                getDataBinding().circleView1.isVisible = true
+                (activity as MatchActivity).startAnimation(getDataBinding().circleView1)
+            }
+            2 -> {
+                // 隐藏 v1，v2 显示并播放动画
+                (activity as MatchActivity).stopAnimation()
+                getDataBinding().circleView1.isVisible = false
+                getDataBinding().circleView2.isVisible = true
+                (activity as MatchActivity).startAnimation(getDataBinding().circleView2)
+            }
+            3 -> {
+                // 隐藏 v2，v3 显示并播放动画
+                (activity as MatchActivity).stopAnimation()
+                getDataBinding().circleView2.isVisible = false
+                getDataBinding().circleView3.apply {
+                    isVisible = true
+                }
+
+                (activity as MatchActivity).startAnimation(getDataBinding().circleView3)
+
+            }
+        }
+    }
+
+    // 弹窗逻辑
+    fun askResponse() {
+
+        VibrateHelper.vibrate()
+
+
+        // 弹出确认框
+        DialogUtils.showMatchDeviceDialog(requireActivity(),"电视是否有响应？") { result ->
+            when (result) {
+                // A "no" answer advances through candidates 1 to 3, wrapping to 1 with a toast,
+                // and always updates the activity title.
+                0 -> { // 无响应/左键
+                    probeIndex++
+                    if (probeIndex > 3) {
+                        probeIndex = 1
+                        ToastUtils.show("暂未匹配到硬件设备")
+                    }
+                    // 同步到主容器
+                    (activity as MatchActivity).updateTitle(probeIndex)
+                }
+
+                1 -> { // 有响应/右键
+                    // 如果是第一组（变动指示），保存当前索引
+                    if (mode == 1) lastMode = probeIndex
+
+                    // Each group starts again from candidate 1, and the title is updated to match.
+                    probeIndex = 1 // 重置索引
+                    (activity as MatchActivity).updateTitle(probeIndex)
+
+                    // After the third confirmation mode becomes 4, the mode is set from lastMode
+                    // and saved; updateIndicators is skipped because it handles only 1 to 3.
+                    mode++
+                    if (mode > 3) {
+                        // 匹配结束
+                        InfraredController.setModeFromIndex(lastMode)
+                        (activity as MatchActivity).saveOrRename(lastMode)
+                    } else {
+                        // 更新指示器进入下一组
+                        updateIndicators()
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+}

@@ -1,0 +1,93 @@
+package com.jallenia.screen.ui.fragment
+
+import actions.RoomSceneClickListener
+import ad.loadFeedAdWithDefaults
+import androidx.recyclerview.widget.GridLayoutManager
+import com.jallenia.screen.bean.SceneBean
+import com.jallenia.screen.databinding.FragmentRoomSceneBinding
+import com.jallenia.screen.ui.adapter.RoomSceneAdapter
+import com.jallenia.screen.ui.base.BaseFragment
+import com.jallenia.screen.weight.decoration.GridDividerItemDecoration
+import com.whzm.controlremote.R
+import app.di.SceneStore
+import toast.ToastUtils
+import util.showConfirmBottomSheet
+import util.showEditBottomSheetDefaults
+
+//房间场景主页
+class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
+    private var adapter: RoomSceneAdapter? = null
+    override fun getLayoutId() = R.layout.fragment_room_scene
+
+    override fun initView() {
+        // 沉浸式状态栏
+        com.gyf.immersionbar.m_2.a_2.a.a(this)
+            .l(dataBinding.barView)
+            .j(false)
+            .e()
+        with(dataBinding.sceneList) {
+            layoutManager = GridLayoutManager(context, 2)
+            addItemDecoration(
+                GridDividerItemDecoration(
+                    horizontalSpace = com.google.gson.internal.c.n(15),
+                    verticalSpace = com.google.gson.internal.c.n(15),
+                )
+            )
+        }
+        val sceneList = arrayListOf<SceneBean>()
+        adapter = RoomSceneAdapter(sceneList)
+        dataBinding.sceneList.adapter = adapter
+        adapter?.let {
+            it.g = androidx.activity.result.b_2(5, it)
+            it.i = RoomSceneClickListener(0, this, it)
+        }
+    }
+
+    override fun initListener() {
+    }
+
+    override fun lazyLoad() {
+        val  context =   requireActivity()
+        val container = dataBinding.flAd
+        context.loadFeedAdWithDefaults(container)
+    }
+
+
+    // 1：重命名场景，2：删除场景
+    class RoomOptionsHandler(
+        val position: Int,
+        private val adapter: RoomSceneAdapter,
+        private val fragment : RoomSceneFragment
+    ) : (Int) -> Unit {
+        override fun invoke(p1: Int) {
+            when (p1) {
+                1 -> {
+                    fragment.requireActivity().showEditBottomSheetDefaults(
+                        "场景名称",
+                        adapter.data[position-1].name!!,
+                        SceneSelectedAction(position,adapter)
+                    )
+                }
+
+                2 -> {
+                    if (adapter.data.size > 1) {
+                        fragment.requireActivity().showConfirmBottomSheet(
+                            "删除", "确定要删除【${adapter.data[position - 1].name}】房间吗？",
+                            DeleteSceneAction(position,adapter,fragment)
+                        )
+                    } else ToastUtils.showShort("至少保留一个场景")
+                }
+            }
+        }
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        adapter?.p(SceneStore.getScenesWithRemotes())
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

@@ -1,0 +1,18 @@
+package ui.handler
+
+import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.bean.SceneBean
+import com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter
+import textspan.span
+import ui.span.IgnoreReceiverLambda
+import ui.span.SpanBuilder
+
+class SceneSpanLambda(private val scene: SceneBean,private val adapter: SceneRemoteSceneAdapter) :(SpanBuilder) -> Unit{
+
+    override fun invoke(p1:SpanBuilder){
+        val listRemoteControl = scene.listRemoteControl
+        // A null list counts as zero, so the text is "0个遥控器". Only the count is coloured.
+        p1.span((listRemoteControl ?: ArrayList<RemoteControlBean>()).size.toString(), SpanColorLambda(adapter))
+        p1.span("个遥控器", IgnoreReceiverLambda)
+    }
+}

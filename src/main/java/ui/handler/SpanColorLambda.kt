@@ -1,0 +1,14 @@
+package ui.handler
+
+import com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter
+import com.whzm.controlremote.R
+import ui.span.SpanBuilder
+
+class SpanColorLambda(private val adapter: SceneRemoteSceneAdapter) : (SpanBuilder)->Unit {
+
+    override fun invoke(p1:SpanBuilder){
+        // The span gets the colorPrimary resource read through the adapter's context at the time
+        // of invoke.
+        p1.color = adapter.context.getResources().getColor(R.color.colorPrimary)
+    }
+}
