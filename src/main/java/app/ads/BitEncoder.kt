@@ -1,21 +1,9 @@
 package app.ads
 
 import android.content.Context
-import android.net.Uri
-import cache.FileCache
 import com.google.gson.internal.ObjectConstructor
-import com.qq.e.ads.nativ.NativeExpressADView
-import com.qq.e.ads.nativ.NativeExpressMediaListener
-import com.qq.e.comm.util.AdError
-import common.Component
-import identifier.IdentifierClient
-import identifier.IdentifierObserver
-import keys.CacheKey
-import oaid.OaidProvider
-import writers.EntryWriter
-import java.io.File
 
-open class BitEncoder : OaidProvider, ObjectConstructor<Any>, FileCache, Component, NativeExpressMediaListener {
+open class BitEncoder : ObjectConstructor<Any> {
 
     companion object {
         /** Pulse timing table; the odd slots from index 35 on carry the data bits written by [buildPulses]. */
@@ -129,7 +117,7 @@ open class BitEncoder : OaidProvider, ObjectConstructor<Any>, FileCache, Compone
             val length = bits.length
             var inverted = ""
             for (index in 0 until length) {
-                inverted = androidx.concurrent.futures.a_2.b(inverted, if (bits[index] == '0') "1" else "0")
+                inverted = inverted + (if (bits[index] == '0') "1" else "0")
             }
             // [timings] is the same array as [pulseTable], so the inverted bits are written into
             // the same table.
@@ -163,77 +151,8 @@ open class BitEncoder : OaidProvider, ObjectConstructor<Any>, FileCache, Compone
         }
     }
 
-    override fun clear() {
-    }
-
     override fun construct(): Any {
         return LinkedHashSet<Any?>()
     }
 
-    override fun get(key: CacheKey?): File? {
-        return null
-    }
-
-    override fun put(key: CacheKey?, writer: EntryWriter?) {
-    }
-
-    override fun onVideoCached(nativeExpressADView: NativeExpressADView?) {
-    }
-
-    override fun onVideoComplete(nativeExpressADView: NativeExpressADView?) {
-    }
-
-    override fun onVideoError(nativeExpressADView: NativeExpressADView?, adError: AdError?) {
-    }
-
-    override fun onVideoInit(nativeExpressADView: NativeExpressADView?) {
-    }
-
-    override fun onVideoLoading(nativeExpressADView: NativeExpressADView?) {
-    }
-
-    override fun onVideoPageClose(nativeExpressADView: NativeExpressADView?) {
-    }
-
-    override fun onVideoPageOpen(nativeExpressADView: NativeExpressADView?) {
-    }
-
-    override fun onVideoPause(nativeExpressADView: NativeExpressADView?) {
-    }
-
-    override fun onVideoReady(nativeExpressADView: NativeExpressADView?, videoDuration: Long) {
-    }
-
-    override fun onVideoStart(nativeExpressADView: NativeExpressADView?) {
-    }
-
-    /** Returns the cached OAID, querying it and watching the provider for changes on first use. */
-    override fun getOaid(context: Context): String? {
-        // The instance is created before isSupported is read, which only holds once it exists.
-        IdentifierClient.getInstance(context)
-        val supported = IdentifierClient.isSupported
-        var oaid: String? = null
-        if (!supported) {
-            return null
-        }
-        IdentifierClient.getInstance(context)
-        if (IdentifierClient.isSupported) {
-            oaid = IdentifierClient.oaid
-            if (oaid == null) {
-                // The id is queried once when no OAID is cached yet; the value read afterwards may
-                // still be null.
-                IdentifierClient.queryId(0, null)
-                // The observer is registered only once, so repeated calls do not stack observers.
-                if (IdentifierClient.oaidObserver == null) {
-                    val appContext = IdentifierClient.context
-                    IdentifierClient.oaidObserver = IdentifierObserver(0, 0, IdentifierClient.instance)
-                    appContext.contentResolver
-                        .registerContentObserver(Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"),
-                            true, IdentifierClient.oaidObserver)
-                }
-                oaid = IdentifierClient.oaid
-            }
-        }
-        return oaid
-    }
 }

@@ -5,8 +5,8 @@ import android.hardware.ConsumerIrManager
 import app.ads.BitEncoder
 import app.device.DeviceReporter
 import com.jallenia.screen.App
-import com.didichuxing.doraemonkit.util.a_2
-import com.google.gson.internal.b_2
+import android.util.Log
+import com.google.gson.internal.AppUtils
 import com.google.gson.internal.c
 import app.ircode.IrCodes2
 import app.irtable.IrCodeTable37
@@ -29,7 +29,7 @@ object InfraredController {
      * Stays null on a device without the consumer IR service, so every transmit goes through
      * `hasIrEmitter()` before casting.
      */
-    val irEmitter: Any? = App.globalContext.getSystemService(Context.CONSUMER_IR_SERVICE)
+    val irEmitter: Any? = App.applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE)
     var model: String = "";
     var mode: String = "";
 
@@ -41,15 +41,15 @@ object InfraredController {
      */
     fun sendSleep() {
         if (mode == "97_1") {
-            val bits = DeviceReporter.writeBits(5, BitEncoder.nextOrderPair(DeviceReporter.readBitString(5, 2)), DeviceReporter.bitTable)
+            val bits = DeviceReporter.writeBits(5, BitEncoder.nextTwoBitOrder(DeviceReporter.readBitString(5, 2)), DeviceReporter.bitTable)
             DeviceReporter.bitTable = bits
             DeviceReporter.writeChecksum(bits).also { transmitPattern(it) }
         } else if (mode == "97_2") {
-            val bits = b_2.k(5, BitEncoder.nextOrderPair(b_2.w(5, 2)), b_2.a)
-            b_2.a = bits
-            b_2.l(bits).also { transmitPattern(it) }
+            val bits = AppUtils.fillBitPattern(5, BitEncoder.nextTwoBitOrder(AppUtils.buildBitString(5, 2)), AppUtils.irTimings)
+            AppUtils.irTimings = bits
+            AppUtils.encodeTail(bits).also { transmitPattern(it) }
         } else {
-            val bits = DeviceReporter.writeBits(5, BitEncoder.nextOrderPair(DeviceReporter.readBitString(5, 2)), DeviceReporter.bitTable)
+            val bits = DeviceReporter.writeBits(5, BitEncoder.nextTwoBitOrder(DeviceReporter.readBitString(5, 2)), DeviceReporter.bitTable)
             DeviceReporter.bitTable = bits
             DeviceReporter.writeChecksum(bits).also { transmitPattern(it) }
         }
@@ -64,9 +64,11 @@ object InfraredController {
                   if (type == 1) DeviceReporter.writeBits(37, "1", it) else DeviceReporter.writeBits(41, "1", it)
               }.let { transmitPattern(DeviceReporter.writeChecksum(it)) }
           } else if (mode == "97_2") {
-              b_2.e(type, "1").also { transmitPattern(it) }
+              AppUtils.buildBitPattern(type, "1").also { transmitPattern(it) }
           } else {
-              b_2.e(type, "1").also { transmitPattern(it) }
+              DeviceReporter.writeBits(7, "1", DeviceReporter.bitTable).let {
+                  if (type == 1) DeviceReporter.writeBits(37, "1", it) else DeviceReporter.writeBits(41, "1", it)
+              }.let { transmitPattern(DeviceReporter.writeChecksum(it)) }
           }
       }
 
@@ -119,6 +121,16 @@ object InfraredController {
       }
   }
 
+    /** Lamp keypad: key n sends the lamp table's frame for n. */
+    fun sendKey(key: Int) {
+        transmitPattern(LampCodes.codeFor(key))
+    }
+
+    /** Lamp matching: number n sends the lamp table's frame for n. */
+    fun sendLampNumber(number: Int) {
+        transmitPattern(LampCodes.codeFor(number))
+    }
+
 
 
     /**
@@ -133,7 +145,7 @@ object InfraredController {
      * timed for another carrier is still sent at that frequency.
      */
     fun transmitPattern(pattern: IntArray) {
-        a_2.c("红外指令="+pattern.joinToString(","))
+        Log.d("InfraredController", "红外指令="+pattern.joinToString(","))
         if (hasIrEmitter()) {
             var  irEmitter2 =irEmitter as android.hardware.ConsumerIrManager
             irEmitter2.transmit(38000, pattern)
@@ -184,7 +196,7 @@ object InfraredController {
                     4 ->  data ="00011000"
                     else ->  data ="11011000"
                 }
-                transmitPattern(c.r(data))
+                transmitPattern(c.encodeInverted(data))
             }
             "17_1" -> {
                 var data = ""
@@ -196,7 +208,7 @@ object InfraredController {
                     4 -> data = "00111000"
                     else -> data = "00110000"
                 }
-                transmitPattern(BitEncoder.encodeBits(data))
+                transmitPattern(BitEncoder.buildPulses(data))
 
             }
             "37_1" -> {
@@ -262,7 +274,7 @@ object InfraredController {
                     3 ->  data = "00110000"
                     else ->  data ="00111000"
                 }
-                transmitPattern(c.r(data))
+                transmitPattern(c.encodeInverted(data))
             }
             "17_1" -> {
                 var  data = ""
@@ -273,7 +285,7 @@ object InfraredController {
                     3 ->  data = "00100000"
                     else ->  data ="01010000"
                 }
-                transmitPattern(BitEncoder.encodeBits(data))
+                transmitPattern(BitEncoder.buildPulses(data))
             }
             "37_1" -> {
                 var  data = ""
@@ -334,7 +346,7 @@ object InfraredController {
                     9 ->  data =  "00010000"
                     else ->  data ="10010000"
                 }
-                transmitPattern(c.r(data))
+                transmitPattern(c.encodeInverted(data))
             }
             "17_1" -> {
                 var data = ""
@@ -350,7 +362,7 @@ object InfraredController {
                     9 -> data = "11111000"
                     else -> data = "10000010"
                 }
-                transmitPattern(BitEncoder.encodeBits(data))
+                transmitPattern(BitEncoder.buildPulses(data))
 
             }
             "37_1" -> {
@@ -411,7 +423,7 @@ object InfraredController {
                     4 ->  data ="11100110"
                     else ->  data ="00010110"
                 }
-                transmitPattern(c.r(data))
+                transmitPattern(c.encodeInverted(data))
             }
             "17_1" -> {
                 var  data = ""
@@ -423,7 +435,7 @@ object InfraredController {
                     4 ->  data = "01010010"
                     else ->  data ="01010000"
                 }
-                transmitPattern(BitEncoder.encodeBits(data))
+                transmitPattern(BitEncoder.buildPulses(data))
             }
             "37_1" -> {
                 var  data = ""
@@ -467,7 +479,7 @@ object InfraredController {
                 var index  = (5+i)*2
                 // Index+1 is the space half of each mark/space pair, and its length decides the
                 // bit value.
-                if (b_2.a[index+1] == 1660) {
+                if (AppUtils.irTimings[index+1] == 1660) {
                     value += "1"
 
                 } else {
@@ -497,7 +509,7 @@ object InfraredController {
             var value = ""
             for (i in 0 until 3) {
                 var index  = (1+i)*2
-                if (b_2.a[index+1] == 1660) {
+                if (AppUtils.irTimings[index+1] == 1660) {
                     value += "1"
 
                 } else {
@@ -525,7 +537,7 @@ object InfraredController {
         if (mode == "97_1") {
             return DeviceReporter.bitStringToValue(DeviceReporter.readBitString(9, 4))
         } else if (mode == "97_2") {
-            return b_2.x(b_2.w(9, 4))
+            return AppUtils.bitStringToCode(AppUtils.buildBitString(9, 4))
         } else {
             return DeviceReporter.bitStringToValue(DeviceReporter.readBitString(9, 4))
         }
@@ -542,9 +554,9 @@ object InfraredController {
           val code = DeviceReporter.writeChecksum(bits)
           transmitPattern(code)
         } else if (mode == "97_2") {
-            val bits = b_2.k(1, if (temp != 1) "100" else "001", b_2.a)
-            b_2.a = bits
-            val code =  b_2.l(bits)
+            val bits = AppUtils.fillBitPattern(1, if (temp != 1) "100" else "001", AppUtils.irTimings)
+            AppUtils.irTimings = bits
+            val code =  AppUtils.encodeTail(bits)
             transmitPattern(code)
         } else {
             val bits = DeviceReporter.writeBits(1, if (temp != 1) "100" else "001", DeviceReporter.bitTable)
@@ -560,17 +572,17 @@ object InfraredController {
      */
     fun sendFanSpeed() {
       if (mode  == "97_1") {
-          val bits = DeviceReporter.writeBits(1, BitEncoder.nextOrder(DeviceReporter.readBitString(1, 3)), DeviceReporter.bitTable)
+          val bits = DeviceReporter.writeBits(1, BitEncoder.nextThreeBitOrder(DeviceReporter.readBitString(1, 3)), DeviceReporter.bitTable)
           DeviceReporter.bitTable = bits
           val code = DeviceReporter.writeChecksum(bits)
           transmitPattern(code)
         } else if (mode == "97_2") {
-            val bits = b_2.k(1, BitEncoder.nextOrder(b_2.w(1, 3)), b_2.a)
-            b_2.a = bits
-            val code =  b_2.l(bits)
+            val bits = AppUtils.fillBitPattern(1, BitEncoder.nextThreeBitOrder(AppUtils.buildBitString(1, 3)), AppUtils.irTimings)
+            AppUtils.irTimings = bits
+            val code =  AppUtils.encodeTail(bits)
             transmitPattern(code)
         } else {
-            val bits = DeviceReporter.writeBits(1, BitEncoder.nextOrder(DeviceReporter.readBitString(1, 3)), DeviceReporter.bitTable)
+            val bits = DeviceReporter.writeBits(1, BitEncoder.nextThreeBitOrder(DeviceReporter.readBitString(1, 3)), DeviceReporter.bitTable)
             DeviceReporter.bitTable = bits
             val code = DeviceReporter.writeChecksum(bits)
             transmitPattern(code)
@@ -586,10 +598,10 @@ object InfraredController {
                 code = IrCodes2.encodeBits("00110000")
             }
             "17_1" -> {
-                code = BitEncoder.encodeBits("10000000")
+                code = BitEncoder.buildPulses("10000000")
             }
             "27_1" -> {
-                code = c.r("11010000")
+                code = c.encodeInverted("11010000")
             }
             "37_1" -> {
                 code = IrCodeTable37.encodeBits("11010000")
@@ -613,9 +625,9 @@ object InfraredController {
             val bits = DeviceReporter.buildBitTable(i)
             transmitPattern(bits)
         } else if (mode == "97_2") {
-            val bits = b_2.k(9, BitEncoder.nibbleCode(i, b_2.w(9, 4)), b_2.a)
-            b_2.a = bits
-            val code =  b_2.l(bits)
+            val bits = AppUtils.fillBitPattern(9, BitEncoder.stepFourBitValue(i, AppUtils.buildBitString(9, 4)), AppUtils.irTimings)
+            AppUtils.irTimings = bits
+            val code =  AppUtils.encodeTail(bits)
             transmitPattern(code)
         } else {
             val bits = DeviceReporter.buildBitTable(i)
@@ -639,9 +651,9 @@ object InfraredController {
             DeviceReporter.bitTable = bits
             DeviceReporter.writeChecksum(bits).also { transmitPattern(it) }
         } else if (mode == "97_2") {
-            val bits = b_2.k(4, code, b_2.a)
-            b_2.a = bits
-            b_2.l(bits).also { transmitPattern(it) }
+            val bits = AppUtils.fillBitPattern(4, code, AppUtils.irTimings)
+            AppUtils.irTimings = bits
+            AppUtils.encodeTail(bits).also { transmitPattern(it) }
         } else {
             val bits =DeviceReporter.writeBits(4, code, DeviceReporter.bitTable)
             DeviceReporter.bitTable = bits

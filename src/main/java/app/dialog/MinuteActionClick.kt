@@ -3,27 +3,26 @@ package app.dialog
 import android.view.View
 
 internal class MinuteActionClick( private val action: Int,
-                                  private val onCompleted: (Any) -> Unit
+                                  private val onCompleted: (Int) -> Unit
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val MINUTE_APP_ONLY = 1
-        // Action 0 gives 60 and 1 or 2 give 1. Others give Boolean false, which is why the
-        // callback takes Any.
+        val REPEAT_APP_ONLY = 2
+        // Action 0 gives 1, 1 gives 10, and anything else gives 2.
         when (action) {
             0 -> {
-                onCompleted.invoke(60)
+                onCompleted.invoke(1)
             }
 
             1 -> {
-                onCompleted.invoke(MINUTE_APP_ONLY)
+                onCompleted.invoke(10)
+            }
+            2 -> {
+                onCompleted.invoke(REPEAT_APP_ONLY)
             }
 
-            2 -> {
-                onCompleted.invoke(MINUTE_APP_ONLY)
-            }
             else -> {
-                onCompleted.invoke(false)
+                onCompleted.invoke(REPEAT_APP_ONLY)
             }
         }
     }

@@ -8,22 +8,22 @@ internal class RepeatActionClick(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val REPEAT_APP_ONLY = 2
-        // Action 0 gives 1, 1 gives 10, and anything else gives 2.
+        val MINUTE_APP_ONLY = 1
+        // Action 0 gives 60 and 1 or 2 give 1.
         when (action) {
             0 -> {
-                onCompleted.invoke(1)
+                onCompleted.invoke(60)
             }
 
             1 -> {
-                onCompleted.invoke(10)
-            }
-            2 -> {
-                onCompleted.invoke(REPEAT_APP_ONLY)
+                onCompleted.invoke(MINUTE_APP_ONLY)
             }
 
+            2 -> {
+                onCompleted.invoke(MINUTE_APP_ONLY)
+            }
             else -> {
-                onCompleted.invoke(REPEAT_APP_ONLY)
+                onCompleted.invoke(MINUTE_APP_ONLY)
             }
         }
     }

@@ -33,7 +33,7 @@ class ClickDispatcher(
                     number++
                     fragment.commandNumber = number
                 }
-                InfraredController.sendCommand(number)
+                InfraredController.sendDelayOff(number)
             }
             6 -> {
                 val fragment = target as UserFragment

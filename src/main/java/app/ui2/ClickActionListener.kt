@@ -70,7 +70,7 @@ class ClickActionListener(
                 val lampFragment = any as LampFragment
                 VibrateHelper.vibrate()
                 "指令编号=${lampFragment.adapter.data[position]}"
-                InfraredController.sendDelayOn(position = lampFragment.adapter.data[position])
+                InfraredController.sendDelayOn(hours = lampFragment.adapter.data[position])
             }
             else -> {
                 val fragment = any as MainProFragment

@@ -26,7 +26,7 @@ internal class MatchLampSelectHandler(
                 // activity saves or renames.
                 host.lastMode = host.probeIndex
                 (host.activity as MatchActivity).updateTitle(host.probeIndex)
-                InfraredController.setModeFromIndex(host.lastMode)
+                InfraredController.setModelFormOrder(host.lastMode)
                 (host.activity as MatchActivity).saveOrRename(host.lastMode)
             }
         }

@@ -7,10 +7,6 @@ import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
 import android.widget.TextView
-import animation.AnimatedFloat
-import animation.AnimatedValue
-import com.allen.library.shape.ShapeButton
-import factory.InstanceFactory
 import java.io.Closeable
 import java.net.IDN
 import java.net.InetAddress
@@ -43,34 +39,13 @@ import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import marker.Marker
+import okhttp3.internal.parseHexDigit
 import okio.Buffer
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
-import stats.StatsReporter
-import storage.PrefStore
-import sys.BizContext
 
-open class AppUtils() : ObjectConstructor<Any>, InstanceFactory {
-
-    /**
-     * None of these arguments are stored; every instance is built as if from the no-argument
-     * constructor.
-     */
-    constructor(
-        name: String?,
-        type: Int,
-        floatValue1: AnimatedFloat?,
-        pointValue: AnimatedValue?,
-        floatValue2: AnimatedFloat?,
-        floatValue3: AnimatedFloat?,
-        floatValue4: AnimatedFloat?,
-        floatValue5: AnimatedFloat?,
-        floatValue6: AnimatedFloat?,
-        firstFlag: Boolean,
-        secondFlag: Boolean
-    ) : this()
+open class AppUtils() : ObjectConstructor<Any> {
 
     /**
      * Elements added to the returned set must be mutually comparable, because it uses natural
@@ -96,12 +71,6 @@ open class AppUtils() : ObjectConstructor<Any>, InstanceFactory {
             560, 640, 560, 640, 560, 640, 560, 640, 560, 640, 560, 640, 560, 640, 560, 640, 560, 640, 560, 640, 1660,
             640, 560, 640, 560, 640, 560, 640, 560, 640, 560, 640, 560, 640, 560, 640, 560, 640, 560, 640, 560, 640,
             560, 640, 560, 640, 560, 640, 560, 640, 1660, 640, 560, 640, 1660, 640, 560, 640, 40000)
-
-        @JvmField
-        val NULL_MARKER = Marker(2, "NULL")
-
-        @JvmField
-        val UNINITIALIZED_MARKER = Marker(2, "UNINITIALIZED")
 
         @JvmStatic
         fun bitStringToCode(bitStr: String): Int {
@@ -373,22 +342,6 @@ open class AppUtils() : ObjectConstructor<Any>, InstanceFactory {
             return tradeToken
         }
 
-        @JvmStatic
-        fun saveTradeToken(context: Context, bizContext: BizContext, resultStr: String?) {
-            // Any failure, including one thrown by the store, is reported and swallowed so the
-            // caller is not interrupted. An empty or missing token stores nothing.
-            try {
-                val tradeToken = extractTradeToken(resultStr)
-                InternalUtils.d("mspl", "trade token: $tradeToken")
-                if (!TextUtils.isEmpty(tradeToken)) {
-                    PrefStore.save(context, bizContext, "pref_trade_token", tradeToken)
-                }
-            } catch (throwable: Throwable) {
-                StatsReporter.reportError(bizContext, "biz", "SaveTradeTokenError", throwable)
-                InternalUtils.e(throwable)
-            }
-        }
-
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun addValue(result: Any?, any: Any?): Any? {
@@ -463,14 +416,6 @@ open class AppUtils() : ObjectConstructor<Any>, InstanceFactory {
                     }
                 }
             }
-        }
-
-        @JvmStatic
-        fun updateShape(button: ShapeButton, block: (Any?) -> Unit) {
-            // The block edits the attribute data first, so that the shape applied next reflects
-            // the change.
-            block(button.attributeSetData)
-            button.shapeBuilder?.applyTo(button, button.attributeSetData)
         }
 
         @JvmStatic
@@ -604,7 +549,7 @@ open class AppUtils() : ObjectConstructor<Any>, InstanceFactory {
                     groupOffset = i
                     var group = 0
                     while (i < limit) {
-                        val hexDigit = t6.b_2.r(input[i])
+                        val hexDigit = input[i].parseHexDigit()
                         // The lookup gives -1 for a non-hex character, which ends the group.
                         if (hexDigit == -1) break
                         group = (group shl 4) + hexDigit

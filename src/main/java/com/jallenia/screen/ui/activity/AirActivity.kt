@@ -40,7 +40,7 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
                 powerOn = !powerOn
                 updatePowerUi()
                 
-                val mode = InfraredController.getModel()
+                val mode = InfraredController.model
                 InfraredController.setSwitch(powerOn)
             }
             dataBinding.btnMode -> {

@@ -78,7 +78,7 @@ class AddTelecontrolFragment : com.jallenia.screen.ui.base.BaseFragment<Fragment
                 DialogUtils.showNoInfraredDialog(requireActivity(),message,HelpClickAction(this@AddTelecontrolFragment))
             }
             // 没有红外发射器时显示设备检测入口
-            val hasIr = InfraredController.hasIrEmitter2()
+            val hasIr = InfraredController.hasIrEmitter()
             if (hasIr) {
                 g.visibility = View.GONE
             } else {

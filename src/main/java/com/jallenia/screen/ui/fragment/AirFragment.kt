@@ -15,9 +15,9 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
     var powerOn = false
     /**
      * Both buttons clamp this to 16..30 once pressed, but the starting value is used as it comes
-     * from InfraredController.getInitialTemperature().
+     * from InfraredController.getTempValue().
      */
-    var temperature = InfraredController.getInitialTemperature()
+    var temperature = InfraredController.getTempValue()
     /**
      * With 14 steps between 16 and 30 degrees, 14 * 7.14 is 99.96, so the top temperature only
      * reaches 100 through the clamp in updateTemperature.
@@ -130,7 +130,6 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
                 // 电源开关
                 powerOn = !powerOn
                 updatePowerState()
-                val ac = InfraredController.AC_S2
                 InfraredController.setSwitch(powerOn)
             }
 

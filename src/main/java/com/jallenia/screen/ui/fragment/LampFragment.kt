@@ -51,18 +51,18 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
         // These views exist only in some layouts, so findViewById may return null and the safe
         // call then skips wiring them.
         getDataBinding().root.findViewById<View>(R.id.iv_reduce)?.setOnClickListener(MultiActionClickListener(2, this))
-        // Each preset sends a delay off time in minutes, 15, 30 or 60, after a vibration.
+        // Each preset sends the lamp timer key for 15, 30 or 60 minutes (21, 22, 23), after a vibration.
         getDataBinding().root.findViewById<View>(R.id.tv_15_min)?.setOnDebouncedClick {
             VibrateHelper.vibrate()
-            InfraredController.sendDelayOff(15)
+            InfraredController.sendDelayOff(21)
         }
         getDataBinding().root.findViewById<View>(R.id.tv_30_min)?.setOnDebouncedClick {
             VibrateHelper.vibrate()
-            InfraredController.sendDelayOff(30)
+            InfraredController.sendDelayOff(22)
         }
         getDataBinding().root.findViewById<View>(R.id.tv_60_min)?.setOnDebouncedClick {
             VibrateHelper.vibrate()
-            InfraredController.sendDelayOff(60)
+            InfraredController.sendDelayOff(23)
         }
     }
 

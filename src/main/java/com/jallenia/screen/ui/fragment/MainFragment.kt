@@ -262,7 +262,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
      */
     fun updateDeviceCheckVisibility() {
         // Having an IR emitter hides the no-infrared help entry; without one it stays visible.
-        val shouldHide = InfraredController.hasIrEmitter2()
+        val shouldHide = InfraredController.hasIrEmitter()
         dataBinding.f.visibility = if (shouldHide) View.GONE else View.VISIBLE
     }
 

@@ -140,7 +140,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
 
     fun updateDeviceCheckVisibility() {
         // The device-check entry is shown only when no IR emitter is found.
-        if (InfraredController.hasIrEmitter2()) {
+        if (InfraredController.hasIrEmitter()) {
             binding?.tvDeviceCheck?.visibility = View.GONE
         } else
             binding?.tvDeviceCheck?.visibility = View.VISIBLE

@@ -112,7 +112,7 @@ class MatchFanFragment :  BaseFragment<FragmentMatchFanBinding>() {
                     mode++
                     if (mode > 2) {
                         // 匹配结束
-                        InfraredController.setModeFromIndex(lastMode)
+                        InfraredController.setModelFormOrder(lastMode)
                         (activity as MatchActivity).saveOrRename(lastMode)
                     } else {
                         // 更新指示器进入下一组

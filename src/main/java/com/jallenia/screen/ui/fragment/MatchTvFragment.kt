@@ -108,7 +108,7 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
                     mode++
                     if (mode > 3) {
                         // 匹配结束
-                        InfraredController.setModeFromIndex(lastMode)
+                        InfraredController.setModelFormOrder(lastMode)
                         (activity as MatchActivity).saveOrRename(lastMode)
                     } else {
                         // 更新指示器进入下一组

@@ -1,0 +1,13 @@
+package app.lamp
+
+import com.jallenia.screen.bean.LampBean
+
+/** Fan frames for mode "182_1". */
+object LampListA {
+    val lamps = listOf(
+        LampBean(100, "开关", necFrame(0x21, 0x01)),
+        LampBean(101, "定时", necFrame(0x21, 0x02)),
+        LampBean(102, "风速", necFrame(0x21, 0x03)),
+        LampBean(104, "定时时长", necFrame(0x21, 0x04))
+    )
+}
