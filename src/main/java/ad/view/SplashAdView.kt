@@ -23,13 +23,13 @@ class SplashAdViewImpl : SplashAdView {
     lateinit var mDataBinding: ActivitySplashBinding
     var mObjectAnimator: ObjectAnimator ?=null
     override fun getContainer(): FrameLayout {
-        return mDataBinding.splashAdContainer
+        return mDataBinding.rootLayout
     }
 
     override fun createView(context: Context): View {
         val inflater = LayoutInflater.from(context)
         mDataBinding = ActivitySplashBinding.inflate(inflater)
-        val businessIdTextView = mDataBinding.root.findViewById<TextView>(R.id.tv_id)
+        val businessIdTextView = mDataBinding.root.findViewById<TextView>(R.id.tv_agreement_id)
         if (businessIdTextView != null) {
             val currentBusinessId = AdConfigCache.businessId
             if (currentBusinessId.isNotEmpty()) {

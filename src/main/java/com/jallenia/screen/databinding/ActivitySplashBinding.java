@@ -1,12 +1,16 @@
 package com.jallenia.screen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.whzm.controlremote.R;
 
 /**
  * Binding for the splash screen, exposing the progress bar and root frame.
@@ -25,5 +29,10 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.pbProgress = pbProgress;
     this.rootLayout = rootLayout;
+  }
+
+  @NonNull
+  public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_splash, null, false);
   }
 }

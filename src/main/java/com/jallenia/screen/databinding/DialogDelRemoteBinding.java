@@ -1,12 +1,15 @@
 package com.jallenia.screen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.allen.library.shape.ShapeTextView;
+import com.whzm.controlremote.R;
 
 /**
  * Delete dialog binding with a content text and two shape buttons.
@@ -29,5 +32,10 @@ public abstract class DialogDelRemoteBinding extends ViewDataBinding {
     this.cancel = cancel;
     this.confirm = confirm;
     this.tvContent = tvContent;
+  }
+
+  @NonNull
+  public static DialogDelRemoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_del_remote, null, false);
   }
 }

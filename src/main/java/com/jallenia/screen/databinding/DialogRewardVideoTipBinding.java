@@ -1,10 +1,14 @@
 package com.jallenia.screen.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.whzm.controlremote.R;
 
 /**
  * Binding holding only the tip text view.
@@ -19,5 +23,10 @@ public abstract class DialogRewardVideoTipBinding extends ViewDataBinding {
     // Zero observable fields; tipText is fixed once at construction.
     super(_bindingComponent, _root, 0);
     this.tipText = tipText;
+  }
+
+  @NonNull
+  public static DialogRewardVideoTipBinding inflate(@NonNull LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.dialog_reward_video_tip, null, false);
   }
 }

@@ -61,7 +61,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
             , (android.widget.TextView) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[7]
             );
-        this.clMainDrawer.setTag(null);
+        this.drawerLayout.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first rebind runs; executeBindings then clears the flag.
         invalidateAll();

@@ -72,7 +72,7 @@ public class FragmentMainProBindingImpl extends FragmentMainProBinding {
             , (com.allen.library.shape.ShapeTextView) bindings[3]
             );
         // Clearing the root tag stops it being read again as a binding marker.
-        this.clMainDrawer.setTag(null);
+        this.drawerLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.Dimension
-import com.jallenia.screen.R
+import com.whzm.controlremote.R
 import kotlin.math.abs
 
 /**

@@ -1,0 +1,24 @@
+package com.jallenia.screen.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Base binding for fragment_add_remote_control.xml; fields in the order the Impl passes the views.
+ */
+public abstract class FragmentAddRemoteControlBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout a; // flAd
+    @NonNull
+    public final RecyclerView b; // rvAddRemoteControl
+
+    public FragmentAddRemoteControlBinding(Object bindingComponent, View view, FrameLayout a, RecyclerView b) {
+        super(bindingComponent, view, 0);
+        this.a = a;
+        this.b = b;
+    }
+}

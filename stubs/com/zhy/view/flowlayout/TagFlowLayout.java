@@ -1,0 +1,16 @@
+// Stand-in for the flow-layout library (not served here): the brand tag area; nothing adds tags to it yet.
+package com.zhy.view.flowlayout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class TagFlowLayout extends FrameLayout {
+    public TagFlowLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Tag click listener (the code names it by its obfuscated name). */
+    public interface b_2 {
+    }
+}
