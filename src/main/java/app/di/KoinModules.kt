@@ -15,8 +15,10 @@ import app.splash.SplashAdView
 import com.jallenia.screen.ui.activity.StubViewModel
 import com.jallenia.screen.ui.main.TabSwitchInsertAdViewModel
 import com.jallenia.screen.viewmodel.MemoViewModel
+import device.DeviceInfoProvider
 import kotlinx.coroutines.CoroutineScope
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 object KoinModules {
@@ -47,7 +49,7 @@ object KoinModules {
         }
         single<ContextBoundService> {
             ContextBoundServiceImpl(get())
-        }
+        } bind DeviceInfoProvider::class
     }
 
     //App VVM Module

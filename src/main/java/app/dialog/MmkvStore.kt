@@ -1,13 +1,12 @@
 package app.dialog
 
-import app.ads.BitEncoder
 import com.tencent.mmkv.MMKV
 
 object MmkvStore {
     /**
      * The MMKV instance is created on first use, not at class load.
      */
-    val mmkvLazy = BitEncoder.lazyUnsafe { MMKV.h() }
+    val mmkvLazy = lazy(LazyThreadSafetyMode.NONE) { MMKV.defaultMMKV() }
 
     val mmkvInstance: MMKV
         get() = mmkvLazy.value
@@ -18,10 +17,10 @@ object MmkvStore {
      */
     fun get(defaultValue: Any, key: String): Any? {
         return when (defaultValue) {
-            is String -> mmkvInstance.g(key, defaultValue)
-            is Int -> mmkvInstance.d(defaultValue, key)
-            is Boolean -> mmkvInstance.b(key, defaultValue)
-            is Long -> mmkvInstance.e(key, defaultValue)
+            is String -> mmkvInstance.decodeString(key, defaultValue)
+            is Int -> mmkvInstance.decodeInt(key, defaultValue)
+            is Boolean -> mmkvInstance.decodeBool(key, defaultValue)
+            is Long -> mmkvInstance.decodeLong(key, defaultValue)
             else -> null
         }
     }
@@ -31,10 +30,10 @@ object MmkvStore {
      */
     fun put(value: Any, key: String) {
         when (value) {
-            is String -> mmkvInstance.l(key, value)
-            is Int -> mmkvInstance.i(value, key)
-            is Boolean -> mmkvInstance.m(key, value)
-            is Long -> mmkvInstance.k(key, value)
+            is String -> mmkvInstance.encode(key, value)
+            is Int -> mmkvInstance.encode(key, value)
+            is Boolean -> mmkvInstance.encode(key, value)
+            is Long -> mmkvInstance.encode(key, value)
             else -> Unit
         }
     }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
  * Container and view lifecycle for a splash ad.
  */
 interface SplashAdView {
-  fun container(): FrameLayout
+  fun getContainer(): FrameLayout
   fun createView(context: Context): View
   fun show()
   fun destroy()

@@ -1,6 +1,7 @@
 package app.sdk.util
 
 import androidx.annotation.RestrictTo
+import timber.log.Timber
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 object AdLog {
@@ -10,26 +11,26 @@ object AdLog {
 
     @JvmStatic
     fun logInfo(tag: String, msg: String?, vararg args: Any?) {
-        // Tags the shared p_2.a before each message. Calls from several threads can therefore
+        // Tags the shared Timber.Forest before each message. Calls from several threads can therefore
         // interleave tag and message.
-        val forest = p_2.a
-        forest.k(tag)
-        forest.a(msg, args)
+        val forest = Timber.Forest
+        forest.tag(tag)
+        forest.i(msg, *args)
     }
 
     @JvmStatic
     fun logWarning(tag: String, msg: String?, vararg args: Any?) {
-        val forest = p_2.a
-        forest.k(tag)
-        forest.c(msg, args)
+        val forest = Timber.Forest
+        forest.tag(tag)
+        forest.w(msg, *args)
     }
 
-    class AdLogTree: p_2.a_2() {
+    class AdLogTree: Timber.DebugTree() {
 
         /**
          * Returns the message unchanged. The args are not formatted into it.
          */
-        override fun e(message: String, args: kotlin.Array<out Any?>): String {
+        override fun formatMessage(message: String, args: kotlin.Array<out Any?>): String {
             return message
         }
 
@@ -37,7 +38,7 @@ object AdLog {
          * Returns false for a null or empty tag and for the two SDK tags, and true for every other
          * tag.
          */
-        override fun h(tag: String?): Boolean {
+        override fun isLoggable(tag: String?, priority: Int): Boolean {
             if (tag.isNullOrEmpty()) {
                 return false
             }

@@ -3,7 +3,8 @@ package app.sdk.util
 import android.net.ConnectivityManager
 import android.net.Network
 
-import l6.m0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 object NetworkStateMonitor : ConnectivityManager.NetworkCallback(){
 
@@ -12,8 +13,8 @@ object NetworkStateMonitor : ConnectivityManager.NetworkCallback(){
      * arrives.
      */
     @JvmField
-    val available: m0_2<Boolean> = a2.g_2.a(false).also {
-        com.google.gson.internal.b_2.f(it)
+    val available: MutableStateFlow<Boolean> = MutableStateFlow(false).also {
+        it.asStateFlow()
     }
 
     @JvmStatic

@@ -28,11 +28,19 @@ import app.di.CrashGuard
 import app.di.KoinModules
 import app.sdk.util.AdLog
 import app.sdk.util.NetworkStateMonitor
+import kotlinx.coroutines.launch
+import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidFileProperties
+import org.koin.android.ext.koin.androidLogger
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.context.startKoin
+import timber.log.Timber
 
 /**
  * 自定义的Application
  */
-class App : Application(), r7.a_2 {
+class App : Application(), KoinComponent {
     companion object {
         @SuppressLint("StaticFieldLeak")
         lateinit var applicationContext: Context
@@ -41,18 +49,7 @@ class App : Application(), r7.a_2 {
     /**
      * Resolved once, on first use, after the container has been started in onCreate.
      */
-    private val serviceLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLocator(this))
-
-    private class ServiceLocator(
-        private val koin: r7.a_2
-    ): () -> CrashGuard {
-        override fun invoke(): CrashGuard {
-            val component = koin
-            // 作用域组件取自身作用域，否则取根作用域
-            return (if (component is r7.b_2) component.a() else component.b().a.d)
-                .a(null, CrashGuard::class, null) as CrashGuard
-        }
-    }
+    private val crashGuard: CrashGuard by inject()
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
@@ -82,56 +79,22 @@ class App : Application(), r7.a_2 {
         App.applicationContext = applicationContext
 
         // 依赖注入配置：日志、Android Context、属性文件、模块
-        val appDeclaration: q7.b_2.() -> Unit = {
-            val debugLevel = w7.b_2.DEBUG
-            val koin = this.a
-            koin.d = l7.a_2()
-            val infoLevel = w7.b_2.INFO
-            if (koin.d.c(infoLevel)) {
-                koin.d.d(infoLevel, "[init] declare Android Context")
-            }
-            koin.e(
-                com.google.gson.internal.c.u(com.google.gson.internal.c.w(k7.b_2(this@App))),
-                true,
-                false
-            )
-            d1.c.d(this, "ad.properties")
-            d1.c.d(this, "project.properties")
-            d1.c.d(this, "host.properties")
-            val modules = com.google.gson.internal.c.u(KoinModules.appModule)
-            val allowOverride = this.b
-            if (koin.d.c(infoLevel)) {
-                val start = System.nanoTime()
-                koin.e(modules, allowOverride, false)
-                // Nanoseconds divided by 1E06 give milliseconds, e.g. 2,500,000 ns is 2.5 ms.
-                val duration = (System.nanoTime() - start) / 1E06
-                val size = koin.b.b.size
-                koin.d.b(infoLevel, "Started $size definitions in $duration ms")
-            } else {
-                koin.e(modules, allowOverride, false)
-            }
+        startKoin {
+            androidLogger()
+            androidContext(this@App)
+            androidFileProperties("ad.properties")
+            androidFileProperties("project.properties")
+            androidFileProperties("host.properties")
+            modules(KoinModules.appModule)
         }
-        // Only one global container may start; a second start throws before anything is declared.
-        synchronized(a0.c.d_3) {
-            val koinApplication = q7.b_2()
-            if (a0.c.e != null) {
-                throw u7.d()
-            }
-            a0.c.e = koinApplication.a
-            koinApplication.appDeclaration()
-            koinApplication.a.a()
-        }
-
-        // 解析崩溃服务依赖
-        val crashGuard: CrashGuard = serviceLazy.value
 
         // 创建广告配置
         val adConfig = AdSdkConfig(
-            crashGuard.serviceLocator.value.firstService.value,
-            crashGuard.serviceLocator.value.secondService.value,
-            crashGuard.serviceLocator.value.fifthService.value,
-            crashGuard.serviceLocator.value.thirdService.value,
-            crashGuard.serviceLocator.value.fourthService.value,
+            crashGuard.serviceLocator.firstService,
+            crashGuard.serviceLocator.secondService,
+            crashGuard.serviceLocator.fifthService,
+            crashGuard.serviceLocator.thirdService,
+            crashGuard.serviceLocator.fourthService,
             AppConfig.umengKey
         )
 
@@ -145,28 +108,19 @@ class App : Application(), r7.a_2 {
         CpuDataNativeProvider.initLibrary()
 
         // 注册日志树
-        val forest: q4.p_2.c = q4.p_2.a
-        val tree: q4.p_2.c = AdLog.tree
-        // A tree cannot be planted into the forest that dispatches to it.
-        require(tree !== forest) { "Cannot plant Timber into itself." }
-        val trees = q4.p_2.b
-        synchronized(trees) {
-            trees.add(tree)
-            // The array snapshot is rebuilt under the same lock so readers see a consistent list.
-            q4.p_2.c_3 = trees.toArray(arrayOfNulls<q4.p_2.c>(0))
-        }
+        Timber.plant(AdLog.tree)
 
         // 初始化广告SDK + Umeng 统计
-        AdLog.log("CJAdSdk.Init", "AdSdk init start.")
+        AdLog.logInfo("CJAdSdk.Init", "AdSdk init start.")
         // The config must be set before requireConfig is called on the next line.
         AdSdk.config = adConfig
         UMConfigure.preInit(applicationContext, AdSdk.requireConfig().umengAppKey, AdSdk.requireConfig().channelProvider.channel)
 
-        AdLog.log("CJAdSdk.Init", "init MMKV.")
+        AdLog.logInfo("CJAdSdk.Init", "init MMKV.")
         // MMKV is initialized here because the steps below may read stored values.
         MMKV.initialize(this)
 
-        AdLog.log("CJAdSdk.Init", "预初始化 BDConvert 开始")
+        AdLog.logInfo("CJAdSdk.Init", "预初始化 BDConvert 开始")
         val convertConfig = n2.a_2()
         convertConfig.a = false
         convertConfig.b = false
@@ -201,10 +155,10 @@ class App : Application(), r7.a_2 {
                 tracker.a(60000L)
             }
         }
-        AdLog.log("CJAdSdk.Init", "预初始化 BDConvert 完成。")
+        AdLog.logInfo("CJAdSdk.Init", "预初始化 BDConvert 完成。")
         AdLocalCache.init() //初始化广告本地缓存
 
-        AdLog.log("CJAdSdk.Init", "init NetworkUtils.")
+        AdLog.logInfo("CJAdSdk.Init", "init NetworkUtils.")
         // 全局网络监听网络变化
         val connectivityManager =
             applicationContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -220,14 +174,14 @@ class App : Application(), r7.a_2 {
 
         // The startup, init and post-init jobs are launched on the SDK scope and run
         // asynchronously.
-        com.google.gson.internal.b_2.z(AdSdk.scope(), null, 0, StartupJob(null), 3)
-        com.google.gson.internal.b_2.z(AdSdk.scope(), null, 0, InitJob(this, adConfig, null), 3)
+        AdSdk.scope().launch(block = StartupJob(null))
+        AdSdk.scope().launch(block = InitJob(this, adConfig, null))
 
         // 注册生命周期回调
         registerActivityLifecycleCallbacks(AdSdk.splashAdManager())
         registerActivityLifecycleCallbacks(AdSdk.lifecycleCallbacks.value)
 
-        com.google.gson.internal.b_2.z(AdSdk.scope(), null, 0, PostInitJob(null), 3)
+        AdSdk.scope().launch(block = PostInitJob(null))
 
         // 替换默认的异常处理器（崩溃防护）
         Thread.setDefaultUncaughtExceptionHandler(crashGuard)
@@ -259,14 +213,14 @@ class App : Application(), r7.a_2 {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        Glide.get(this).b()
+        Glide.get(this).clearMemory()
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
         // When the UI is hidden the whole memory cache is cleared before the level-based trim.
         if (level == ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
-            Glide.get(this).b()
+            Glide.get(this).clearMemory()
         }
         Glide.get(this).trimMemory(level)
     }

@@ -1,0 +1,5 @@
+package app.service.impl
+
+import app.service.PlainService
+
+class PlainServiceImpl : PlainService

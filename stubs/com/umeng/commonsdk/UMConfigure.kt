@@ -1,0 +1,9 @@
+// Stand-in for Umeng's analytics SDK setup (UMConfigure); nothing is reported.
+package com.umeng.commonsdk
+
+import android.content.Context
+
+object UMConfigure {
+    @JvmStatic
+    fun preInit(context: Context, appKey: String?, channel: String?) {}
+}
