@@ -5,7 +5,7 @@ import android.os.Message
 import com.jallenia.screen.ui.base.BaseActivity
 
 class ActivityMessageHandler(
-    val activity: BaseActivity
+    val activity: BaseActivity<*>
 ) : Handler.Callback {
 
     override fun handleMessage(msg: Message): Boolean {

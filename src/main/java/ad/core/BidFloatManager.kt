@@ -60,11 +60,11 @@ class BidFloatManager: Application.ActivityLifecycleCallbacks {
                             var statusBarHeight = ScreenUtils.statusBarHeight(activity)
                             // 取不到状态栏高度时顶部留 30dp
                             val topMargin = if (statusBarHeight > 0) statusBarHeight else {
-                                (30 * ScreenUtils.getDensity() + 0.5f).toInt()
+                                (30 * ScreenUtils.density + 0.5f).toInt()
                             }
                             // 10dp end margin, rounded to the nearest pixel; at density 2.75 this
                             // is (27.5 + 0.5) = 28 px.
-                            val margin = (10 * ScreenUtils.getDensity() + 0.5f).toInt()
+                            val margin = (10 * ScreenUtils.density + 0.5f).toInt()
                             layoutParams.setMargins(
                                 layoutParams.leftMargin,
                                 topMargin,
@@ -131,10 +131,10 @@ class BidFloatManager: Application.ActivityLifecycleCallbacks {
                 var statusBarHeight = ScreenUtils.statusBarHeight(activity)
                 // 取不到状态栏高度时顶部留 30dp
                 val topMargin =
-                    if (statusBarHeight > 0) statusBarHeight else (30 * ScreenUtils.getDensity() + 0.5f).toInt()
+                    if (statusBarHeight > 0) statusBarHeight else (30 * ScreenUtils.density + 0.5f).toInt()
                 // Same rounding as the top fallback: 30dp at density 3.0 gives 90.5, which
                 // truncates to 90 px.
-                val margin = (10 * ScreenUtils.getDensity() + 0.5f).toInt()
+                val margin = (10 * ScreenUtils.density + 0.5f).toInt()
                 layoutParams.setMargins(
                     layoutParams.leftMargin,
                     topMargin,

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.View
 import app.ad.feed.LocalFeedAd
-import app.utils.StringUtils
+import app.util.StringUtils
 import com.hncj.android.ad.repository.model.FeedBean
 import ad.core.AdCallback
 

@@ -6,7 +6,7 @@ import app.sdk.util.GlobalLayoutForwarderAlt
 import app.splash.LocalSplashAdData
 import ad.core.AdCallback
 import com.hncj.android.ad.activity.LocalRewardActivity
-import app.utils.StringUtils
+import app.util.StringUtils
 
 /**
  * type picks what first, second and third hold; a mismatch fails the cast with ClassCastException.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import util.StringUtils
+import app.util.StringUtils
 import com.jallenia.screen.dialog.AgreementDialog
 import com.jallenia.screen.ui.base.WebViewActivity
 

@@ -152,7 +152,7 @@ object SceneStore {
     fun getLastSceneId(): Int? {
         var id: Int? = 0
         if (scenes.size > 0) {
-            com.didichuxing.doraemonkit.util.a_2.c("最后一个场景名=" + scenes[scenes.size - 1].name)
+            timber.log.Timber.d("最后一个场景名=" + scenes[scenes.size - 1].name)
             id = scenes[scenes.size - 1].id
         }
         return id

@@ -35,7 +35,7 @@ import com.jallenia.screen.databinding.DialogConfirmBinding
 import com.jallenia.screen.databinding.DialogEditBinding
 import com.jallenia.screen.dialog.MyBottomSheetDialog
 import com.jallenia.screen.ui.adapter.KeypadNumberAdapter
-import com.didichuxing.doraemonkit.util.ToastUtils
+import app.util.ToastUtil
 import com.whzm.controlremote.R
 
 @SuppressLint("SetTextI18n")
@@ -142,7 +142,7 @@ object DialogUtils {
                     bottomSheetDialog.dismiss()
                 }
             } else {
-                ToastUtils.showShort("请输入内容")
+                ToastUtil.show("请输入内容")
             }
         }
         binding.cancel.setOnDebouncedClick {

@@ -2,9 +2,9 @@ package app.dialog
 
 import android.os.Vibrator
 import com.jallenia.screen.App
-import app.ads.BitEncoder
 
-private val vibratorLazy = BitEncoder.lazyUnsafe {
+object VibrateHelper {
+private val vibratorLazy = lazy(LazyThreadSafetyMode.NONE) {
     App.globalContext.getSystemService("vibrator") as Vibrator
 }
 
@@ -18,4 +18,5 @@ fun vibrate() {
             vibrator.vibrate(50) // 短震动
         }
     }
+}
 }

@@ -65,7 +65,7 @@ class SplashAdRenderer(
             shakeEventListener = null
             renderCallback.onAdClosed(localSplashAd)
             if (isJump && !splashBean.jump_url.isNullOrEmpty()) {
-                StringUtils.handleJump(
+                StringUtils.openByType(
                     activity,
                     splashBean.jump_type ?: "",
                     splashBean.jump_url ?: ""

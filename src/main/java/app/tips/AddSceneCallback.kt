@@ -13,7 +13,7 @@ class AddSceneCallback(
 ) : (String) -> Unit {
     override fun invoke(it: String) {
         // Throws if no last scene id exists; the new id is that id plus one.
-        com.didichuxing.doraemonkit.util.a_2.c("场景名称=" + it + "--" + (SceneStore.getLastSceneId()!! + 1))
+        timber.log.Timber.d("场景名称=" + it + "--" + (SceneStore.getLastSceneId()!! + 1))
         val sceneBean = SceneBean(
             SceneStore.getLastSceneId()!! + 1,
             it,

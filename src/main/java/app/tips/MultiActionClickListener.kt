@@ -7,7 +7,7 @@ import com.jallenia.screen.ui.base.WebViewActivity
 import com.jallenia.screen.ui.fragment.LampFragment
 import com.jallenia.screen.ui.fragment.UserFragment
 import com.hncj.android.ad.activity.LocalInsertAdActivity
-import common.StringUtils
+import app.util.StringUtils
 import app.dialog.InfraredController
 import app.dialog.VibrateHelper
 
@@ -32,7 +32,7 @@ class MultiActionClickListener(
             }
             5 -> with(target as UserFragment) {
                 requireActivity().startActivity(
-                    Intent(requireActivity(), WebViewActivity::class.java).putExtra("url", StringUtils.privacyPolicyUrl())
+                    Intent(requireActivity(), WebViewActivity::class.java).putExtra("url", StringUtils.getPrivacyPolicyUrl())
                 )
             }
             6 -> (target as LocalInsertAdActivity).finish()

@@ -93,9 +93,9 @@ class MultiListener constructor(private val kind: Int, private val target: Any) 
                     else -> 0
                 }
                 // 切换页面（仅当目标页不是当前页时）
-                if (activity.binding.mainPager.currentItem != targetIndex) {
+                if (activity.mDataBinding.mainPager.currentItem != targetIndex) {
                     // false switches the page without a smooth scroll animation.
-                    activity.binding.mainPager.setCurrentItem(targetIndex, false)
+                    activity.mDataBinding.mainPager.setCurrentItem(targetIndex, false)
                 }
                 // Returning true lets the navigation bar mark the tapped item as selected.
                 true

@@ -13,7 +13,7 @@ class RemoteDeleteCallback(
     override fun invoke() {
         SceneStore.removeRemoteControl(activity.mRemoteControlBean)
         // Leaving is delayed 500 ms after the removal.
-        activity.getDataBinding().root
+        activity.mDataBinding.root
             .postDelayed(Runnable {
                 activity.setResult(Activity.RESULT_OK)
                 activity.onBackPressed()

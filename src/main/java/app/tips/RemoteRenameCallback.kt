@@ -14,7 +14,7 @@ class RemoteRenameCallback(val activity: RemoteControlActivity) : (String) -> Un
         // overwritten.
         SceneStore.renameRemoteControl(activity.mRemoteControlBean.name ?: "", it)
         activity.mRemoteControlBean.name = it
-        (activity.getDataBinding() as ActivityRemoteControlBinding).titleText.setText(it)
+        (activity.mDataBinding as ActivityRemoteControlBinding).titleText.setText(it)
         // 发送重命名事件
         i7.c.b().e(
             RemoteControlRenameEvent(

@@ -7,7 +7,7 @@ import callback.AdCallback
 import com.jallenia.screen.ui.base.WebViewActivity
 import com.jallenia.screen.ui.fragment.UserFragment
 import com.hncj.android.ad.activity.LocalInsertAdActivity
-import common.StringUtils
+import app.util.StringUtils
 import app.sdk.util.FeedbackDialogs
 
 /**
@@ -22,7 +22,7 @@ class UserAdClickListener(
         when (actionType) {
             2 -> with(target as UserFragment) {
                 requireActivity().startActivity(
-                    Intent(requireActivity(), WebViewActivity::class.java).putExtra("url", StringUtils.userAgreementUrl())
+                    Intent(requireActivity(), WebViewActivity::class.java).putExtra("url", StringUtils.getUserAgreementUrl())
                 )
             }
             3 -> (target as LocalInsertAdActivity).run {

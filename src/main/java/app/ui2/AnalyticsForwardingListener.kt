@@ -41,7 +41,7 @@ internal class AnalyticsForwardingListener(
         i7.c.b()
             .e(ChooseSceneEvent(bean))
         activity.refreshSceneData()
-        val binding = activity.binding
+        val binding = activity.mDataBinding
         binding.llScene.visibility = View.GONE
 
     }

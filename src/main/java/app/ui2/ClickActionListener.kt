@@ -74,7 +74,7 @@ class ClickActionListener(
             }
             else -> {
                 val fragment = any as MainProFragment
-                val binding = fragment.binding
+                val binding = fragment.mDataBinding
                 binding.drawerLayout.closeDrawers()
                 val adapter = fragment.remoteControlAdapter
                 // The selection is recorded before switching, so the list highlights the remote

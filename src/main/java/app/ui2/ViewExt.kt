@@ -12,3 +12,8 @@ fun View.hide() {
 fun View.show() {
     visibility = View.VISIBLE
 }
+
+// Shows a gone view and hides a shown one.
+fun View.reverseVisible() {
+    if (visibility == View.VISIBLE) hide() else show()
+}

@@ -7,7 +7,7 @@ import com.hncj.android.ad.repository.localcache.AdLocalCache
 import com.hncj.android.sysinfo.CpuDataNativeProvider
 import device.ChargingInfo
 import device.DeviceChecks
-import util.StringUtils.boolToString
+import app.util.StringUtils.boolToString
 
 class LoadAdSwitchV4Request(private val repository: AdRepositoryImpl) {
 

@@ -6,7 +6,7 @@ import com.hncj.android.ad.repository.localcache.AdConfigCache
 import com.hncj.android.sysinfo.CpuDataNativeProvider
 import device.ChargingInfo
 import device.DeviceChecks
-import util.StringUtils.boolToString
+import app.util.StringUtils.boolToString
 
 /**
  * Unlike V4, the oaid is passed in by the caller instead of read from AdLocalCache.

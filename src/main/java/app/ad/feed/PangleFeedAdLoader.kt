@@ -6,7 +6,7 @@ import ad.report.ReportHelper
 import android.app.Activity
 import androidx.annotation.RestrictTo
 import app.sdk.util.AdLog
-import app.sdk.util.DisplayUtil
+import app.sdk.util.ScreenUtils
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
@@ -35,7 +35,7 @@ class PangleFeedAdLoader(val adWidth: Int) : AdLoader {
         // Image size stays in px.
         val slot = AdSlot.Builder()
             .setCodeId(config.codeIds.feedCodeId) //广告位id
-            .setExpressViewAcceptedSize((adWidth.toFloat() / DisplayUtil.density + 0.5f).toInt().toFloat(), 0f)
+            .setExpressViewAcceptedSize((adWidth.toFloat() / ScreenUtils.density + 0.5f).toInt().toFloat(), 0f)
             .setImageAcceptedSize(adWidth, 0)
             .setAdCount(1)
             .setMediationAdSlot(

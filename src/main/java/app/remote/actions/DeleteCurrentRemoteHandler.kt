@@ -40,8 +40,8 @@ internal class DeleteCurrentRemoteHandler(
             host.selectedRemote = null
             adapter.selectedPosition = -1
             host.showRemote(null)
-            (host.dataBinding as FragmentMainBinding).remotePanel.visibility = View.GONE
-            (host.dataBinding as FragmentMainBinding).drawerLayout.closeDrawers()
+            (host.mDataBinding as FragmentMainBinding).remotePanel.visibility = View.GONE
+            (host.mDataBinding as FragmentMainBinding).drawerLayout.closeDrawers()
         } else {
             adapter.selectedPosition = newSelected
             // 切换到新的选中遥控器

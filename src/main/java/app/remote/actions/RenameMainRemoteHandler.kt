@@ -15,7 +15,7 @@ internal class RenameMainRemoteHandler(
         // name, so this must run before the name is replaced.
         SceneStore.renameRemoteControl(fragment.selectedRemote?.name!!, value)
         fragment.selectedRemote?.name = value
-        (fragment.dataBinding as FragmentMainBinding).tvRemoteName.text = value
+        (fragment.mDataBinding as FragmentMainBinding).tvRemoteName.text = value
         fragment.remoteAdapter.notifyDataSetChanged()
     }
 }

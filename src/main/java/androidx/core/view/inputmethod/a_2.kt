@@ -98,8 +98,8 @@ class a_2(arity: Int, @JvmField val a: Any?) : InputConnectionCompat.OnCommitCon
                     mainFragment.selectedRemote = null
                     adapter.selectedPosition = -1
                     mainFragment.showRemote(null)
-                    (mainFragment.getDataBinding() as FragmentMainBinding).remoteLayout.visibility = 8
-                    (mainFragment.getDataBinding() as FragmentMainBinding).drawerLayout.closeDrawers()
+                    (mainFragment.mDataBinding as FragmentMainBinding).remoteLayout.visibility = 8
+                    (mainFragment.mDataBinding as FragmentMainBinding).drawerLayout.closeDrawers()
                 } else {
                     // The adapter's selection and the shown remote are set from the same [index],
                     // so they always match.

@@ -15,7 +15,7 @@ import app.dialog.AppConfig
 import app.dialog.setOnDebouncedClick
 import ad.core.AdLoaders
 import com.jallenia.screen.weight.SmoothCheckBox
-import com.didichuxing.doraemonkit.util.ToastUtils
+import app.util.ToastUtil
 import com.hncj.android.ad.repository.localcache.AdConfigCache
 import com.whzm.controlremote.R
 import kotlinx.coroutines.Dispatchers
@@ -125,7 +125,7 @@ class AgreementDialog(private val useVariant: Boolean = false) : BaseDialog(R.la
                     } else if (des.isEmpty()) {
                         des = "toast nothing"
                     }
-                    ToastUtils.showShort(des)
+                    ToastUtil.show(des)
                 }
             }
             // Here the dialog is dismissed first and the callback runs after that; the agree path

@@ -27,8 +27,8 @@ class AddRemoteControlActivity : BaseActivity<ActivityAddRemoteControlBinding>()
     private var adapter: FragmentAdapter? = null
     private var sceneId: Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_remote_control
+    override fun getLayoutId(): Int
+        = R.layout.activity_add_remote_control
 
 
     // 当前步骤状态：101-选择类型，102-选择品牌
@@ -46,8 +46,8 @@ class AddRemoteControlActivity : BaseActivity<ActivityAddRemoteControlBinding>()
         // The brand fragment reads the type id from selectedType, and step 103 on back press
         // relies on it as well.
         selectedType = event.type
-        dataBinding.tvTitle.text = "${event.type.typeName}品牌选择"
-        dataBinding.ivHelp.visibility = View.GONE
+        mDataBinding.tvTitle.text = "${event.type.typeName}品牌选择"
+        mDataBinding.ivHelp.visibility = View.GONE
         // The item id 1L differs from the 0L of the type page, so the adapter can tell the brand
         // page apart from the type page.
         adapter?.replaceFragment(
@@ -69,8 +69,8 @@ class AddRemoteControlActivity : BaseActivity<ActivityAddRemoteControlBinding>()
                 super.onBackPressed()
             }
             102 -> {
-                dataBinding.tvTitle.text = "添加遥控"
-                dataBinding.ivHelp.visibility = View.VISIBLE
+                mDataBinding.tvTitle.text = "添加遥控"
+                mDataBinding.ivHelp.visibility = View.VISIBLE
                 adapter?.replaceFragment(
                     AddRemoteControlFragment(),
                     0
@@ -79,8 +79,8 @@ class AddRemoteControlActivity : BaseActivity<ActivityAddRemoteControlBinding>()
             }
             // selectedType!! throws if no type event has arrived before step reaches 103.
             103 -> {
-                dataBinding.tvTitle.text = "品牌选择"
-                dataBinding.ivHelp.visibility = View.GONE
+                mDataBinding.tvTitle.text = "品牌选择"
+                mDataBinding.ivHelp.visibility = View.GONE
                 adapter?.replaceFragment(
                     ChooseBrandFragment.Factory.newInstance(
                         selectedType!!.typeId, sceneId
@@ -111,14 +111,14 @@ class AddRemoteControlActivity : BaseActivity<ActivityAddRemoteControlBinding>()
         // on a back press from step 102.
         adapter?.addFragment(AddRemoteControlFragment(), DEFAULT_POSITION, 0L)
         //禁用viewpager2的滑动事件
-        dataBinding.vpAddRemoteControl.isUserInputEnabled = false
+        mDataBinding.vpAddRemoteControl.isUserInputEnabled = false
         //设置适配器
-        dataBinding.vpAddRemoteControl.adapter = adapter
-        dataBinding.ivBack.setOnDebouncedClick {
+        mDataBinding.vpAddRemoteControl.adapter = adapter
+        mDataBinding.ivBack.setOnDebouncedClick {
             // The toolbar back button follows the same step logic as the system back key.
             onBackPressed()
         }
-        dataBinding.ivHelp.setOnDebouncedClick {
+        mDataBinding.ivHelp.setOnDebouncedClick {
             val intent = Intent(this@AddRemoteControlActivity, WebViewActivity::class.java).apply {
                 putExtra("url", "file:///android_asset/help.html")
             }

@@ -27,8 +27,8 @@ class AddSceneActivity:BaseActivity<ActivityAddSceneBinding>() {
     // 场景列表适配器
     private val adapter = AddSceneAdapter(sceneTypes)
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_scene
+    override fun getLayoutId(): Int
+        = R.layout.activity_add_scene
 
     override fun initListener() {
 
@@ -41,12 +41,12 @@ class AddSceneActivity:BaseActivity<ActivityAddSceneBinding>() {
         val statusBarHeight = Resources.getSystem()
             .getDimensionPixelSize(Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android"))
         // 设置根布局的padding为状态栏高度
-        dataBinding.root.setPadding(0, statusBarHeight, 0, 0)
+        mDataBinding.root.setPadding(0, statusBarHeight, 0, 0)
         // 设置布局管理器
-        dataBinding.rvScene.layoutManager = LinearLayoutManager(dataBinding.rvScene.context)
+        mDataBinding.rvScene.layoutManager = LinearLayoutManager(mDataBinding.rvScene.context)
         // 设置适配器
-        dataBinding.rvScene.adapter = adapter
-        dataBinding.ivBack.setOnDebouncedClick {
+        mDataBinding.rvScene.adapter = adapter
+        mDataBinding.ivBack.setOnDebouncedClick {
             finish()
         }
         // 设置选中监听

@@ -21,8 +21,8 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
     private var temperature = InfraredController.getTempValue()
     private var sceneName: String = ""
 
-    override val layoutId: Int
-        get() = R.layout.activity_air
+    override fun getLayoutId(): Int
+        = R.layout.activity_air
 
     override fun initListener() {
 
@@ -30,31 +30,31 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         // 开关未开启时，只允许操作开关按钮
-        if (!powerOn && v != dataBinding.btnPower) return
+        if (!powerOn && v != mDataBinding.btnPower) return
 
         // 点击按钮振动反馈
         VibrateHelper.vibrate()
 
         when (v) {
-            dataBinding.btnPower -> {
+            mDataBinding.btnPower -> {
                 powerOn = !powerOn
                 updatePowerUi()
                 
                 val mode = InfraredController.getModel()
                 InfraredController.setSwitch(powerOn)
             }
-            dataBinding.btnMode -> {
+            mDataBinding.btnMode -> {
                 InfraredController.sendFanSpeed()
-                dataBinding.tvMode.text = InfraredController.getModeText()
+                mDataBinding.tvMode.text = InfraredController.getModeText()
             }
             // Despite its name, btnSleep acts as the fan speed button: it sends sleep and then
             // refreshes the speed icon.
-            dataBinding.btnSleep -> {
+            mDataBinding.btnSleep -> {
                 // 风速按钮，点击后切换风速
                 InfraredController.sendSleep()
                 updateFanSpeed()
             }
-            dataBinding.btnTempUp -> {
+            mDataBinding.btnTempUp -> {
                 // The temperature is clamped to the range 16 to 30, which matches the 0 to 100 arc
                 // in updateTemperature.
                 temperature += 1
@@ -63,31 +63,31 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
                 
                 InfraredController.setWind(1)
             }
-            dataBinding.btnTempDown -> {
+            mDataBinding.btnTempDown -> {
                 temperature -= 1
                 if (temperature < 16) temperature = 16
                 updateTemperature()
                 
                 InfraredController.setWind(0)
             }
-            dataBinding.btnSetTempOn -> {
+            mDataBinding.btnSetTempOn -> {
                 InfraredController.setTemperature(1)
             }
 
-            dataBinding.btnSetTempOff -> {
+            mDataBinding.btnSetTempOff -> {
                 InfraredController.setTemperature(0)
             }
-            dataBinding.btnLight2 -> {
+            mDataBinding.btnLight2 -> {
                 InfraredController.sendLight(2)
             }
-            dataBinding.btnLight1 -> {
+            mDataBinding.btnLight1 -> {
                 InfraredController.sendLight(1)
             }
-            dataBinding.btnTimer -> {
+            mDataBinding.btnTimer -> {
                 // 定时
                 DialogUtils.showTimerDialog(this@AirActivity, FanSpeedSelector)
             }
-            dataBinding.btnMore -> {
+            mDataBinding.btnMore -> {
                 // 更多
                 DialogUtils.showAirMoreDialog(this@AirActivity, LampLevelSelector)
             }
@@ -98,23 +98,23 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
     override fun initData() {
         sceneName = intent.getStringExtra("name") ?: ""
         // 设置点击监听
-        dataBinding.btnPower.setOnClickListener(this)
-        dataBinding.btnMode.setOnClickListener(this)
-        dataBinding.btnSleep.setOnClickListener(this)
-        dataBinding.btnTempUp.setOnClickListener(this)
-        dataBinding.btnTempDown.setOnClickListener(this)
-        dataBinding.btnSetTempOn.setOnClickListener(this)
-        dataBinding.btnSetTempOff.setOnClickListener(this)
-        dataBinding.btnLight2.setOnClickListener(this)
-        dataBinding.btnLight1.setOnClickListener(this)
-        dataBinding.btnTimer.setOnClickListener(this)
-        dataBinding.btnMore.setOnClickListener(this)
+        mDataBinding.btnPower.setOnClickListener(this)
+        mDataBinding.btnMode.setOnClickListener(this)
+        mDataBinding.btnSleep.setOnClickListener(this)
+        mDataBinding.btnTempUp.setOnClickListener(this)
+        mDataBinding.btnTempDown.setOnClickListener(this)
+        mDataBinding.btnSetTempOn.setOnClickListener(this)
+        mDataBinding.btnSetTempOff.setOnClickListener(this)
+        mDataBinding.btnLight2.setOnClickListener(this)
+        mDataBinding.btnLight1.setOnClickListener(this)
+        mDataBinding.btnTimer.setOnClickListener(this)
+        mDataBinding.btnMore.setOnClickListener(this)
 
         // 初始化显示
-        dataBinding.tvMode.text = InfraredController.getModeText()
-        dataBinding.tvSceneName.text = sceneName
+        mDataBinding.tvMode.text = InfraredController.getModeText()
+        mDataBinding.tvSceneName.text = sceneName
 
-        dataBinding.ivBack.setOnDebouncedClick {
+        mDataBinding.ivBack.setOnDebouncedClick {
             finish()
         }
 
@@ -130,36 +130,36 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
         // When off, the readouts are set to INVISIBLE rather than GONE, so they keep their space
         // in the layout.
         if (!powerOn) {
-            dataBinding.tvTempValue.visibility = View.INVISIBLE
-            dataBinding.tvMode.visibility = View.INVISIBLE
-            dataBinding.tvStatus.visibility = View.INVISIBLE
+            mDataBinding.tvTempValue.visibility = View.INVISIBLE
+            mDataBinding.tvMode.visibility = View.INVISIBLE
+            mDataBinding.tvStatus.visibility = View.INVISIBLE
 
             // 关闭状态下进度为起始点0
             val minProgress = (0 * 7.14).toInt()
             // minProgress is always 0 here, so the arc is reset to its starting point.
             val adjustedMinProgress = if (minProgress > 95) 100 else minProgress
-            dataBinding.halfCircle.setProgress(adjustedMinProgress)
+            mDataBinding.halfCircle.setProgress(adjustedMinProgress)
 
             // 关闭状态下显示默认风速图标
-            dataBinding.btnSleep.setBackgroundResource(R.mipmap.icon_wind_speed)
-            dataBinding.tvTemperature.visibility = View.INVISIBLE
+            mDataBinding.btnSleep.setBackgroundResource(R.mipmap.icon_wind_speed)
+            mDataBinding.tvTemperature.visibility = View.INVISIBLE
         } else {
             // 根据风速状态更新风速图标
             updateFanSpeed()
 
-            dataBinding.tvTempValue.visibility = View.VISIBLE
-            dataBinding.tvMode.visibility = View.VISIBLE
-            dataBinding.tvStatus.visibility = View.VISIBLE
+            mDataBinding.tvTempValue.visibility = View.VISIBLE
+            mDataBinding.tvMode.visibility = View.VISIBLE
+            mDataBinding.tvStatus.visibility = View.VISIBLE
 
             // 恢复开关时更新温度弧和温度显示
             updateTemperature()
-            dataBinding.tvTemperature.visibility = View.VISIBLE
+            mDataBinding.tvTemperature.visibility = View.VISIBLE
         }
     }
 
     private fun updateTemperature() {
         // 顶部显示“xxx℃”
-        dataBinding.tvTemperature.text = "${temperature}℃"
+        mDataBinding.tvTemperature.text = "${temperature}℃"
         // 更新半圆进度条的进度，使进度点始终指向温度值
         // 温度范围16-30度，对应0-100%进度
         val progressPerDegree = 7.14
@@ -167,9 +167,9 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
         // gives 7 × 7.14 = 49, while 30℃ gives 99, which is raised to 100 because it is above 95.
         val progress = ((temperature - 16) * progressPerDegree).toInt()
         val adjustedProgress = if (progress > 95) 100 else progress
-        dataBinding.halfCircle.setProgress(adjustedProgress)
+        mDataBinding.halfCircle.setProgress(adjustedProgress)
         // 更新中心温度数字
-        dataBinding.tvTempValue.text = "$temperature"
+        mDataBinding.tvTempValue.text = "$temperature"
     }
 
     /**
@@ -180,7 +180,7 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
         val statusCode = InfraredController.getStatusCode()
         // Status codes 0 to 3 map to wind levels 1 to 4, and any other value shows the default
         // icon.
-        dataBinding.btnSleep.setBackgroundResource(
+        mDataBinding.btnSleep.setBackgroundResource(
             when (statusCode) {
                 0 -> R.mipmap.icon_wind_level1
                 1 -> R.mipmap.icon_wind_level2

@@ -16,14 +16,14 @@ class ChooseBrandActivity : BaseActivity<ActivityChooseBrandBinding>() {
         const val DEFAULT_ID = 0
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_choose_brand
+    override fun getLayoutId(): Int
+        = R.layout.activity_choose_brand
 
     /**
      * EventBus is turned on so that ChooseSceneEvent can close this page.
      */
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean
+        = true
 
     override fun initListener() {
 
@@ -44,9 +44,9 @@ class ChooseBrandActivity : BaseActivity<ActivityChooseBrandBinding>() {
             .init()
 
         val typeName = intent.getStringExtra("typeName")
-        dataBinding.tvTitle.text = "${typeName}品牌选择"
+        mDataBinding.tvTitle.text = "${typeName}品牌选择"
 
-        dataBinding.ivBack.setOnDebouncedClick {
+        mDataBinding.ivBack.setOnDebouncedClick {
             finish()
         }
         // A missing typeId becomes -1, while a missing sceneId becomes 0; both are passed

@@ -33,11 +33,11 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
     // 场景列表适配器
     private val adapter = ChooseSceneAdapter(sceneBeans)
 
-    override val isEventBusEnabled: Boolean
-        get() = true
+    override fun isEventBusEnabled(): Boolean
+        = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_choose_scene
+    override fun getLayoutId(): Int
+        = R.layout.activity_choose_scene
 
     override fun initListener() {
 
@@ -73,15 +73,15 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
         val statusBarHeight = Resources.getSystem()
             .getDimensionPixelSize(Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android"))
         // 设置根布局的padding为状态栏高度
-        dataBinding.root.setPadding(0, statusBarHeight, 0, 0)
+        mDataBinding.root.setPadding(0, statusBarHeight, 0, 0)
         // 设置布局管理器
-        dataBinding.rvScene.layoutManager = GridLayoutManager(dataBinding.rvScene.context, 2)
+        mDataBinding.rvScene.layoutManager = GridLayoutManager(mDataBinding.rvScene.context, 2)
         // 设置适配器
-        dataBinding.rvScene.adapter = adapter
-        dataBinding.ivBack.setOnDebouncedClick {
+        mDataBinding.rvScene.adapter = adapter
+        mDataBinding.ivBack.setOnDebouncedClick {
             finish()
         }
-        dataBinding.ivAdd.setOnDebouncedClick {
+        mDataBinding.ivAdd.setOnDebouncedClick {
             //跳转添加场景
             AddSceneActivity.Starter.start(this@ChooseSceneActivity)
         }
@@ -96,12 +96,12 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
         isChange = intent.getBooleanExtra("isChange", false)
         adapter.isShowRemoteCount = isChange
         if(isChange){
-            dataBinding.root.findViewById<TextView>(R.id.tv_title)?.text = "切换房间"
+            mDataBinding.root.findViewById<TextView>(R.id.tv_title)?.text = "切换房间"
             //隐藏下一步按钮
-            dataBinding.root.findViewById<View>(R.id.tv_next_step)?.visibility = View.GONE
+            mDataBinding.root.findViewById<View>(R.id.tv_next_step)?.visibility = View.GONE
         } else {
             // 如果 isChange 为 false，添加点击事件
-            val nextStepButton = dataBinding.root.findViewById<View>(R.id.tv_next_step)
+            val nextStepButton = mDataBinding.root.findViewById<View>(R.id.tv_next_step)
             nextStepButton?.setOnDebouncedClick {
                 //跳转品牌选择页面
                 val typeId = this@ChooseSceneActivity.intent.getIntExtra("typeId", 0)

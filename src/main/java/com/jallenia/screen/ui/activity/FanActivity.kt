@@ -25,21 +25,21 @@ class FanActivity : BaseActivity<ActivityFanBinding>(), View.OnClickListener {
     override fun onClick(v: View) {
         VibrateHelper.vibrate()
         when(v){
-            dataBinding.rlOnOff->{
+            mDataBinding.rlOnOff->{
                 // Power, style and speed send lamp codes 100, 101 and 102; changing a number
                 // changes which signal the fan receives.
                 InfraredController.sendLampCode(100)
             }
-            dataBinding.tvFanStyle->{
+            mDataBinding.tvFanStyle->{
                 InfraredController.sendLampCode(101)
             }
-            dataBinding.tvClock->{
+            mDataBinding.tvClock->{
                 DialogUtils.showTimerDialog(this, ButtonKeySender)
             }
-            dataBinding.tvSpeed->{
+            mDataBinding.tvSpeed->{
                 InfraredController.sendLampCode(102)
             }
-            dataBinding.moreOperate->{
+            mDataBinding.moreOperate->{
                 DialogUtils.showFanMoreDialog(this,ChannelKeySender)
             }
         }
@@ -48,18 +48,18 @@ class FanActivity : BaseActivity<ActivityFanBinding>(), View.OnClickListener {
     override fun initData() {
         // A missing "name" extra becomes an empty title instead of null.
         deviceName = intent.getStringExtra("name")?:""
-        dataBinding.tvName.text = deviceName
+        mDataBinding.tvName.text = deviceName
 
-        dataBinding.ivBack.setOnDebouncedClick {
+        mDataBinding.ivBack.setOnDebouncedClick {
             finish()
         }
         // Clicks are routed to onClick by view identity, so a view registered here but missing
         // from the when block only vibrates.
-        dataBinding.rlOnOff.setOnClickListener(this)
-        dataBinding.tvFanStyle.setOnClickListener(this)
-        dataBinding.tvClock.setOnClickListener(this)
-        dataBinding.tvSpeed.setOnClickListener(this)
-        dataBinding.moreOperate.setOnClickListener(this)
+        mDataBinding.rlOnOff.setOnClickListener(this)
+        mDataBinding.tvFanStyle.setOnClickListener(this)
+        mDataBinding.tvClock.setOnClickListener(this)
+        mDataBinding.tvSpeed.setOnClickListener(this)
+        mDataBinding.moreOperate.setOnClickListener(this)
     }
 
 }

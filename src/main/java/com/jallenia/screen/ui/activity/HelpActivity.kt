@@ -53,10 +53,10 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     }
 
     override fun initView() {
-        ImmersionBar.n(this)
-            .k(R.id.titleBar)
-            .j(true)
-            .e()
+        ImmersionBar.with(this)
+            .titleBar(R.id.titleBar)
+            .statusBarDarkFont(true)
+            .init()
         // A missing "type" extra falls back to DEFAULT_TYPE (0), which opens the usage
         // instructions page.
         val type = intent.getIntExtra("type", DEFAULT_TYPE)
@@ -69,10 +69,10 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         // twice.
         helpItems.clear()
         // A debounced click keeps a fast double tap from calling finish twice.
-        setOnDebouncedClick(dataBinding.back) {
+        setOnDebouncedClick(mDataBinding.back) {
             finish()
         }
-        dataBinding.recyclerView.run {
+        mDataBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@HelpActivity)
             // The qualifier is needed because inside run, a bare adapter would mean the
             // RecyclerView's own property and would assign it to itself.
@@ -84,50 +84,50 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         when (type) {
             //使用说明
             0 -> {
-                dataBinding.titleText.text = "使用说明"
+                mDataBinding.titleText.text = "使用说明"
 
                 getDefaultData()
             }
             //常见问题
             1 -> {
-                dataBinding.titleText.text = "常见问题"
+                mDataBinding.titleText.text = "常见问题"
 
                 getCommonData()
             }
             //使用教程
             2 -> {
-                dataBinding.titleText.text = "使用教程"
+                mDataBinding.titleText.text = "使用教程"
 
                 getTutorialData()
             }
             //首页菜单对应的内容，标题取自传入的title
             10001 -> {
-                dataBinding.titleText.text = title
+                mDataBinding.titleText.text = title
 
                 getRaceIndexSolutionWithMenuData()
             }
             10002 -> {
-                dataBinding.titleText.text = title
+                mDataBinding.titleText.text = title
 
                 getRaceIndexSolutionWithMenuData2()
             }
             10003 -> {
-                dataBinding.titleText.text = title
+                mDataBinding.titleText.text = title
                 getRaceIndexSolutionWithMenuData3()
             }
             10004 -> {
-                dataBinding.titleText.text = title
+                mDataBinding.titleText.text = title
 
                 getRaceIndexSolutionWithMenuData4()
             }
             10005 -> {
-                dataBinding.titleText.text = title
+                mDataBinding.titleText.text = title
 
                 getRaceIndexSolutionWithMenuData5()
             }
             // This type ignores the passed title and always shows the fixed tutorial title.
             10006 -> {
-                dataBinding.titleText.text = "使用教程"
+                mDataBinding.titleText.text = "使用教程"
 
                 getRaceIndexSolutionWithMenuData7()
             }

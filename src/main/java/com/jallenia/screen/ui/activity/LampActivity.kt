@@ -37,16 +37,16 @@ class LampActivity : BaseActivity<ActivityLampBinding>(), View.OnClickListener {
     override fun onClick(v: View) {
         VibrateHelper.vibrate()
         when(v){
-            dataBinding.rlOnOff->{
+            mDataBinding.rlOnOff->{
                 // The on/off control sends a delay cancel, not a lamp code.
                 InfraredController.sendDelayCancel()
             }
-            dataBinding.tvTimer->{
+            mDataBinding.tvTimer->{
                 // The timer control sends a delay-on with zero as its argument.
                 InfraredController.sendDelayOn(0)
             }
 
-            dataBinding.moreOperate->{
+            mDataBinding.moreOperate->{
                 DialogUtils.showLampMoreDialog(this, LampTimerSelectListener(this))
             }
         }
@@ -55,13 +55,13 @@ class LampActivity : BaseActivity<ActivityLampBinding>(), View.OnClickListener {
 
     override fun initData() {
         deviceName = intent.getStringExtra("name")?:""
-        dataBinding.tvName.text = deviceName
+        mDataBinding.tvName.text = deviceName
 
-        dataBinding.ivBack.setOnDebouncedClick {
+        mDataBinding.ivBack.setOnDebouncedClick {
             finish()
         }
 
-        dataBinding.rvKeypad.apply {
+        mDataBinding.rvKeypad.apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = keypadAdapter
             keypadAdapter.onItemClick = { digit, position ->
@@ -72,9 +72,9 @@ class LampActivity : BaseActivity<ActivityLampBinding>(), View.OnClickListener {
             // redraws existing items.
             keypadAdapter.notifyDataSetChanged()
         }
-        dataBinding.rlOnOff.setOnClickListener(this)
-        dataBinding.tvTimer.setOnClickListener(this)
-        dataBinding.moreOperate.setOnClickListener(this)
+        mDataBinding.rlOnOff.setOnClickListener(this)
+        mDataBinding.tvTimer.setOnClickListener(this)
+        mDataBinding.moreOperate.setOnClickListener(this)
     }
 
     companion object {

@@ -9,7 +9,7 @@ import android.view.View
 import app.di.SceneStore
 import app.dialog.DialogUtils
 import app.tips.MatchSuccessListener
-import app.toast.ToastUtils
+import app.util.ToastUtil
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.databinding.ActivityMatchBinding
@@ -69,8 +69,8 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
             addFragment(EmptyFragment.newInstance(sceneId), 0, 0L)
         }
         // Swiping is off so pages only change from code as matching proceeds.
-        dataBinding.remoteControlPager.isUserInputEnabled = false
-        dataBinding.remoteControlPager.adapter = pagerAdapter
+        mDataBinding.remoteControlPager.isUserInputEnabled = false
+        mDataBinding.remoteControlPager.adapter = pagerAdapter
         // An unknown typeId adds no match page and leaves typeName empty.
         when (typeId) {
             RemoteControlType.AIR.typeId -> {
@@ -106,7 +106,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
             }
         }
 
-        dataBinding.backImage.setOnClickListener { finish() }
+        mDataBinding.backImage.setOnClickListener { finish() }
         // The title starts at step 1 of totalSteps, e.g. "Brand Fan(1/3)".
         updateTitle(1)
     }
@@ -165,7 +165,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
                 sceneId,
                 "(存在同名设备)"
             ) { newName ->
-                ToastUtils.show("修改成功")
+                ToastUtil.show("修改成功")
                 saveRemoteControl(pId, newName)
                 DialogUtils.showMatchSuccessDialog(this, newName, MatchSuccessListener(this))
             }
@@ -189,7 +189,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
     fun updateTitle(current: Int) {
         // Category and type are joined with no separator, e.g. "Gree" + "Air" + "(2/3)".
         val formattedTitle = "$categoryName$typeName($current/$totalSteps)"
-        dataBinding.titleText.text = formattedTitle
+        mDataBinding.titleText.text = formattedTitle
     }
 
     /**

@@ -24,33 +24,33 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
     }
 
     override fun initData() {
-        dataBinding.ivBack.setOnDebouncedClick {
+        mDataBinding.ivBack.setOnDebouncedClick {
             this.finish()
         }
 
         // A feed ad is loaded into flAd each time the screen initialises.
-        AdLoaders.loadFeedAdWithDefaults(this,dataBinding.flAd)
+        AdLoaders.loadFeedAdWithDefaults(this,mDataBinding.flAd)
 
-        dataBinding.rlUseHelp.setOnDebouncedClick {
+        mDataBinding.rlUseHelp.setOnDebouncedClick {
             // Type 0 and 1 choose which HelpActivity content is shown; the two rows share one
             // screen.
             HelpActivity.startWithType(this, 0)
 
         }
 
-        dataBinding.llUserCommon.setOnDebouncedClick {
+        mDataBinding.llUserCommon.setOnDebouncedClick {
             HelpActivity.startWithType(this, 1)
         }
 
-        dataBinding.llAboutContact.setOnDebouncedClick {
+        mDataBinding.llAboutContact.setOnDebouncedClick {
             DialogUtils.showServiceDialog(this)
         }
 
-        dataBinding.rlFeedbackClick.setOnDebouncedClick {
+        mDataBinding.rlFeedbackClick.setOnDebouncedClick {
             startActivity(Intent(this,FeedbackActivity::class.java))
         }
 
-        dataBinding.rlUserUrl.setOnDebouncedClick {
+        mDataBinding.rlUserUrl.setOnDebouncedClick {
             // Both agreement rows open the shared WebViewActivity, passing the page address in the
             // "url" extra.
             Intent(this, WebViewActivity::class.java).apply {
@@ -60,7 +60,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
             }
         }
 
-        dataBinding.rlPolicyUrl.setOnDebouncedClick {
+        mDataBinding.rlPolicyUrl.setOnDebouncedClick {
             Intent(this, WebViewActivity::class.java).apply {
                 putExtra("url", StringUtils.getPrivacyPolicyUrl())
             }.also {
@@ -68,7 +68,7 @@ class MineActivity : BaseActivity<ActivityMineBinding>() {
             }
         }
 
-        dataBinding.rlUserAbout.setOnDebouncedClick {
+        mDataBinding.rlUserAbout.setOnDebouncedClick {
             startActivity(Intent(this,AboutActivity::class.java))
         }
     }

@@ -49,26 +49,26 @@ class RemoteControlActivity :
         val statusBarHeight = resources.getDimensionPixelSize(
             resources.getIdentifier("status_bar_height", "dimen", "android")
         )
-        dataBinding.root.setPadding(
+        mDataBinding.root.setPadding(
             zeroCode,
             statusBarHeight,
             zeroCode,
             zeroCode
         )
         //返回
-        dataBinding.mustBackAny.setOnDebouncedClick {
+        mDataBinding.mustBackAny.setOnDebouncedClick {
             finish()
         }
 
-        dataBinding.mustMoreAny.setOnDebouncedClick {
+        mDataBinding.mustMoreAny.setOnDebouncedClick {
             // The popup and its listeners are built on the first tap and reused on later taps.
             if (moreMenu == null) {
                 // 初始化菜单视图（只初始化一次）
                 val popupView = LayoutInflater.from(this).inflate(R.layout.layout_index_popup, null).apply {
                     moreMenu = PopupWindow(
                         this,
-                        com.google.gson.internal.c.n(120),
-                        com.google.gson.internal.c.n(81)
+                        com.google.gson.internal.c.dpToPx(120),
+                        com.google.gson.internal.c.dpToPx(81)
                     ).apply {
                         // Touching outside the popup closes it.
                         isOutsideTouchable = true
@@ -85,11 +85,11 @@ class RemoteControlActivity :
             }
 
             // 计算偏移量
-            val offsetY = com.google.gson.internal.c.n(10)
+            val offsetY = com.google.gson.internal.c.dpToPx(10)
 
 
             // 显示 PopupWindow
-            moreMenu?.showAsDropDown(dataBinding.mustMoreAny, zeroCode, offsetY)
+            moreMenu?.showAsDropDown(mDataBinding.mustMoreAny, zeroCode, offsetY)
         }
 
 
@@ -100,7 +100,7 @@ class RemoteControlActivity :
         InfraredController.setModel(mRemoteControlBean.brandId.toString(),mRemoteControlBean.protocolId)
 
         val typeName = mRemoteControlBean.name
-        dataBinding.titleText.text = typeName
+        mDataBinding.titleText.text = typeName
 
         val fragment = when (mRemoteControlBean.typeId) {
             RemoteControlType.AIR.typeId -> AirFragment() // 空调

@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.setOnDebouncedClick
 import app.di.SceneStore
-import app.ext.gone
-import app.ext.reverseVisible
+import app.ui2.hide
+import app.ui2.reverseVisible
 import com.jallenia.screen.databinding.ActivitySceneRemoteBinding
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.event.HomeIndexEvent
@@ -42,15 +42,15 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
     override fun initData() {
         // 设置沉浸式状态栏
         ImmersionBar.with(this).apply {
-            j(false)
-            titleBar(dataBinding.viewBar)
-            e()
+            statusBarDarkFont(false)
+            titleBar(mDataBinding.viewBar)
+            init()
         }
 
         // 获取传递的sceneId
         sceneId = intent.getIntExtra("SCENEID", DEFAULT_SCENE_ID)
 
-        dataBinding.apply {
+        mDataBinding.apply {
             ivBack.setOnDebouncedClick {
                 onBackPressed()
             }
@@ -62,7 +62,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
             }
 
             viewEmpty.setOnDebouncedClick {
-                llScene.gone()
+                llScene.hide()
             }
 
             llDrawerAddRemoteControl.setOnDebouncedClick {
@@ -79,7 +79,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
                 rcvViewScene.addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(this@SceneRemoteActivity)
                         .color(Color.TRANSPARENT)
-                        .size(com.google.gson.internal.c.n(15))
+                        .size(com.google.gson.internal.c.dpToPx(15))
                         .build()
                 )
             }
@@ -92,7 +92,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
                 rvDrawerRemoteControl.addItemDecoration(
                     VerticalDividerItemDecoration.Builder(this@SceneRemoteActivity)
                         .color(Color.TRANSPARENT)
-                        .size(com.google.gson.internal.c.n(15))
+                        .size(com.google.gson.internal.c.dpToPx(15))
                         .build()
                 )
                 // The scene adapter is only created on this first-decoration path; if the view
@@ -184,7 +184,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
 
     }
     private fun refreshSceneData(){
-        dataBinding.apply {
+        mDataBinding.apply {
             val scenes = SceneStore.getScenes()
             val name =SceneStore.getSceneNameById(sceneId)
             tvControlNum.text=name

@@ -28,30 +28,30 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
         // null.
         intentName = intent.getStringExtra("name").orEmpty()
 
-        dataBinding.tvDeviceName.text = intentName
+        mDataBinding.tvDeviceName.text = intentName
         // Back uses the debounced click helper so repeated taps do not call finish twice.
-        setOnDebouncedClick(dataBinding.ivBack) { finish() }
+        setOnDebouncedClick(mDataBinding.ivBack) { finish() }
 
         // All remote keys share this activity as listener; onClick tells them apart by view
         // identity.
-        dataBinding.ivDefaultCode.setOnClickListener(this)
-        dataBinding.btnHKeypress0.setOnClickListener(this)
-        dataBinding.btnHKeypress1.setOnClickListener(this)
-        dataBinding.btnHKeypress2.setOnClickListener(this)
-        dataBinding.btnHKeypress3.setOnClickListener(this)
-        dataBinding.btnFCode0.setOnClickListener(this)
-        dataBinding.btnFCode1.setOnClickListener(this)
-        dataBinding.btnFCode2.setOnClickListener(this)
-        dataBinding.btnFCode3.setOnClickListener(this)
-        dataBinding.btnFCode4.setOnClickListener(this)
-        dataBinding.btnMCode1.setOnClickListener(this)
-        dataBinding.btnMCode2.setOnClickListener(this)
-        dataBinding.btnMCode3.setOnClickListener(this)
-        dataBinding.btnMCode4.setOnClickListener(this)
-        dataBinding.ivDefCode.setOnClickListener(this)
-        dataBinding.ivDefCode1.setOnClickListener(this)
-        dataBinding.btnTv.setOnClickListener(this)
-        dataBinding.tvFunction.setOnClickListener(this)
+        mDataBinding.ivDefaultCode.setOnClickListener(this)
+        mDataBinding.btnHKeypress0.setOnClickListener(this)
+        mDataBinding.btnHKeypress1.setOnClickListener(this)
+        mDataBinding.btnHKeypress2.setOnClickListener(this)
+        mDataBinding.btnHKeypress3.setOnClickListener(this)
+        mDataBinding.btnFCode0.setOnClickListener(this)
+        mDataBinding.btnFCode1.setOnClickListener(this)
+        mDataBinding.btnFCode2.setOnClickListener(this)
+        mDataBinding.btnFCode3.setOnClickListener(this)
+        mDataBinding.btnFCode4.setOnClickListener(this)
+        mDataBinding.btnMCode1.setOnClickListener(this)
+        mDataBinding.btnMCode2.setOnClickListener(this)
+        mDataBinding.btnMCode3.setOnClickListener(this)
+        mDataBinding.btnMCode4.setOnClickListener(this)
+        mDataBinding.ivDefCode.setOnClickListener(this)
+        mDataBinding.ivDefCode1.setOnClickListener(this)
+        mDataBinding.btnTv.setOnClickListener(this)
+        mDataBinding.tvFunction.setOnClickListener(this)
     }
 
     /**
@@ -69,68 +69,68 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
         // Branches compare view instances, so a view registered above but not listed here only
         // vibrates.
         when (v) {
-            dataBinding.ivDefaultCode -> {
+            mDataBinding.ivDefaultCode -> {
                 InfraredController.sendDefaultCode()
             }
 
             // Heat keys 0 to 3 pass their index straight through as the level argument.
-            dataBinding.btnHKeypress0 -> {
+            mDataBinding.btnHKeypress0 -> {
                 InfraredController.sendHeatCode(0)
             }
 
-            dataBinding.btnHKeypress1 -> {
+            mDataBinding.btnHKeypress1 -> {
                 InfraredController.sendHeatCode(1)
             }
 
-            dataBinding.btnHKeypress2 -> {
+            mDataBinding.btnHKeypress2 -> {
                 InfraredController.sendHeatCode(2)
             }
 
-            dataBinding.btnHKeypress3 -> {
+            mDataBinding.btnHKeypress3 -> {
                 InfraredController.sendHeatCode(3)
             }
 
             // Fan keys 0 to 4 map one to one to the fan code index.
-            dataBinding.btnFCode0 -> {
+            mDataBinding.btnFCode0 -> {
                 InfraredController.sendFanCode(0)
             }
 
-            dataBinding.btnFCode1 -> {
+            mDataBinding.btnFCode1 -> {
                 InfraredController.sendFanCode(1)
             }
 
-            dataBinding.btnFCode2 -> {
+            mDataBinding.btnFCode2 -> {
                 InfraredController.sendFanCode(2)
             }
 
-            dataBinding.btnFCode3 -> {
+            mDataBinding.btnFCode3 -> {
                 InfraredController.sendFanCode(3)
             }
 
-            dataBinding.btnFCode4 -> {
+            mDataBinding.btnFCode4 -> {
                 InfraredController.sendFanCode(4)
             }
 
             // Mode keys start at 1, not 0, unlike the heat and fan rows.
-            dataBinding.btnMCode1 -> {
+            mDataBinding.btnMCode1 -> {
                 InfraredController.sendModeCode(1)
             }
 
-            dataBinding.btnMCode2 -> {
+            mDataBinding.btnMCode2 -> {
                 InfraredController.sendModeCode(2)
             }
 
-            dataBinding.btnMCode3 -> {
+            mDataBinding.btnMCode3 -> {
                 InfraredController.sendModeCode(3)
             }
 
-            dataBinding.btnMCode4 -> {
+            mDataBinding.btnMCode4 -> {
                 InfraredController.sendModeCode(4)
             }
 
             // Opens the number pad dialog; the sender passed in decides what a chosen channel
             // does.
-            dataBinding.ivDefCode -> {
+            mDataBinding.ivDefCode -> {
                 DialogUtils.showTvNumberDialog(
                     this@TvActivity,
                     object : ChannelCommandSender {
@@ -140,16 +140,16 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
                 )
             }
 
-            dataBinding.ivDefCode1 -> {
+            mDataBinding.ivDefCode1 -> {
                 InfraredController.sendModeCode(4)
             }
-            dataBinding.btnTv -> {
+            mDataBinding.btnTv -> {
                 InfraredController.sendModeCode(4)
             }
 
             // Opens the extended keys dialog titled with the given label; commands chosen there go
             // to this sender.
-            dataBinding.tvFunction -> {
+            mDataBinding.tvFunction -> {
                 DialogUtils.showTvMoreDialog(
                     this@TvActivity,
                     "扩展按键",

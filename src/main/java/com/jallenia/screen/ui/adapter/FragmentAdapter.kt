@@ -16,13 +16,13 @@ class FragmentAdapter constructor(
      * The position passed in keys the id map, while the fragment is appended to the list, so
      * callers must add in position order.
      */
-    fun addFragment(fragment: BaseFragment, position: Int,itemId:Long) {
+    fun addFragment(fragment: BaseFragment<*>, position: Int,itemId:Long) {
         itemIds[position] = itemId
         fragments.add(fragment)
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun replaceFragment(fragment: BaseFragment,itemId: Long) {
+    fun replaceFragment(fragment: BaseFragment<*>,itemId: Long) {
         // Replacing slot 0 with a new id makes FragmentStateAdapter drop the old fragment and call
         // createFragment again.
         itemIds[0] = itemId

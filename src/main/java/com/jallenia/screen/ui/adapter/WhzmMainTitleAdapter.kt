@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.databinding.ItemWhzmMainTitleBinding
 import com.whzm.controlremote.R
-import viewext.hide
-import viewext.show
+import app.ui2.hide
+import app.ui2.show
 
 /**
  * Tab strip of scene names in which one entry is marked as selected.

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import ad.core.Ad
 import ad.core.AdLoaders
-import extensions.setOnDebouncedClick
+import app.dialog.setOnDebouncedClick
 import app.sdk.util.NetworkStateMonitor
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType

@@ -60,7 +60,8 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), Corouti
     open fun initView() {}
     abstract fun initData()
 
-    abstract fun initListener()
+    open fun initListener() {}
+    open fun initDataObserver() {}
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 传递布局id
@@ -68,15 +69,16 @@ abstract class BaseActivity<DB : ViewDataBinding> : AppCompatActivity(), Corouti
         // 设置生命周期
         mDataBinding.lifecycleOwner = this
         // 沉浸式状态栏
-        val bar = com.gyf.immersionbar.f.n(this)
+        val bar = com.gyf.immersionbar.ImmersionBar.with(this)
         // Immersion bar setup. The receiver here is the bar returned for this activity.
-        bar.j.a = 0
-        bar.j(true)
-        bar.e()
+        bar.transparentStatusBar()
+        bar.statusBarDarkFont(true)
+        bar.init()
         // Views and data are set up before listeners are attached and before EventBus
         // registration, so no event reaches a view that is not ready.
         init()
         initListener()
+        initDataObserver()
         // The isRegistered check stops EventBus from throwing on a second register of the same
         // subscriber.
         if (isEventBusEnabled() && !EventBus.getDefault().isRegistered(this)) {

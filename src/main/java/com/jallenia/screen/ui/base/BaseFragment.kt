@@ -40,7 +40,8 @@ abstract class BaseFragment<DB : ViewDataBinding> : androidx.fragment.app.Fragme
     open fun isEventBusEnabled(): Boolean {
         return this is AddTelecontrolFragment
     }
-    abstract fun initListener()
+    open fun initListener() {}
+    open fun initDataObserver() {}
 
 
     abstract fun initView()
@@ -89,6 +90,7 @@ abstract class BaseFragment<DB : ViewDataBinding> : androidx.fragment.app.Fragme
         super.onViewCreated(view, savedInstanceState)
         initView()
         initListener()
+        initDataObserver()
         // The isRegistered check prevents a second register when the view is recreated after a
         // back-stack return.
         if (isEventBusEnabled() && !EventBus.getDefault().isRegistered(this)) {

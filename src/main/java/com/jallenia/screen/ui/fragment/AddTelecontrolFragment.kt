@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.dialog.DialogUtils
 import app.dialog.InfraredController
-import util.setOnDebouncedClick
+import app.dialog.setOnDebouncedClick
 
 /**
  * Picks a device type and a scene. It is registered on EventBus through

@@ -29,20 +29,20 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
     }
 
     override fun initView() {
-        dataBinding.a.setOnClickListener(this) // 电源按钮
-        dataBinding.e.setOnClickListener(this) // 模式按钮
-        dataBinding.i.setOnClickListener(this) // 风速按钮
-        dataBinding.c.setOnClickListener(this) // 温度+
-        dataBinding.g.setOnClickListener(this) // 温度-
-        dataBinding.j.setOnClickListener(this)
-        dataBinding.h.setOnClickListener(this)
-        dataBinding.d.setOnClickListener(this)
-        dataBinding.l.setOnClickListener(this)
-        dataBinding.p.setOnClickListener(this) // 定时
-        dataBinding.f.setOnClickListener(this) // 更多
+        mDataBinding.a.setOnClickListener(this) // 电源按钮
+        mDataBinding.e.setOnClickListener(this) // 模式按钮
+        mDataBinding.i.setOnClickListener(this) // 风速按钮
+        mDataBinding.c.setOnClickListener(this) // 温度+
+        mDataBinding.g.setOnClickListener(this) // 温度-
+        mDataBinding.j.setOnClickListener(this)
+        mDataBinding.h.setOnClickListener(this)
+        mDataBinding.d.setOnClickListener(this)
+        mDataBinding.l.setOnClickListener(this)
+        mDataBinding.p.setOnClickListener(this) // 定时
+        mDataBinding.f.setOnClickListener(this) // 更多
 
-        // 显示空调模式文字到 dataBinding.m
-        dataBinding.m.text = InfraredController.getModeText()
+        // 显示空调模式文字到 mDataBinding.m
+        mDataBinding.m.text = InfraredController.getModeText()
 
         // Both calls run here, so the initial temperature is written to o before updatePowerState,
         // while powered off, replaces it with "--".
@@ -61,29 +61,29 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
         if (powerOn) {
             // 显示数值，更新温度和风速
             updateWindIcon()
-            dataBinding.o.visibility = View.VISIBLE
-            dataBinding.m.visibility = View.VISIBLE
-            dataBinding.n.visibility = View.VISIBLE
+            mDataBinding.o.visibility = View.VISIBLE
+            mDataBinding.m.visibility = View.VISIBLE
+            mDataBinding.n.visibility = View.VISIBLE
             updateTemperature()
-            dataBinding.k.visibility = View.VISIBLE
+            mDataBinding.k.visibility = View.VISIBLE
         } else {
             // 隐藏数值和图标，进度归零
-            dataBinding.o.visibility = View.INVISIBLE
-            dataBinding.m.visibility = View.INVISIBLE
-            dataBinding.n.visibility = View.INVISIBLE
+            mDataBinding.o.visibility = View.INVISIBLE
+            mDataBinding.m.visibility = View.INVISIBLE
+            mDataBinding.n.visibility = View.INVISIBLE
             val defaultTemp = 0
             // defaultTemp is 0, so progress here is always 0 and the bar reads empty.
             var progress = (defaultTemp * percentPerStep).toInt()
             if (progress > 95) progress = 100
-            dataBinding.b.progress = progress
-            dataBinding.b.invalidate()
+            mDataBinding.b.progress = progress
+            mDataBinding.b.invalidate()
             // o and n were hidden just above and are shown again at once, so while powered off
             // they stay visible and o reads "--".
-            dataBinding.o.visibility = View.VISIBLE
-            dataBinding.n.visibility = View.VISIBLE
-            dataBinding.o.text = "--"
+            mDataBinding.o.visibility = View.VISIBLE
+            mDataBinding.n.visibility = View.VISIBLE
+            mDataBinding.o.text = "--"
             // 重置风速图标
-            (dataBinding.i as ImageView).setImageResource(R.mipmap.icon_wind_speed2)
+            (mDataBinding.i as ImageView).setImageResource(R.mipmap.icon_wind_speed2)
         }
     }
 
@@ -96,9 +96,9 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
         // above 95 is pinned to exactly 100.
         var progress = ((temperature - 16) * percentPerStep).toInt()
         if (progress > 95) progress = 100
-        dataBinding.b.progress = progress
-        dataBinding.b.invalidate()
-        dataBinding.o.text = temperature.toString()
+        mDataBinding.b.progress = progress
+        mDataBinding.b.invalidate()
+        mDataBinding.o.text = temperature.toString()
     }
 
     /**
@@ -115,18 +115,18 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
             0 -> R.mipmap.icon_wind_level1
             else -> R.mipmap.icon_wind_speed2
         }
-        (dataBinding.i as ImageView).setImageResource(resId)
+        (mDataBinding.i as ImageView).setImageResource(resId)
     }
 
     override fun onClick(view: View?) {
         // 非开机状态下不允许点击除电源键外的控件
-        if (!powerOn && view != dataBinding.a) {
+        if (!powerOn && view != mDataBinding.a) {
             return
         }
         VibrateHelper.vibrate()
 
         when (view) {
-            dataBinding.a -> {
+            mDataBinding.a -> {
                 // 电源开关
                 powerOn = !powerOn
                 updatePowerState()
@@ -134,19 +134,19 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
                 InfraredController.setSwitch(powerOn)
             }
 
-            dataBinding.e -> {
+            mDataBinding.e -> {
                 // 模式按钮：只发命令，不切换本地mode
                 InfraredController.sendFanSpeed()
-                dataBinding.m.text = InfraredController.getModeText()
+                mDataBinding.m.text = InfraredController.getModeText()
             }
 
-            dataBinding.i -> {
+            mDataBinding.i -> {
                 // 风速按钮：发送命令并刷新图标
                 InfraredController.sendSleep()
                 updateWindIcon()
             }
 
-            dataBinding.c -> {
+            mDataBinding.c -> {
                 // 温度+
                 temperature++
                 if (temperature > 30) temperature = 30
@@ -156,7 +156,7 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
                 InfraredController.setWind(1)
             }
 
-            dataBinding.g -> {
+            mDataBinding.g -> {
                 // 温度-
                 temperature--
                 if (temperature < 16) temperature = 16
@@ -165,28 +165,28 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
                 InfraredController.setWind(0)
             }
 
-            dataBinding.j -> {
+            mDataBinding.j -> {
                 InfraredController.setTemperature(1)
             }
 
-            dataBinding.h -> {
+            mDataBinding.h -> {
                 InfraredController.setTemperature(0)
             }
 
-            dataBinding.d -> {
+            mDataBinding.d -> {
                 InfraredController.sendLight(2)
             }
 
-            dataBinding.l -> {
+            mDataBinding.l -> {
                 InfraredController.sendLight(1)
             }
 
-            dataBinding.p -> {
+            mDataBinding.p -> {
                 // 定时
                 DialogUtils.showTimerDialog(requireActivity(), SendDefaultCommandHandler)
             }
 
-            dataBinding.f -> {
+            mDataBinding.f -> {
                 // 更多
                 DialogUtils.showAirMoreDialog(requireActivity(), SendToggleCommandHandler)
             }

@@ -58,15 +58,15 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
     }
 
     override fun initView() {
-        dataBinding.b.letters = letters.value
-        val params = dataBinding.b.layoutParams
+        mDataBinding.b.letters = letters.value
+        val params = mDataBinding.b.layoutParams
         // One extra itemHeight is added on top of one row per letter, so 26 letters make a bar 27
         // rows tall.
         params.height =
-            dataBinding.b.letters.size * dataBinding.b.itemHeight + dataBinding.b.itemHeight
-        dataBinding.b.layoutParams = params
-        dataBinding.b.postInvalidate()
-        dataBinding.b.listener = this
+            mDataBinding.b.letters.size * mDataBinding.b.itemHeight + mDataBinding.b.itemHeight
+        mDataBinding.b.layoutParams = params
+        mDataBinding.b.postInvalidate()
+        mDataBinding.b.listener = this
 
         // Each missing argument gets a default: -1 for type, which matches none of the brand
         // branches below, and 0 for sceneId.
@@ -156,8 +156,8 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
             sortedBrands = letterList
 
             mLayoutManager = LinearLayoutManager(requireContext())
-            dataBinding.a.layoutManager = this.mLayoutManager
-            dataBinding.a.adapter = BrandAdapter(this.sortedBrands, remoteType, sceneId)
+            mDataBinding.a.layoutManager = this.mLayoutManager
+            mDataBinding.a.adapter = BrandAdapter(this.sortedBrands, remoteType, sceneId)
         }
 
 
@@ -234,7 +234,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
         }
 
         //3.绑定常用品牌列表
-        val recyclerView = dataBinding.root.findViewById<RecyclerView>(R.id.recyclerFlow)
+        val recyclerView = mDataBinding.root.findViewById<RecyclerView>(R.id.recyclerFlow)
         recyclerView?.let {
             it.layoutManager = GridLayoutManager(requireContext(), 4)
             it.adapter = flowAdapter
@@ -245,7 +245,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
         }
 
         //列表滚动时同步索引字母
-        dataBinding.a.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mDataBinding.a.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 scrollState = newState
@@ -266,7 +266,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
                     // when no item is visible, and the !! below requires the initial to be
                     // non-null.
                     val ellter = sortedBrands[position].initial
-                    dataBinding.b.setSelectedLetter(ellter!!)
+                    mDataBinding.b.setSelectedLetter(ellter!!)
                     if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                         scrollState = -1
                     }
@@ -281,13 +281,13 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
         // A letter with no brands has no recorded position, so no scroll happens, but the letter
         // bubble is still moved and shown.
         if (pos != null) mLayoutManager.scrollToPositionWithOffset(pos, 0)
-        dataBinding.c.translationY = offset
-        dataBinding.c.text = letter
-        dataBinding.c.visibility = View.VISIBLE
+        mDataBinding.c.translationY = offset
+        mDataBinding.c.text = letter
+        mDataBinding.c.visibility = View.VISIBLE
     }
 
     override fun onLetterBarVisibility(visible: Boolean) {
-        if (!visible) dataBinding.c.visibility = View.GONE
+        if (!visible) mDataBinding.c.visibility = View.GONE
     }
 
     class AlphabetLetters : () -> ArrayList<String> {

@@ -4,7 +4,7 @@ import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter
 import org.greenrobot.eventbus.EventBus
 import app.di.SceneStore
-import toast.ToastUtil
+import app.util.ToastUtil
 
 class DeleteSceneAction(
     private val position: Int,

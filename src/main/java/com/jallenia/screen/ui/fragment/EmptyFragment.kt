@@ -2,7 +2,7 @@ package com.jallenia.screen.ui.fragment
 
 import android.content.Intent
 import ad.core.AdLoaders
-import dialog.setOnDebouncedClick
+import app.dialog.setOnDebouncedClick
 import com.jallenia.screen.databinding.FragmentEmptyBinding
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.jallenia.screen.ui.base.BaseFragment
@@ -18,14 +18,14 @@ class EmptyFragment : BaseFragment<FragmentEmptyBinding>() {
         // A missing "sceneId" argument yields 0, and with no arguments bundle sceneId is null and
         // the add button does nothing.
         val sceneId = arguments?.getInt("sceneId", DEFAULT_INT)
-        getDataBinding().tvEmptyAddRemoteControl.setOnDebouncedClick {
+        mDataBinding.tvEmptyAddRemoteControl.setOnDebouncedClick {
             sceneId?.let {
                 AddRemoteControlActivity.start(it, requireContext())
             }
         }
         // Opens the bundled help page from app assets in the web view screen, passed under the
         // "url" extra.
-        getDataBinding().tvEmptyUsingTutorials.setOnDebouncedClick {
+        mDataBinding.tvEmptyUsingTutorials.setOnDebouncedClick {
             Intent(requireActivity(), WebViewActivity::class.java).apply {
                 putExtra("url", "file:///android_asset/help.html")
                 requireActivity().startActivity(this)
@@ -41,7 +41,7 @@ class EmptyFragment : BaseFragment<FragmentEmptyBinding>() {
      * is first shown.
      */
     override fun lazyLoad() {
-        AdLoaders.loadFeedAdWithDefaults(requireActivity(), getDataBinding().flAd)
+        AdLoaders.loadFeedAdWithDefaults(requireActivity(), mDataBinding.flAd)
     }
 
 }

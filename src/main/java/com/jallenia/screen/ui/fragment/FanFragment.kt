@@ -17,11 +17,11 @@ class FanFragment : BaseFragment<FragmentFanBinding>(), View.OnClickListener {
     override fun getLayoutId(): Int = R.layout.fragment_fan
 
     override fun initView() {
-        getDataBinding().onOffLayout.setOnClickListener(this)
-        getDataBinding().clockLayout.setOnClickListener(this)
-        getDataBinding().fanStyleIcon.setOnClickListener(this)
-        getDataBinding().speedIcon.setOnClickListener(this)
-        getDataBinding().moreOperateIcon.setOnClickListener(this)
+        mDataBinding.onOffLayout.setOnClickListener(this)
+        mDataBinding.clockLayout.setOnClickListener(this)
+        mDataBinding.fanStyleIcon.setOnClickListener(this)
+        mDataBinding.speedIcon.setOnClickListener(this)
+        mDataBinding.moreOperateIcon.setOnClickListener(this)
     }
 
     override fun initListener() {
@@ -33,24 +33,24 @@ class FanFragment : BaseFragment<FragmentFanBinding>(), View.OnClickListener {
         // vibrates.
         when (v) {
             // Power, timer and speed reuse the lamp code sender with fixed codes 100, 101 and 102.
-            getDataBinding().onOffLayout -> {
+            mDataBinding.onOffLayout -> {
                 InfraredController.sendLampCode(100)
             }
 
-            getDataBinding().clockLayout -> {
+            mDataBinding.clockLayout -> {
                 InfraredController.sendLampCode(101)
             }
 
             // The fan style icon opens the timer dialog, not a style picker.
-            getDataBinding().fanStyleIcon -> {
+            mDataBinding.fanStyleIcon -> {
                 DialogUtils.showTimerDialog( requireActivity(), SendStopCommandHandler)
             }
 
-            getDataBinding().speedIcon -> {
+            mDataBinding.speedIcon -> {
                 InfraredController.sendLampCode(102)
             }
 
-            getDataBinding().moreOperateIcon -> {
+            mDataBinding.moreOperateIcon -> {
                 DialogUtils.showFanMoreDialog(requireActivity(), SendModeCommandHandler)
             }
         }

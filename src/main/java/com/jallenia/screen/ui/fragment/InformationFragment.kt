@@ -28,8 +28,8 @@ class InformationFragment : BaseFragment<FragmentInformationBinding>() {
 
     override fun initView() {
         val layoutManager = LinearLayoutManager(requireContext())
-        getDataBinding().mustRecyclerView.layoutManager = layoutManager
-        getDataBinding().mustRecyclerView.adapter = adapter
+        mDataBinding.mustRecyclerView.layoutManager = layoutManager
+        mDataBinding.mustRecyclerView.adapter = adapter
         // The listener is set after the adapter is attached, and it holds this fragment.
         adapter.g = MultiListener(1, this)
     }

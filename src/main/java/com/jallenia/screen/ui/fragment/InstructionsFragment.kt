@@ -23,7 +23,7 @@ class InstructionsFragment : BaseFragment<FragmentInstructionsBinding>() {
      * The ad is requested on lazy load, so only once the page is first shown.
      */
     override fun lazyLoad() {
-        AdLoaders.loadFeedAdWithDefaults(requireActivity(), getDataBinding().flAd)
+        AdLoaders.loadFeedAdWithDefaults(requireActivity(), mDataBinding.flAd)
     }
 
 }

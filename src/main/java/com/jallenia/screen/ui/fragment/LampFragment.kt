@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.dialog.DialogUtils
 import app.dialog.InfraredController
 import app.dialog.VibrateHelper
-import dialog.setOnDebouncedClick
+import app.dialog.setOnDebouncedClick
 import app.remote.actions.LampCommandHandler
 import callback.NumberClickListener
 import app.tips.ClickDispatcher
@@ -33,7 +33,7 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
     override fun getLayoutId(): Int = R.layout.fragment_lamp
 
     override fun initView() {
-        with(getDataBinding().rvKeypad) {
+        with(mDataBinding.rvKeypad) {
             layoutManager = GridLayoutManager(context, 3)
             adapter = keypadAdapter
         }
@@ -42,25 +42,25 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
         keypadAdapter.g = NumberClickListener(3, this)
         keypadAdapter.notifyDataSetChanged()
 
-        getDataBinding().cancelLayout.setOnClickListener(this)
-        getDataBinding().delayOnLayout.setOnClickListener(this)
-        getDataBinding().moreOperateIcon.setOnClickListener(this)
+        mDataBinding.cancelLayout.setOnClickListener(this)
+        mDataBinding.delayOnLayout.setOnClickListener(this)
+        mDataBinding.moreOperateIcon.setOnClickListener(this)
 
         // 快捷按钮（如果存在）
-        getDataBinding().root.findViewById<View>(R.id.iv_add)?.setOnClickListener(ClickDispatcher(3, this))
+        mDataBinding.root.findViewById<View>(R.id.iv_add)?.setOnClickListener(ClickDispatcher(3, this))
         // These views exist only in some layouts, so findViewById may return null and the safe
         // call then skips wiring them.
-        getDataBinding().root.findViewById<View>(R.id.iv_reduce)?.setOnClickListener(MultiActionClickListener(2, this))
+        mDataBinding.root.findViewById<View>(R.id.iv_reduce)?.setOnClickListener(MultiActionClickListener(2, this))
         // Each preset sends a delay off time in minutes, 15, 30 or 60, after a vibration.
-        getDataBinding().root.findViewById<View>(R.id.tv_15_min)?.setOnDebouncedClick {
+        mDataBinding.root.findViewById<View>(R.id.tv_15_min)?.setOnDebouncedClick {
             VibrateHelper.vibrate()
             InfraredController.sendDelayOff(15)
         }
-        getDataBinding().root.findViewById<View>(R.id.tv_30_min)?.setOnDebouncedClick {
+        mDataBinding.root.findViewById<View>(R.id.tv_30_min)?.setOnDebouncedClick {
             VibrateHelper.vibrate()
             InfraredController.sendDelayOff(30)
         }
-        getDataBinding().root.findViewById<View>(R.id.tv_60_min)?.setOnDebouncedClick {
+        mDataBinding.root.findViewById<View>(R.id.tv_60_min)?.setOnDebouncedClick {
             VibrateHelper.vibrate()
             InfraredController.sendDelayOff(60)
         }
@@ -76,16 +76,16 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
     override fun onClick(v: View) {
         VibrateHelper.vibrate()
         when (v) {
-            getDataBinding().cancelLayout -> {
+            mDataBinding.cancelLayout -> {
                 InfraredController.sendDelayCancel()
             }
 
-            getDataBinding().delayOnLayout -> {
+            mDataBinding.delayOnLayout -> {
                 // Delay on is always sent with 0.
                 InfraredController.sendDelayOn(0)
             }
 
-            getDataBinding().moreOperateIcon -> {
+            mDataBinding.moreOperateIcon -> {
                 // The handler keeps a reference to this fragment.
                 DialogUtils.showLampMoreDialog(requireActivity(), LampCommandHandler(this))
             }

@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment
 
-import dialog.setOnDebouncedClick
+import app.dialog.setOnDebouncedClick
 import com.jallenia.screen.databinding.FragmentLifeCommonSenseDetailControlAndTvBinding
 import com.jallenia.screen.ui.activity.StubViewModel
 import com.jallenia.screen.ui.base.BaseFragment
@@ -23,7 +23,7 @@ class LifeCommonSenseDetailControlAndTvFragment : BaseFragment<FragmentLifeCommo
     }
 
     override fun initView() {
-        getDataBinding().ivBack.setOnDebouncedClick {
+        mDataBinding.ivBack.setOnDebouncedClick {
             activityViewModel.close()
         }
     }

@@ -28,7 +28,7 @@ class LifeCommonSenseDetailControlUnlockFragment :
     override fun initView() {
         // Back closes through the shared view model, which lets the host decide how to leave;
         // debouncing keeps a double tap from closing twice.
-        dataBinding.ivBack setOnDebouncedClick {
+        mDataBinding.ivBack setOnDebouncedClick {
             viewModel.close()
         }
     }

@@ -31,7 +31,7 @@ class LifeCommonSenseDetailInfraredSignalFragment :
     override fun initView() {
         // Back goes through the shared view model so the host handles closing; debouncing stops a
         // double tap from closing twice.
-        dataBinding.ivBack setOnDebouncedClick {
+        mDataBinding.ivBack setOnDebouncedClick {
             viewModel.close()
         }
     }

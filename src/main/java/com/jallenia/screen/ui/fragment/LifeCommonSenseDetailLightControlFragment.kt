@@ -28,7 +28,7 @@ class LifeCommonSenseDetailLightControlFragment :
     override fun initView() {
         // Back delegates closing to the host through the shared view model; debouncing ignores
         // repeated taps.
-        dataBinding.ivBack setOnDebouncedClick {
+        mDataBinding.ivBack setOnDebouncedClick {
             viewModel.close()
         }
     }

@@ -20,7 +20,7 @@ class LifeCommonSenseFragment : BaseFragment<FragmentLifeCommonSenseBinding>(){
      * actually shown.
      */
     override fun lazyLoad() {
-        AdLoaders.loadFeedAdWithDefaults(requireActivity(), dataBinding.adContainer)
+        AdLoaders.loadFeedAdWithDefaults(requireActivity(), mDataBinding.adContainer)
     }
 
     override fun initListener() {
@@ -31,19 +31,19 @@ class LifeCommonSenseFragment : BaseFragment<FragmentLifeCommonSenseBinding>(){
         // Each button opens its detail page inside StubActivity by passing the fragment's class
         // name, so each name must match a real fragment class; debouncing stops a fast double tap
         // from opening two pages.
-        dataBinding.btnLightControl setOnDebouncedClick {
+        mDataBinding.btnLightControl setOnDebouncedClick {
             StubActivity.start(requireContext(), LifeCommonSenseDetailLightControlFragment::class.java.name)
         }
-        dataBinding.btnControlBreakdown setOnDebouncedClick {
+        mDataBinding.btnControlBreakdown setOnDebouncedClick {
             StubActivity.start(requireContext(), LifeCommonSenseDetailControlBreakdownFragment::class.java.name)
         }
-        dataBinding.btnControlUnlock setOnDebouncedClick {
+        mDataBinding.btnControlUnlock setOnDebouncedClick {
             StubActivity.start(requireContext(), LifeCommonSenseDetailControlUnlockFragment::class.java.name)
         }
-        dataBinding.btnControlAndTv setOnDebouncedClick {
+        mDataBinding.btnControlAndTv setOnDebouncedClick {
             StubActivity.start(requireContext(), LifeCommonSenseDetailControlAndTvFragment::class.java.name)
         }
-        dataBinding.btnInfraredSignal setOnDebouncedClick {
+        mDataBinding.btnInfraredSignal setOnDebouncedClick {
             StubActivity.start(requireContext(), LifeCommonSenseDetailInfraredSignalFragment::class.java.name)
         }
     }

@@ -18,7 +18,7 @@ import app.remote.actions.RenameRemoteClickHandler
 import ad.core.AdLoaders
 import app.di.SceneStore
 import app.dialog.InfraredController
-import util.setOnDebouncedClick
+import app.dialog.setOnDebouncedClick
 import util.showMatchSuccessDialog
 import util.showNoInfraredDialog
 
@@ -37,7 +37,7 @@ import com.jallenia.screen.ui.adapter.FragmentAdapter
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.ui.main.MainActivity
-import com.didichuxing.doraemonkit.util.a_2
+import timber.log.Timber
 import com.whzm.controlremote.R
 
 import java.util.ArrayList
@@ -65,11 +65,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     override fun initView() {
         // 初始化 RecyclerView
-        dataBinding.h.layoutManager = LinearLayoutManager(requireContext())
-        dataBinding.h.adapter = remoteAdapter
+        mDataBinding.h.layoutManager = LinearLayoutManager(requireContext())
+        mDataBinding.h.adapter = remoteAdapter
 
         // 锁定抽屉，禁止手势滑动打开
-        dataBinding.a.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        mDataBinding.a.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
         // 初始化适配器
         pagerAdapter = FragmentAdapter(requireActivity()).apply {
@@ -85,13 +85,13 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         }
 
         // 配置 ViewPager2
-        dataBinding.n.apply {
+        mDataBinding.n.apply {
             // Swiping is off because the pager only ever holds the one page at index 0.
             isUserInputEnabled = false
             adapter = pagerAdapter
         }
 
-        with(dataBinding) {
+        with(mDataBinding) {
             // 选择情景相关点击事件
             m.setOnDebouncedClick {
                 ChooseSceneActivity.Starter.start(requireContext(), null)
@@ -113,8 +113,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                             .run {
                                 PopupWindow(
                                     this,
-                                    com.google.gson.internal.c.n(132),
-                                    com.google.gson.internal.c.n(100)
+                                    com.google.gson.internal.c.dpToPx(132),
+                                    com.google.gson.internal.c.dpToPx(100)
                                 ).apply {
                                     isOutsideTouchable = true
 
@@ -137,7 +137,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                             }
                 }
 
-                popupWindow?.showAsDropDown(dataBinding.e, 0, 0)
+                popupWindow?.showAsDropDown(mDataBinding.e, 0, 0)
             }
 
             // 关闭侧边栏点击事件
@@ -183,11 +183,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             }
         }
 
-        dataBinding.j.setOnDebouncedClick {
+        mDataBinding.j.setOnDebouncedClick {
             updateDeviceCheckVisibility()
         }
 
-        dataBinding.f.setOnDebouncedClick {
+        mDataBinding.f.setOnDebouncedClick {
             val errorMsg = "您的手机品牌/型号:${Build.BRAND} ${Build.MODEL}"
             showNoInfraredDialog(requireActivity(), errorMsg, OpenMainHelpAction(this))
         }
@@ -207,10 +207,10 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         selectedRemote = bean
 
         if (bean == null) {
-            dataBinding.l.text = "遥控器"
-            dataBinding.m.visibility = View.VISIBLE
-            dataBinding.d.visibility = View.GONE
-            dataBinding.e.visibility = View.GONE
+            mDataBinding.l.text = "遥控器"
+            mDataBinding.m.visibility = View.VISIBLE
+            mDataBinding.d.visibility = View.GONE
+            mDataBinding.e.visibility = View.GONE
             // Each remote type replaces page 0 with its own fragment and a distinct id (0 for
             // empty, 1 to 4 for types), so the pager treats a type change as a new page.
             pagerAdapter?.replaceFragment(
@@ -227,13 +227,13 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // brand and protocol.
         InfraredController.setModel(bean.brandId.toString(), bean.protocolId)
 
-        a_2.c("当前品牌id${bean.brandId}_${bean.protocolId}")
+        Timber.d("当前品牌id${bean.brandId}_${bean.protocolId}")
 
         //设置标题
-        dataBinding.l.text = bean.name
-        dataBinding.m.visibility = View.GONE
-        dataBinding.d.visibility = View.VISIBLE
-        dataBinding.e.visibility = View.VISIBLE
+        mDataBinding.l.text = bean.name
+        mDataBinding.m.visibility = View.GONE
+        mDataBinding.d.visibility = View.VISIBLE
+        mDataBinding.e.visibility = View.VISIBLE
 
 
         // A typeId outside these four branches leaves the previous page showing while the title
@@ -263,7 +263,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     fun updateDeviceCheckVisibility() {
         // Having an IR emitter hides the no-infrared help entry; without one it stays visible.
         val shouldHide = InfraredController.hasIrEmitter2()
-        dataBinding.f.visibility = if (shouldHide) View.GONE else View.VISIBLE
+        mDataBinding.f.visibility = if (shouldHide) View.GONE else View.VISIBLE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -293,7 +293,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         if (list.isEmpty()) {
             AddRemoteControlActivity.Starter.start(sceneId, requireContext())
             loadScene(event.bean)
-            dataBinding.a.closeDrawers()
+            mDataBinding.a.closeDrawers()
         } else {
             loadScene(event.bean)
         }
@@ -318,7 +318,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEditSceneEvent(event: EditSceneEvent) {
         if (sceneId == event.bean.id) {
-            dataBinding.m.text = event.bean.name
+            mDataBinding.m.text = event.bean.name
         }
     }
 
@@ -338,28 +338,28 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     }
 
     fun loadScene(bean: SceneBean) {
-        dataBinding.m.text = bean.name
-        dataBinding.k.text = bean.name
+        mDataBinding.m.text = bean.name
+        mDataBinding.k.text = bean.name
         remoteList.clear()
         // The list is filled from the sceneId field, not from bean.id, so callers must set sceneId
         // before calling; on first load it is still 0.
         remoteList.addAll(SceneStore.getRemotesBySceneId(sceneId))
         //刷新适配器
         remoteAdapter.setEditMode(false)
-        dataBinding.i.visibility = View.GONE
+        mDataBinding.i.visibility = View.GONE
 
         remoteAdapter.setSelectedPosition(0)
-        a_2.c("长度=${remoteList.size}")
+        Timber.d("长度=${remoteList.size}")
         // With no remotes the edit button is hidden and the empty page is shown; otherwise the
         // first remote is selected and shown.
         if (remoteList.size < 1) {
             selectedRemote = null
-            dataBinding.b.visibility = View.GONE
+            mDataBinding.b.visibility = View.GONE
             showRemote(null)
             return
         }
         selectedRemote = remoteList[0]
-        dataBinding.b.visibility = View.VISIBLE
+        mDataBinding.b.visibility = View.VISIBLE
         showRemote(remoteList[0])
     }
 

@@ -29,7 +29,7 @@ import com.jallenia.screen.ui.activity.TvActivity
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.ui.main.MainActivity
-import com.didichuxing.doraemonkit.util.a_2
+import timber.log.Timber
 import com.whzm.controlremote.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -63,13 +63,13 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
     }
 
     override fun initView() {
-        com.gyf.immersionbar.m_2.a_2.a.a(this).apply {
-            j(true)
-            l(binding.topView)
-        }.e()
+        com.gyf.immersionbar.ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            titleBar(mDataBinding.topView)
+        }.init()
         val layoutManager = GridLayoutManager(requireContext(), 2)
-        binding?.rv?.layoutManager = layoutManager
-        binding?.rv?.adapter = remoteControlAdapter
+        mDataBinding?.rv?.layoutManager = layoutManager
+        mDataBinding?.rv?.adapter = remoteControlAdapter
         // Child clicks are the per-item delete control: the tapped remote is stored first, because
         // the delete action reads selectedRemoteControl.
         remoteControlAdapter.setOnItemChildClickListener { _, _, position ->
@@ -81,53 +81,53 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
             updateRemoteControl(remoteControlList[position])
         }
         // Locked closed, so the drawer cannot be opened by swiping; it only closes from code here.
-        binding?.drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
-        binding?.tvTitleBarLeft?.setOnDebouncedClick {
+        mDataBinding?.drawerLayout?.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        mDataBinding?.tvTitleBarLeft?.setOnDebouncedClick {
             ChooseSceneActivity.start(
                 requireContext(),
                 SceneStore.getFirstSceneWithRemotes().name
             )
         }
-        binding?.tvService?.setOnDebouncedClick {
+        mDataBinding?.tvService?.setOnDebouncedClick {
             DialogUtils.showServiceDialog(requireActivity())
         }
-        binding?.tvMine?.setOnDebouncedClick { startActivity(Intent(requireContext(), MineActivity::class.java)) }
-        binding?.ivDrawerTitleBack?.setOnDebouncedClick {
-            binding?.drawerLayout?.closeDrawers()
+        mDataBinding?.tvMine?.setOnDebouncedClick { startActivity(Intent(requireContext(), MineActivity::class.java)) }
+        mDataBinding?.ivDrawerTitleBack?.setOnDebouncedClick {
+            mDataBinding?.drawerLayout?.closeDrawers()
         }
 
         // 场景抽屉点击
-        binding?.tvDrawerTitleScene?.setOnDebouncedClick {
+        mDataBinding?.tvDrawerTitleScene?.setOnDebouncedClick {
             ChooseSceneActivity.start(requireContext(), null)
         }
 
         // 删除遥控器
-        binding?.ivDrawerDelete?.setOnDebouncedClick {
+        mDataBinding?.ivDrawerDelete?.setOnDebouncedClick {
             remoteControlAdapter.setEditMode(true)
-            binding?.ivDrawerDelete?.visibility = View.GONE
-            binding?.tvDrawerCancel?.visibility = View.VISIBLE
+            mDataBinding?.ivDrawerDelete?.visibility = View.GONE
+            mDataBinding?.tvDrawerCancel?.visibility = View.VISIBLE
         }
 
         // 取消删除遥控器
-        binding?.tvDrawerCancel?.setOnDebouncedClick {
+        mDataBinding?.tvDrawerCancel?.setOnDebouncedClick {
             remoteControlAdapter.setEditMode(false)
-            binding?.ivDrawerDelete?.visibility = View.VISIBLE
-            binding?.tvDrawerCancel?.visibility = View.GONE
+            mDataBinding?.ivDrawerDelete?.visibility = View.VISIBLE
+            mDataBinding?.tvDrawerCancel?.visibility = View.GONE
         }
 
         // 添加遥控器
-        binding?.llDrawerAddRemoteControl?.setOnDebouncedClick {
+        mDataBinding?.llDrawerAddRemoteControl?.setOnDebouncedClick {
             // The activity starts before the drawer closes; the 200 ms delay keeps the close from
             // running while the new screen is still opening.
             AddRemoteControlActivity.start(selectedSceneId, requireContext())
             // 延迟关闭抽屉
             mainHandler.postDelayed({
-                binding?.drawerLayout?.closeDrawers()
+                mDataBinding?.drawerLayout?.closeDrawers()
             }, 200)
         }
 
-        binding?.tvDrawerCheckDevice?.setOnDebouncedClick { updateDeviceCheckVisibility() }
-        binding?.tvDeviceCheck?.setOnDebouncedClick {
+        mDataBinding?.tvDrawerCheckDevice?.setOnDebouncedClick { updateDeviceCheckVisibility() }
+        mDataBinding?.tvDeviceCheck?.setOnDebouncedClick {
             val dialogMessage = "您的手机品牌/型号:" + Build.BRAND + " " + Build.MODEL
             val help = OpenMainProHelpAction(this)
             DialogUtils.showNoInfraredDialog(requireActivity(), dialogMessage, help)
@@ -141,9 +141,9 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
     fun updateDeviceCheckVisibility() {
         // The device-check entry is shown only when no IR emitter is found.
         if (InfraredController.hasIrEmitter2()) {
-            binding?.tvDeviceCheck?.visibility = View.GONE
+            mDataBinding?.tvDeviceCheck?.visibility = View.GONE
         } else
-            binding?.tvDeviceCheck?.visibility = View.VISIBLE
+            mDataBinding?.tvDeviceCheck?.visibility = View.VISIBLE
     }
 
     override fun initListener() {
@@ -151,7 +151,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
 
     override fun lazyLoad() {
         val context = requireActivity()
-        AdLoaders.loadFeedAdWithDefaults(context, binding.flAd)
+        AdLoaders.loadFeedAdWithDefaults(context, mDataBinding.flAd)
     }
 
     // 点击遥控器后更新遥控器
@@ -160,22 +160,22 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
         // A null remote resets the header and shows the empty state. It returns early so no model
         // is set and no activity starts.
         if (remoteControlBean == null) {
-            binding?.tvCurrentRemoteControl?.text = getString(R.string.app_name)
-            binding?.llDevice?.visibility = View.GONE
-            binding?.viewDeviceInfo?.visibility = View.GONE
-            binding?.llNoData?.visibility = View.VISIBLE
-            binding?.llSize?.visibility = View.GONE
+            mDataBinding?.tvCurrentRemoteControl?.text = getString(R.string.app_name)
+            mDataBinding?.llDevice?.visibility = View.GONE
+            mDataBinding?.viewDeviceInfo?.visibility = View.GONE
+            mDataBinding?.llNoData?.visibility = View.VISIBLE
+            mDataBinding?.llSize?.visibility = View.GONE
             return
         }
 
         // The IR model is set before the control activity opens, so that screen sends with this
         // brand and protocol.
         InfraredController.setModel(remoteControlBean.brandId.toString(), remoteControlBean.protocolId)
-        a_2.c("当前品牌id" + remoteControlBean.brandId + "_" + remoteControlBean.protocolId)
-        binding?.tvCurrentRemoteControl?.text = getString(R.string.app_name)
-        binding?.llNoData?.visibility = View.GONE
-        binding?.llSize?.visibility = View.VISIBLE
-        binding?.tvDevieCount?.text = "当前房间所有设备共" + remoteControlList.size + "台"
+        Timber.d("当前品牌id" + remoteControlBean.brandId + "_" + remoteControlBean.protocolId)
+        mDataBinding?.tvCurrentRemoteControl?.text = getString(R.string.app_name)
+        mDataBinding?.llNoData?.visibility = View.GONE
+        mDataBinding?.llSize?.visibility = View.VISIBLE
+        mDataBinding?.tvDevieCount?.text = "当前房间所有设备共" + remoteControlList.size + "台"
         // Only these four types open a screen. Any other typeId still updates the model and header
         // but opens nothing.
         when (remoteControlBean.typeId) {
@@ -196,7 +196,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
                 val intent = Intent(context, FanActivity::class.java)
                 intent.putExtra("name", remoteControlBean.name)
                 startActivity(intent)
-                a_2.c("点击了灯")
+                Timber.d("点击了灯")
             }
 
             RemoteControlType.LAMP.typeId -> {
@@ -236,7 +236,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
             // 去添加遥控器
             AddRemoteControlActivity.start(selectedSceneId, requireContext())
             showScene(event.bean)
-            binding?.drawerLayout?.closeDrawers()
+            mDataBinding?.drawerLayout?.closeDrawers()
         } else showScene(event.bean)
     }
 
@@ -255,8 +255,8 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
      * calling this; sceneBean only supplies the title.
      */
     fun showScene(sceneBean: SceneBean) {
-        binding?.tvTitleBarLeft?.text = sceneBean.name
-        binding?.tvDrawerTitleScene?.text = sceneBean.name
+        mDataBinding?.tvTitleBarLeft?.text = sceneBean.name
+        mDataBinding?.tvDrawerTitleScene?.text = sceneBean.name
         remoteControlList.clear()
 
         remoteControlList.addAll(SceneStore.getRemotesBySceneId(selectedSceneId))
@@ -264,28 +264,28 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
         remoteControlAdapter.setEditMode(false)
 
         if (!remoteControlList.isNullOrEmpty()) {
-            binding?.ivDrawerDelete?.visibility = View.VISIBLE
+            mDataBinding?.ivDrawerDelete?.visibility = View.VISIBLE
         }
-        binding?.tvDrawerCancel?.visibility = View.GONE
+        mDataBinding?.tvDrawerCancel?.visibility = View.GONE
 
         // The first item is selected even when the list is empty; the empty branch clears the
         // selected remote.
         remoteControlAdapter.setSelectedPosition(0)
-        a_2.c("长度=${remoteControlList.size}")
+        Timber.d("长度=${remoteControlList.size}")
         if (remoteControlList.size < 1) {
             //没有遥控器 执行空逻辑
             selectedRemoteControl = null
-            binding?.ivDrawerDelete?.visibility = View.GONE
+            mDataBinding?.ivDrawerDelete?.visibility = View.GONE
             updateRemoteControl(null)
-            binding?.llNoData?.visibility = View.VISIBLE
-            binding?.llSize?.visibility = View.GONE
+            mDataBinding?.llNoData?.visibility = View.VISIBLE
+            mDataBinding?.llSize?.visibility = View.GONE
         } else {
             // Only the selection is stored here; updateRemoteControl is not called, so no control
             // screen opens when a scene is shown.
             selectedRemoteControl = remoteControlList[0]
-            binding?.llNoData?.visibility = View.GONE
-            binding?.llSize?.visibility = View.VISIBLE
-            binding?.tvDevieCount?.text = "当前房间所有设备共" + (remoteControlList?.size ?: 0) + "台"
+            mDataBinding?.llNoData?.visibility = View.GONE
+            mDataBinding?.llSize?.visibility = View.VISIBLE
+            mDataBinding?.tvDevieCount?.text = "当前房间所有设备共" + (remoteControlList?.size ?: 0) + "台"
         }
     }
 

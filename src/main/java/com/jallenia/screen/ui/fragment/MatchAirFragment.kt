@@ -11,8 +11,8 @@ import com.whzm.controlremote.R
 import app.dialog.DialogUtils
 import app.dialog.InfraredController
 import app.dialog.VibrateHelper
-import dialog.setOnDebouncedClick
-import toast.ToastUtils
+import app.dialog.setOnDebouncedClick
+import app.util.ToastUtil
 
 /**
  * Steps the user through three matching groups; mode counts the group (1 to 3) and probeIndex
@@ -39,14 +39,14 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>(){
         // 初始化指示器
         updateIndicators()
 
-        getDataBinding().rlOnOff.setOnDebouncedClick(MatchAirClickHandler( this))
-        getDataBinding().tvWindSpeed.setOnDebouncedClick(MatchAirSecondStateHandler(this))
-        getDataBinding().tvAddAir.setOnDebouncedClick(MatchAirThirdStateHandler(this))
+        mDataBinding.rlOnOff.setOnDebouncedClick(MatchAirClickHandler( this))
+        mDataBinding.tvWindSpeed.setOnDebouncedClick(MatchAirSecondStateHandler(this))
+        mDataBinding.tvAddAir.setOnDebouncedClick(MatchAirThirdStateHandler(this))
 
         // With baseTemp 25 and scaleFactor 7.14 this gives (25 - 16) * 7.14 = 64.26, truncated to
         // 64; a temperature of 16 maps to 0.
         val progress = ((baseTemp - 16) * scaleFactor).toInt()
-        getDataBinding().spbRing1.apply {
+        mDataBinding.spbRing1.apply {
             var safeProgress = progress
 
             // Any value above 95 is pushed to a full 100, so the ring never stops just short of
@@ -66,25 +66,25 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>(){
         when (mode) {
             1 -> {
                 // v1: 显示并播放动画
-                getDataBinding().circleView1.isVisible = true
-                (activity as MatchActivity).startAnimation(getDataBinding().circleView1)
+                mDataBinding.circleView1.isVisible = true
+                (activity as MatchActivity).startAnimation(mDataBinding.circleView1)
             }
             2 -> {
                 // 隐藏 v1，v2 显示并播放动画
                 (activity as MatchActivity).stopAnimation()
-                getDataBinding().circleView1.isVisible = false
-                getDataBinding().circleView2.isVisible = true
-                (activity as MatchActivity).startAnimation(getDataBinding().circleView2)
+                mDataBinding.circleView1.isVisible = false
+                mDataBinding.circleView2.isVisible = true
+                (activity as MatchActivity).startAnimation(mDataBinding.circleView2)
             }
             3 -> {
                 // 隐藏 v2，v3 显示并播放动画
                 (activity as MatchActivity).stopAnimation()
-                getDataBinding().circleView2.isVisible = false
-                getDataBinding().circleView3.apply {
+                mDataBinding.circleView2.isVisible = false
+                mDataBinding.circleView3.apply {
                     isVisible = true
                 }
 
-                (activity as MatchActivity).startAnimation(getDataBinding().circleView3)
+                (activity as MatchActivity).startAnimation(mDataBinding.circleView3)
 
             }
         }
@@ -111,7 +111,7 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>(){
                     probeIndex++
                     if (probeIndex > 3) {
                         probeIndex = 1
-                        ToastUtils.show("暂未匹配到硬件设备")
+                        ToastUtil.show("暂未匹配到硬件设备")
                     }
                     // 同步到主容器
                     (activity as MatchActivity).updateTitle(probeIndex)

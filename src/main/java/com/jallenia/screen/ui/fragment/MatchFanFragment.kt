@@ -9,8 +9,8 @@ import com.whzm.controlremote.R
 import app.dialog.DialogUtils
 import app.dialog.InfraredController
 import app.dialog.VibrateHelper
-import dialog.setOnDebouncedClick
-import toast.ToastUtils
+import app.dialog.setOnDebouncedClick
+import app.util.ToastUtil
 
 /**
  * Same flow as the other match screens but with only two groups, so mode ends once it exceeds 2.
@@ -32,7 +32,7 @@ class MatchFanFragment :  BaseFragment<FragmentMatchFanBinding>() {
 
     override fun initView() {
         // 电源键点击处理
-        getDataBinding().rlOnOff.setOnDebouncedClick {
+        mDataBinding.rlOnOff.setOnDebouncedClick {
             // The first power press goes through a reward video; FanReadyAction receives the
             // fragment, and askResponse is reached directly only once powerOn is true.
             if (!powerOn) {
@@ -45,7 +45,7 @@ class MatchFanFragment :  BaseFragment<FragmentMatchFanBinding>() {
         }
 
         // 风扇调速/请求处理
-        getDataBinding().tvFanSpeed.setOnDebouncedClick {
+        mDataBinding.tvFanSpeed.setOnDebouncedClick {
             // The speed button only asks for a response from the second group on; in the first
             // group it does nothing.
             if (mode >= 2) {
@@ -61,15 +61,15 @@ class MatchFanFragment :  BaseFragment<FragmentMatchFanBinding>() {
         // Each branch hides only the previous dot, so mode must advance by one.
         when (mode) {
             1 -> {
-                getDataBinding().circleView1.isVisible = true
-                (activity as MatchActivity).startAnimation(getDataBinding().circleView1)
+                mDataBinding.circleView1.isVisible = true
+                (activity as MatchActivity).startAnimation(mDataBinding.circleView1)
 
             }
             2 -> {
                 (activity as MatchActivity).stopAnimation()
-                getDataBinding().circleView1.isVisible = false
-                getDataBinding().circleView2.isVisible = true
-                (activity as MatchActivity).startAnimation(getDataBinding().circleView2)
+                mDataBinding.circleView1.isVisible = false
+                mDataBinding.circleView2.isVisible = true
+                (activity as MatchActivity).startAnimation(mDataBinding.circleView2)
 
             }
         }
@@ -94,7 +94,7 @@ class MatchFanFragment :  BaseFragment<FragmentMatchFanBinding>() {
                     probeIndex++
                     if (probeIndex > 3) {
                         probeIndex = 1
-                        ToastUtils.show("暂未匹配到硬件设备")
+                        ToastUtil.show("暂未匹配到硬件设备")
                     }
                     // 同步到主容器
                     (activity as MatchActivity).updateTitle(probeIndex)

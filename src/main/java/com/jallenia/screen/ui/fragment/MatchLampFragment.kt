@@ -12,7 +12,7 @@ import com.whzm.controlremote.R
 import app.dialog.DialogUtils
 import app.dialog.InfraredController
 import app.dialog.VibrateHelper
-import dialog.setOnDebouncedClick
+import app.dialog.setOnDebouncedClick
 
 /**
  * A single-stage matching screen with a 3-column keypad of the numbers 1 to 9.
@@ -34,7 +34,7 @@ class MatchLampFragment :  BaseFragment<FragmentMatchLampBinding>(){
 
     override fun initView() {
         // 初始化 RecyclerView
-        getDataBinding().recyclerView.apply {
+        mDataBinding.recyclerView.apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = this@MatchLampFragment.adapter
         }
@@ -43,10 +43,10 @@ class MatchLampFragment :  BaseFragment<FragmentMatchLampBinding>(){
             InfraredController.sendLampNumber(index+1)
         }
         adapter.notifyDataSetChanged()
-        getDataBinding().circleView1.isVisible = true
-        (activity as MatchActivity).startAnimation(getDataBinding().circleView1)
+        mDataBinding.circleView1.isVisible = true
+        (activity as MatchActivity).startAnimation(mDataBinding.circleView1)
         // 开关/询问处理
-        getDataBinding().rlOnOff.setOnDebouncedClick {
+        mDataBinding.rlOnOff.setOnDebouncedClick {
             // Before power is on, the press loads a reward video with LampReadyAction; afterwards
             // it opens the response dialog.
             if (!powerOn) {

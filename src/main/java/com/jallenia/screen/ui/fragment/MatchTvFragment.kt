@@ -11,8 +11,8 @@ import com.whzm.controlremote.R
 import app.dialog.DialogUtils
 import app.dialog.InfraredController
 import app.dialog.VibrateHelper
-import dialog.setOnDebouncedClick
-import toast.ToastUtils
+import app.dialog.setOnDebouncedClick
+import app.util.ToastUtil
 
 /**
  * Three-group matching like the air-conditioner screen, but askResponse sends no infrared code
@@ -37,9 +37,9 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
         // 初始化指示器
         updateIndicators()
 
-        getDataBinding().rlOnOff.setOnDebouncedClick(MatchTvClickHandler( this))
-        getDataBinding().tvOrAv.setOnDebouncedClick(MatchTvSecondStateHandler(this))
-        getDataBinding().ivGoback.setOnDebouncedClick(MatchTvThirdStateHandler(this))
+        mDataBinding.rlOnOff.setOnDebouncedClick(MatchTvClickHandler( this))
+        mDataBinding.tvOrAv.setOnDebouncedClick(MatchTvSecondStateHandler(this))
+        mDataBinding.ivGoback.setOnDebouncedClick(MatchTvThirdStateHandler(this))
 
     }
 
@@ -50,25 +50,25 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
         when (mode) {
             1 -> {
                 // v1: 显示并播放动画
-                getDataBinding().circleView1.isVisible = true
-                (activity as MatchActivity).startAnimation(getDataBinding().circleView1)
+                mDataBinding.circleView1.isVisible = true
+                (activity as MatchActivity).startAnimation(mDataBinding.circleView1)
             }
             2 -> {
                 // 隐藏 v1，v2 显示并播放动画
                 (activity as MatchActivity).stopAnimation()
-                getDataBinding().circleView1.isVisible = false
-                getDataBinding().circleView2.isVisible = true
-                (activity as MatchActivity).startAnimation(getDataBinding().circleView2)
+                mDataBinding.circleView1.isVisible = false
+                mDataBinding.circleView2.isVisible = true
+                (activity as MatchActivity).startAnimation(mDataBinding.circleView2)
             }
             3 -> {
                 // 隐藏 v2，v3 显示并播放动画
                 (activity as MatchActivity).stopAnimation()
-                getDataBinding().circleView2.isVisible = false
-                getDataBinding().circleView3.apply {
+                mDataBinding.circleView2.isVisible = false
+                mDataBinding.circleView3.apply {
                     isVisible = true
                 }
 
-                (activity as MatchActivity).startAnimation(getDataBinding().circleView3)
+                (activity as MatchActivity).startAnimation(mDataBinding.circleView3)
 
             }
         }
@@ -89,7 +89,7 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
                     probeIndex++
                     if (probeIndex > 3) {
                         probeIndex = 1
-                        ToastUtils.show("暂未匹配到硬件设备")
+                        ToastUtil.show("暂未匹配到硬件设备")
                     }
                     // 同步到主容器
                     (activity as MatchActivity).updateTitle(probeIndex)

@@ -23,8 +23,8 @@ import app.di.SceneStore
     fragment.selectedRemoteControl = null
     fragment.remoteControlAdapter!!.selectedPosition = -1
     fragment.updateRemoteControl(null)
-    fragment.binding!!.tvDrawerCancel.visibility = View.GONE
-    fragment.binding!!.drawerLayout.closeDrawers()
+    fragment.mDataBinding!!.tvDrawerCancel.visibility = View.GONE
+    fragment.mDataBinding!!.drawerLayout.closeDrawers()
    } else {
     fragment.remoteControlAdapter!!.selectedPosition = removedPositionIndex
    }

@@ -10,7 +10,7 @@ import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.weight.decoration.GridDividerItemDecoration
 import com.whzm.controlremote.R
 import app.di.SceneStore
-import toast.ToastUtils
+import app.util.ToastUtil
 import util.showConfirmBottomSheet
 import util.showEditBottomSheetDefaults
 
@@ -21,22 +21,22 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
 
     override fun initView() {
         // 沉浸式状态栏
-        com.gyf.immersionbar.m_2.a_2.a.a(this)
-            .l(dataBinding.barView)
-            .j(false)
-            .e()
-        with(dataBinding.sceneList) {
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .titleBar(mDataBinding.barView)
+            .statusBarDarkFont(false)
+            .init()
+        with(mDataBinding.sceneList) {
             layoutManager = GridLayoutManager(context, 2)
             addItemDecoration(
                 GridDividerItemDecoration(
-                    horizontalSpace = com.google.gson.internal.c.n(15),
-                    verticalSpace = com.google.gson.internal.c.n(15),
+                    horizontalSpace = com.google.gson.internal.c.dpToPx(15),
+                    verticalSpace = com.google.gson.internal.c.dpToPx(15),
                 )
             )
         }
         val sceneList = arrayListOf<SceneBean>()
         adapter = RoomSceneAdapter(sceneList)
-        dataBinding.sceneList.adapter = adapter
+        mDataBinding.sceneList.adapter = adapter
         adapter?.let {
             it.g = androidx.activity.result.b_2(5, it)
             it.i = RoomSceneClickListener(0, this, it)
@@ -48,7 +48,7 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
 
     override fun lazyLoad() {
         val  context =   requireActivity()
-        val container = dataBinding.flAd
+        val container = mDataBinding.flAd
         context.loadFeedAdWithDefaults(container)
     }
 
@@ -75,7 +75,7 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
                             "删除", "确定要删除【${adapter.data[position - 1].name}】房间吗？",
                             DeleteSceneAction(position,adapter,fragment)
                         )
-                    } else ToastUtils.showShort("至少保留一个场景")
+                    } else ToastUtil.show("至少保留一个场景")
                 }
             }
         }

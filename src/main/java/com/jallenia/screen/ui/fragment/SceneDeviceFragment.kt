@@ -23,10 +23,10 @@ class SceneDeviceFragment : BaseFragment<FragmentSceneDeviceBinding>() {
 
     override fun initView() {
         // 沉浸式状态栏
-        com.gyf.immersionbar.m_2.a_2.a.a(this)
-            .l(dataBinding.titleView)
-            .j(true)
-            .e()
+        com.gyf.immersionbar.ImmersionBar.with(this)
+            .titleBar(mDataBinding.titleView)
+            .statusBarDarkFont(true)
+            .init()
 
         mAdapter = SceneDeviceAdapter(requireActivity())
             .apply {
@@ -36,7 +36,7 @@ class SceneDeviceFragment : BaseFragment<FragmentSceneDeviceBinding>() {
                     R.id.ll_scene,
                 ).asList()
             }
-        mAdapter.attachTo(dataBinding.sceneList)
+        mAdapter.attachTo(mDataBinding.sceneList)
         mAdapter.onChildClick = { id, data, _ ->
             when (id) {
                 R.id.tv_scene_set -> requireContext().showConfirmBottomSheet(
@@ -82,7 +82,7 @@ class SceneDeviceFragment : BaseFragment<FragmentSceneDeviceBinding>() {
     private fun updateCurrentScene(targetScene: SceneBean) {
         if (!targetScene.name.isNullOrEmpty()) {
             currentSceneId = targetScene.id!!
-            dataBinding.titleView.text = "当前场景：" + targetScene.name
+            mDataBinding.titleView.text = "当前场景：" + targetScene.name
         }
     }
 

@@ -10,12 +10,12 @@ import com.jallenia.screen.ui.main.MainActivity
 import com.whzm.controlremote.R
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.RectangleIndicator
-import util.setOnDebouncedClick
+import app.dialog.setOnDebouncedClick
 
 class TutorialFragment  : BaseFragment<FragmentTutorialBinding>(){
     override fun getLayoutId() = R.layout.fragment_tutorial
     override fun initView() {
-        with(dataBinding) {
+        with(mDataBinding) {
             val datas: MutableList<BannerModel> = ArrayList()
             datas.add(
                 BannerModel(
@@ -68,7 +68,7 @@ class TutorialFragment  : BaseFragment<FragmentTutorialBinding>(){
     }
 
     override fun lazyLoad() {
-        val container = dataBinding.adContainer
+        val container = mDataBinding.adContainer
         requireActivity().loadFeedAdWithDefaults(container)
     }
 }

@@ -18,24 +18,24 @@ class TvFragment : BaseFragment<FragmentTvBinding>(),
     }
 
     override fun initView() {
-        dataBinding.btnDefault.setOnClickListener(this)
-        dataBinding.btnHeat0.setOnClickListener(this)
-        dataBinding.btnHeat1.setOnClickListener(this)
-        dataBinding.btnHeat2.setOnClickListener(this)
-        dataBinding.btnHeat3.setOnClickListener(this)
-        dataBinding.btnFan0.setOnClickListener(this)
-        dataBinding.btnFan1.setOnClickListener(this)
-        dataBinding.btnFan2.setOnClickListener(this)
-        dataBinding.btnFan3.setOnClickListener(this)
-        dataBinding.btnFan4.setOnClickListener(this)
-        dataBinding.btnMode1.setOnClickListener(this)
-        dataBinding.btnMode2.setOnClickListener(this)
-        dataBinding.btnMode3.setOnClickListener(this)
-        dataBinding.btnMode4.setOnClickListener(this)
-        dataBinding.btnNumber.setOnClickListener(this)
-        dataBinding.btnMode4Second.setOnClickListener(this)
-        dataBinding.btnMode4Third.setOnClickListener(this)
-        dataBinding.btnMore.setOnClickListener(this)
+        mDataBinding.btnDefault.setOnClickListener(this)
+        mDataBinding.btnHeat0.setOnClickListener(this)
+        mDataBinding.btnHeat1.setOnClickListener(this)
+        mDataBinding.btnHeat2.setOnClickListener(this)
+        mDataBinding.btnHeat3.setOnClickListener(this)
+        mDataBinding.btnFan0.setOnClickListener(this)
+        mDataBinding.btnFan1.setOnClickListener(this)
+        mDataBinding.btnFan2.setOnClickListener(this)
+        mDataBinding.btnFan3.setOnClickListener(this)
+        mDataBinding.btnFan4.setOnClickListener(this)
+        mDataBinding.btnMode1.setOnClickListener(this)
+        mDataBinding.btnMode2.setOnClickListener(this)
+        mDataBinding.btnMode3.setOnClickListener(this)
+        mDataBinding.btnMode4.setOnClickListener(this)
+        mDataBinding.btnNumber.setOnClickListener(this)
+        mDataBinding.btnMode4Second.setOnClickListener(this)
+        mDataBinding.btnMode4Third.setOnClickListener(this)
+        mDataBinding.btnMore.setOnClickListener(this)
     }
 
     override fun initListener() {
@@ -44,27 +44,27 @@ class TvFragment : BaseFragment<FragmentTvBinding>(),
     override fun onClick(v: View?) {
         VibrateHelper.vibrate()
         when (v) {
-            dataBinding.btnDefault -> InfraredController.sendDefaultCode()
-            dataBinding.btnHeat0 -> InfraredController.sendHeatCode(0)
-            dataBinding.btnHeat1 -> InfraredController.sendHeatCode(1)
-            dataBinding.btnHeat2 -> InfraredController.sendHeatCode(2)
-            dataBinding.btnHeat3 -> InfraredController.sendHeatCode(3)
-            dataBinding.btnFan0 -> InfraredController.sendFanCode(0)
-            dataBinding.btnFan1 -> InfraredController.sendFanCode(1)
-            dataBinding.btnFan2 -> InfraredController.sendFanCode(2)
-            dataBinding.btnFan3 -> InfraredController.sendFanCode(3)
-            dataBinding.btnFan4 -> InfraredController.sendFanCode(4)
-            dataBinding.btnMode1 -> InfraredController.sendModeCode(1)
-            dataBinding.btnMode2 -> InfraredController.sendModeCode(2)
-            dataBinding.btnMode3 -> InfraredController.sendModeCode(3)
-            dataBinding.btnMode4 -> InfraredController.sendModeCode(4)
-            dataBinding.btnNumber -> requireActivity().showTvNumberDialog(
+            mDataBinding.btnDefault -> InfraredController.sendDefaultCode()
+            mDataBinding.btnHeat0 -> InfraredController.sendHeatCode(0)
+            mDataBinding.btnHeat1 -> InfraredController.sendHeatCode(1)
+            mDataBinding.btnHeat2 -> InfraredController.sendHeatCode(2)
+            mDataBinding.btnHeat3 -> InfraredController.sendHeatCode(3)
+            mDataBinding.btnFan0 -> InfraredController.sendFanCode(0)
+            mDataBinding.btnFan1 -> InfraredController.sendFanCode(1)
+            mDataBinding.btnFan2 -> InfraredController.sendFanCode(2)
+            mDataBinding.btnFan3 -> InfraredController.sendFanCode(3)
+            mDataBinding.btnFan4 -> InfraredController.sendFanCode(4)
+            mDataBinding.btnMode1 -> InfraredController.sendModeCode(1)
+            mDataBinding.btnMode2 -> InfraredController.sendModeCode(2)
+            mDataBinding.btnMode3 -> InfraredController.sendModeCode(3)
+            mDataBinding.btnMode4 -> InfraredController.sendModeCode(4)
+            mDataBinding.btnNumber -> requireActivity().showTvNumberDialog(
                 SceneIndexCallbackTwo.INSTANCE
             )
 
-            dataBinding.btnMode4Second -> InfraredController.sendModeCode(4)
-            dataBinding.btnMode4Third -> InfraredController.sendModeCode(4)
-            dataBinding.btnMore -> requireActivity().showTvMoreDialog(
+            mDataBinding.btnMode4Second -> InfraredController.sendModeCode(4)
+            mDataBinding.btnMode4Third -> InfraredController.sendModeCode(4)
+            mDataBinding.btnMore -> requireActivity().showTvMoreDialog(
                 "更多", SceneIndexCallbackOne.INSTANCE
             )
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogUtils
 import app.dialog.InfraredController
-import dialog.setOnDebouncedClick
+import app.dialog.setOnDebouncedClick
 import app.di.SceneStore
 import app.remote.actions.RemoteControlOptionsLambda
 import ad.core.AdLoaders
@@ -41,31 +41,31 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         const val DEFAULT_SCENE_ID = 0
     }
 
-    override val layoutId = R.layout.fragment_whzm_main
+    override fun getLayoutId() = R.layout.fragment_whzm_main
 
 
     override fun initView() {
         val layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        dataBinding.titleList.layoutManager = layoutManager
+        mDataBinding.titleList.layoutManager = layoutManager
         titleAdapter = WhzmMainTitleAdapter()
-        dataBinding.titleList.adapter = titleAdapter
-        dataBinding.btnEmptyAdd.setOnDebouncedClick {
+        mDataBinding.titleList.adapter = titleAdapter
+        mDataBinding.btnEmptyAdd.setOnDebouncedClick {
             AddRemoteControlActivity.Starter.start(sceneId, requireContext())
         }
 
-        dataBinding.mustMainAddAny.setOnDebouncedClick {
+        mDataBinding.mustMainAddAny.setOnDebouncedClick {
             AddRemoteControlActivity.Starter.start(sceneId, requireContext())
         }
 
-        dataBinding.mustDeviceCheckAny.setOnDebouncedClick {
+        mDataBinding.mustDeviceCheckAny.setOnDebouncedClick {
             DialogUtils.showNoInfraredDialog(requireActivity(), "当前手机型号为：${Build.BRAND} ${Build.MODEL}",{
                 KnowledgeUtils.openKnowledgeHomeActivity()
             })
         }
 
         mAdapter = WhzmMainListAdapter(requireActivity())
-        mAdapter.attachRecyclerView(dataBinding.mustRecyclerView)
+        mAdapter.attachRecyclerView(mDataBinding.mustRecyclerView)
         mAdapter.onItemClickListener = { item: RemoteControlBean, _ ->
             if ((item.name?.length ?:0) > 0) {
                 RemoteControlActivity.start(item, requireContext())
@@ -79,9 +79,9 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
 
         // The device-check button is shown only when the phone reports no IR emitter.
         if(InfraredController.hasIrEmitter()){
-            dataBinding.mustDeviceCheckAny.visibility = View.GONE
+            mDataBinding.mustDeviceCheckAny.visibility = View.GONE
         }else{
-            dataBinding.mustDeviceCheckAny.visibility = View.VISIBLE
+            mDataBinding.mustDeviceCheckAny.visibility = View.VISIBLE
         }
 
         titleAdapter.g = { position ->
@@ -103,13 +103,13 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         mAdapter.setItems(remotesBySceneId)
         val visibility = remotesBySceneId.isEmpty()
         if (visibility) {
-            dataBinding.mustRecyclerView.visibility = View.GONE
-            dataBinding.emptyView.visibility = View.VISIBLE
+            mDataBinding.mustRecyclerView.visibility = View.GONE
+            mDataBinding.emptyView.visibility = View.VISIBLE
             // The feed ad is loaded only while the empty view is showing.
-            AdLoaders.loadFeedAdWithDefaults(requireActivity(),dataBinding.flAd);
+            AdLoaders.loadFeedAdWithDefaults(requireActivity(),mDataBinding.flAd);
         } else {
-            dataBinding.mustRecyclerView.visibility = View.VISIBLE
-            dataBinding.emptyView.visibility = View.GONE
+            mDataBinding.mustRecyclerView.visibility = View.VISIBLE
+            mDataBinding.emptyView.visibility = View.GONE
         }
     }
 
@@ -138,13 +138,13 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         event.bean.name = SceneStore.getSceneNameById(sceneId)
         if(SceneStore.getRemotesBySceneId(sceneId).isEmpty()){
             updateScene(event.bean)
-            dataBinding.mustRecyclerView.visibility = View.GONE
-            dataBinding.emptyView.visibility = View.VISIBLE
-            AdLoaders.loadFeedAdWithDefaults(requireActivity(),dataBinding.flAd);
+            mDataBinding.mustRecyclerView.visibility = View.GONE
+            mDataBinding.emptyView.visibility = View.VISIBLE
+            AdLoaders.loadFeedAdWithDefaults(requireActivity(),mDataBinding.flAd);
         }else{
             updateScene(event.bean)
-            dataBinding.mustRecyclerView.visibility = View.VISIBLE
-            dataBinding.emptyView.visibility = View.GONE
+            mDataBinding.mustRecyclerView.visibility = View.VISIBLE
+            mDataBinding.emptyView.visibility = View.GONE
         }
 
     }

@@ -19,7 +19,7 @@ import com.whzm.controlremote.R
 import app.remote.actions.RemoteMenuActionHandler
 import app.di.SceneStore
 import app.dialog.DialogUtils
-import utils.setOnDebouncedClick
+import app.dialog.setOnDebouncedClick
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -45,12 +45,9 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         return R.layout.fragment_zh_main
     }
 
-    override fun initData() {
-    }
-
     override fun initView() {
         //选择场景
-        setOnDebouncedClick(dataBinding.mustMainSwitchTv) {
+        setOnDebouncedClick(mDataBinding.mustMainSwitchTv) {
             val context = requireContext()
             val intent = Intent(context, ChooseSceneActivity::class.java)
             // Passes the current sceneId so the chooser opens in change mode on the scene now
@@ -60,11 +57,11 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
             context.startActivity(intent)
         }
         //添加
-        setOnDebouncedClick(dataBinding.mustMainAddAny) {
+        setOnDebouncedClick(mDataBinding.mustMainAddAny) {
             AddRemoteControlActivity.start(sceneId,requireContext())
         }
 
-        setOnDebouncedClick(dataBinding.mustDeviceCheckAny) {
+        setOnDebouncedClick(mDataBinding.mustDeviceCheckAny) {
             DialogUtils.showNoInfraredDialog(requireActivity(),
                 "当前手机型号为：" + Build.BRAND + " " + Build.MODEL,
                 RemoteModeHeadingStyle(this)
@@ -77,7 +74,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         // later.
         mAdapter = adapter
         // binds the list, its grid layout manager and scroll listener to the adapter
-        dataBinding.itemList?.let { adapter.init(it) }
+        mDataBinding.itemList?.let { adapter.init(it) }
 
         //监听点击事件
         mAdapter.onItemClick = { itemData, _ ->
@@ -120,7 +117,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
 
     }
 
-    override fun isRegisterEventBus(): Boolean {
+    override fun isEventBusEnabled(): Boolean {
         return true
     }
 
@@ -185,7 +182,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
     fun showScene(bean: SceneBean) {
         // Every later lookup uses this id, so it must be set before the remotes are read.
         sceneId = bean.id ?: 0
-        dataBinding.mustMainSwitchTv.text = bean.name
+        mDataBinding.mustMainSwitchTv.text = bean.name
         val remotes = SceneStore.getRemotesBySceneId(sceneId)
 
         //场景设置数据
@@ -217,7 +214,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         }
 
         // Looked up by id and skipped if the layout has no such view.
-        dataBinding.root.findViewById<TextView>(R.id.tv_control_num)?.text = "当前房间共计" + remotes.size + "个遥控"
+        mDataBinding.root.findViewById<TextView>(R.id.tv_control_num)?.text = "当前房间共计" + remotes.size + "个遥控"
 
     }
 }

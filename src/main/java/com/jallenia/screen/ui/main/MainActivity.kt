@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONArray
 import app.di.SceneStore
-import toast.ToastUtil
+import app.util.ToastUtil
 import app.dialog.MmkvStore
 import viewmodel.ViewModelResolver
 import ad.workflow.InterstitialNode
@@ -108,14 +108,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshEvent(event: HomeIndexEvent) {
-        getDataBinding().mainPager.currentItem = event.index
+        mDataBinding.mainPager.currentItem = event.index
     }
 
     @SuppressLint("HardwareIds")
     override fun initData() {
         val immersionBar = ImmersionBar.with(this)
-        immersionBar.j(true)
-        immersionBar.e()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         // 首页无需展示切页广告
         getTabSwitchViewModel().adPendingPages.put(0, false)
 
@@ -169,11 +169,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
         fragmentAdapter?.addFragment(AddTelecontrolFragment(), 0, 0L)
         fragmentAdapter?.addFragment(ZhMainFragment(), 1, 1L)
         fragmentAdapter?.addFragment(UserFragment(), 2, 2L)
-        getDataBinding().mainPager.isUserInputEnabled = false
-        getDataBinding().mainPager.offscreenPageLimit = fragmentAdapter!!.getItemCount()
-        getDataBinding().mainPager.adapter = fragmentAdapter
+        mDataBinding.mainPager.isUserInputEnabled = false
+        mDataBinding.mainPager.offscreenPageLimit = fragmentAdapter!!.getItemCount()
+        mDataBinding.mainPager.adapter = fragmentAdapter
 
-        getDataBinding().mainPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mDataBinding.mainPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 getTabSwitchViewModel().currentPage = position
@@ -189,39 +189,39 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
                 }
                 when(position) {
                     0 -> {
-                        getDataBinding().bottomNavigation.selectedItemId = R.id.tab_index
+                        mDataBinding.bottomNavigation.selectedItemId = R.id.tab_index
                     }
                     1 -> {
-                        getDataBinding().bottomNavigation.selectedItemId = R.id.tab_room
+                        mDataBinding.bottomNavigation.selectedItemId = R.id.tab_room
                     }
                     2 -> {
-                        getDataBinding().bottomNavigation.selectedItemId = R.id.tab_my
+                        mDataBinding.bottomNavigation.selectedItemId = R.id.tab_my
                     }
                     3 -> {
-                        getDataBinding().bottomNavigation.selectedItemId = R.id.tab_my
+                        mDataBinding.bottomNavigation.selectedItemId = R.id.tab_my
                     }
                 }
             }
         })
-        getDataBinding().bottomNavigation.inflateMenu(R.menu.main_bottom_menu)
-        getDataBinding().bottomNavigation.itemIconTintList = null
+        mDataBinding.bottomNavigation.inflateMenu(R.menu.main_bottom_menu)
+        mDataBinding.bottomNavigation.itemIconTintList = null
         // 始终显示标签
-        getDataBinding().bottomNavigation.labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_LABELED
-        getDataBinding().bottomNavigation.setOnItemSelectedListener { menuItem ->
+        mDataBinding.bottomNavigation.labelVisibilityMode = NavigationBarView.LABEL_VISIBILITY_LABELED
+        mDataBinding.bottomNavigation.setOnItemSelectedListener { menuItem ->
             when (menuItem.itemId) {
                 R.id.tab_index -> {
-                    getDataBinding().mainPager.currentItem = 0
+                    mDataBinding.mainPager.currentItem = 0
                 }
                 R.id.tab_room -> {
-                    getDataBinding().mainPager.currentItem = 1
+                    mDataBinding.mainPager.currentItem = 1
                 }
                 R.id.tab_my -> {
-                    getDataBinding().mainPager.currentItem = 2
+                    mDataBinding.mainPager.currentItem = 2
                 }
             }
             true
         }
-        getDataBinding().mainPager.currentItem = INITIAL_PAGE_INDEX
+        mDataBinding.mainPager.currentItem = INITIAL_PAGE_INDEX
     }
 
     private val tabSwitchViewModelLazy: Lazy<TabSwitchInsertAdViewModel> =
