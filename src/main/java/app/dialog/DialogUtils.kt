@@ -18,17 +18,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import action.DialogActionClick
 import app.di.SceneStore
 import app.ui.FullScreenDialog
 import app.ui.WrapHeightDialog
-import handler.DialogIndexClick
-import listener.SwitchDialogClick
-import permission.PermissionRequest
 import result.PermissionResultListener
 import ui.span.SpanBuilder
-import util.ToastHelper
 import ad.core.AdLoaders
+import com.permissionx.guolindev.PermissionX
 import com.allen.library.shape.ShapeTextView
 import com.jallenia.screen.bean.MemoBean
 import com.jallenia.screen.databinding.DialogConfirmBinding
@@ -69,9 +65,9 @@ object DialogUtils {
             tvTitle.text = title
         }
         ivClose?.setOnClickListener(ViewHolderClick(0, dialog, callback))
-        llErrorResponse.setOnClickListener(ErrorResponseClick(dialog, callback))
-        llRightResponse.setOnClickListener(DialogResultClick(dialog, callback, 0))
-        view.findViewById<View>(R.id.iv_close)?.setOnClickListener(DialogCloseClick(dialog, callback, 0))
+        llErrorResponse.setOnClickListener(DismissWithResultClick(dialog, callback))
+        llRightResponse.setOnClickListener(ViewHolderClick(callback, dialog))
+        view.findViewById<View>(R.id.iv_close)?.setOnClickListener(ViewHolderClick(0, dialog, callback))
         dialog.setContentView(view)
         dialog.setCancelable(true)
         dialog.show()
@@ -94,8 +90,8 @@ object DialogUtils {
             // first.
             it.text = "${title ?: ""}遥控器"
         }
-        tvUse.setOnClickListener(DialogResultClick(dialog, callback, 1))
-        ivClose.setOnClickListener(DialogCloseClick(dialog, callback, 1))
+        tvUse.setOnClickListener(ViewHolderClick(callback, dialog))
+        ivClose.setOnClickListener(ViewHolderClick(0, dialog, callback))
         dialog.setContentView(view)
         dialog.setCancelable(true)
         dialog.show()
@@ -103,7 +99,7 @@ object DialogUtils {
         // to the dialog's window.
         AdLoaders.loadFeedAdWithDefaults(
             activity = activity,
-            container = fvBanner
+            adContainer = fvBanner
         )
         return dialog
     }
@@ -134,7 +130,7 @@ object DialogUtils {
                 // The duplicate check uses the raw text without trimming, so "a" and "a " count as
                 // different names.
                 if (SceneStore.hasRemoteControl(sceneId, content)) {
-                    ToastHelper.show("存在同名遥控器")
+                    ToastUtil.show("存在同名遥控器")
                 } else {
                     onCompleted.invoke(content)
                     // Dismiss runs only after onCompleted returns, so the sheet stays up if the
@@ -254,10 +250,10 @@ object DialogUtils {
         val deleteTv = view.findViewById<View>(R.id.tv_delete)
         val cancelTv = view.findViewById<View>(R.id.tv_cancel)
         val otherView = view.findViewById<View>(R.id.other_view)
-        renameTv.setOnClickListener(SwitchDialogClick(2, dialog, callback))
-        deleteTv.setOnClickListener(DialogActionClick(1, dialog, callback))
-        cancelTv.setOnClickListener(DialogIndexClick(7, dialog))
-        otherView.setOnClickListener(DialogClick(dialog, 0))
+        renameTv.setOnClickListener(ViewHolderClick(callback, dialog))
+        deleteTv.setOnClickListener { dialog.dismiss(); callback(2) }
+        cancelTv.setOnClickListener(DialogDismissClick(dialog, 7))
+        otherView.setOnClickListener(DialogDismissClick(dialog, 0))
         // Outside taps close this dialog, and other_view has its own handler as well.
         dialog.setCanceledOnTouchOutside(true)
         dialog.setContentView(view)
@@ -276,7 +272,7 @@ object DialogUtils {
 
         tvPhoneInfo.text = phoneInfo
         tvLookProblem.setOnClickListener(ViewHolderClick(callback, dialog))
-        tvCancel.setOnClickListener(DialogClick(dialog, 1))
+        tvCancel.setOnClickListener(DialogDismissClick(dialog, 1))
 
         dialog.setContentView(view)
         dialog.setCancelable(true)
@@ -300,14 +296,14 @@ object DialogUtils {
             // the hint and the permission request are skipped in that case.
             if (!activity.isFinishing) {
                 deniedHint.show()
-                PermissionRequest(activity)
-                    .request(
+                PermissionX.init(activity)
+                    .permissions(
                         listOf(
                             "android.permission.WRITE_EXTERNAL_STORAGE",
                             "android.permission.READ_EXTERNAL_STORAGE"
                         )
                     )
-                    .onResult(PermissionResultListener(2, deniedHint, activity))
+                    .request(PermissionResultListener(deniedHint, activity))
             }
         }
 
@@ -414,11 +410,11 @@ object DialogUtils {
         // The title is checked first. If both fields are blank, only the title toast appears.
         return when {
             title.isBlank() -> {
-                ToastHelper.show("请输入标题")
+                ToastUtil.show("请输入标题")
                 false
             }
             content.isBlank() -> {
-                ToastHelper.show("请输入内容")
+                ToastUtil.show("请输入内容")
                 false
             }
             else -> true
@@ -473,7 +469,7 @@ object DialogUtils {
             )[i].setOnClickListener(IndexedCallbackClick(i, callback))
         }
         tvCancel.setOnClickListener { dialog.dismiss() }
-        otherView.setOnClickListener(DialogCancelClick(dialog, 1))
+        otherView.setOnClickListener(DialogDismissClick(dialog, 1))
         dialog.setContentView(view)
         dialog.setCancelable(true)
         dialog.show()
@@ -507,7 +503,7 @@ object DialogUtils {
         }
         adapter.notifyDataSetChanged()
 
-        tvLookBack.setOnClickListener(MinuteActionClick(1, callback))
+        tvLookBack.setOnClickListener(RepeatActionClick(1, callback))
         tvNumberZero.setOnClickListener(ChoiceActionClick(1, callback))
         tvNumberType.setOnClickListener(DurationPickClick(2, callback))
 
@@ -547,7 +543,7 @@ object DialogUtils {
         tv90Min.setOnClickListener(ListenerActionClick(2, callback))
         tv120Min.setOnClickListener(CountActionClick(2, callback))
         tvCancel.setOnClickListener{ dialog.dismiss() }
-        otherView.setOnClickListener(ViewClickDispatcher(dialog, 1))
+        otherView.setOnClickListener(DialogDismissClick(dialog, 1))
         dialog.setContentView(view)
         dialog.setCancelable(true)
         dialog.show()
@@ -565,8 +561,8 @@ object DialogUtils {
         val tvCancel = view.findViewById<View>(R.id.tv_cancel)
         val otherView = view.findViewById<View>(R.id.other_view)
         tvTitle.text = "更多"
-        tvQuiet.setOnClickListener(RepeatActionClick(2, callback))
-        tvLighting.setOnClickListener(MinuteActionClick(3, callback))
+        tvQuiet.setOnClickListener(MinuteActionClick(2, callback))
+        tvLighting.setOnClickListener(RepeatActionClick(3, callback))
         tvCancel.setOnClickListener(DialogDismissMultiClick(dialog, 3))
         otherView.setOnClickListener(DialogDismissListener(dialog, 2))
         dialog.setContentView(view)
@@ -586,8 +582,8 @@ object DialogUtils {
         val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
         val otherView = view.findViewById<View>(R.id.other_view)
         tvTitle.text = "扩展按键"
-        tvColdWind.setOnClickListener(RepeatActionClick(1, callback))
-        tvSourceOff.setOnClickListener(MinuteActionClick(2, callback))
+        tvColdWind.setOnClickListener(MinuteActionClick(1, callback))
+        tvSourceOff.setOnClickListener(RepeatActionClick(2, callback))
         tvCancel.setOnClickListener(DialogDismissMultiClick(dialog, 2))
         otherView.setOnClickListener(DialogDismissListener(dialog, 1))
         dialog.setContentView(view)
@@ -614,12 +610,12 @@ object DialogUtils {
         val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
         val otherView = view.findViewById<View>(R.id.other_view)
         tvTitle.text = "扩展按键"
-        otherView.setOnClickListener(ViewClickDispatcher(dialog, 0))
+        otherView.setOnClickListener(DialogDismissClick(dialog, 0))
         tvClock15.setOnClickListener(DurationPickClick(0, callback))
         tvClock30.setOnClickListener(ListenerActionClick(0, callback))
         tvClock5.setOnClickListener(CountActionClick(0, callback))
-        tvClock60.setOnClickListener(RepeatActionClick(0, callback))
-        tvLightUp.setOnClickListener(MinuteActionClick(0, callback))
+        tvClock60.setOnClickListener(MinuteActionClick(0, callback))
+        tvLightUp.setOnClickListener(RepeatActionClick(0, callback))
         tvLightDown.setOnClickListener(ChoiceActionClick(0, callback))
         tvNightDay.setOnClickListener(DurationPickClick(1, callback))
         tvClickK.setOnClickListener(ListenerActionClick(1, callback))

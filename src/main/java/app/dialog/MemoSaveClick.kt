@@ -25,7 +25,7 @@ internal class MemoSaveClick(
         when (mode) {
             0 -> { // 创建新备忘录
                 // When validation fails, nothing is saved and the dialog stays open.
-                if (validateMemoInput(titleInput, contentInput)) {
+                if (DialogUtils.validateMemoInput(titleInput, contentInput)) {
                     val title = titleInput.text?.toString()?.trim() ?: ""
                     val content = contentInput.text?.toString()?.trim() ?: ""
                     // 随机生成 8 位大写字母与数字组成的 id
@@ -51,7 +51,7 @@ internal class MemoSaveClick(
             2 -> { // 编辑备忘录
                 // With a null memo, edit mode does nothing.
                 memo?.let { editingMemo ->
-                    if (validateMemoInput(titleInput, contentInput)) {
+                    if (DialogUtils.validateMemoInput(titleInput, contentInput)) {
                         val title = titleInput.text?.toString()?.trim() ?: ""
                         val content = contentInput.text?.toString()?.trim() ?: ""
                         // The edit keeps the original id and createTime and stamps only

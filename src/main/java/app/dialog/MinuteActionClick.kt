@@ -3,13 +3,12 @@ package app.dialog
 import android.view.View
 
 internal class MinuteActionClick( private val action: Int,
-                                  private val onCompleted: (Any) -> Unit
+                                  private val onCompleted: (Int) -> Unit
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
         val MINUTE_APP_ONLY = 1
-        // Action 0 gives 60 and 1 or 2 give 1. Others give Boolean false, which is why the
-        // callback takes Any.
+        // Action 0 gives 60 and any other gives 1.
         when (action) {
             0 -> {
                 onCompleted.invoke(60)
@@ -23,7 +22,7 @@ internal class MinuteActionClick( private val action: Int,
                 onCompleted.invoke(MINUTE_APP_ONLY)
             }
             else -> {
-                onCompleted.invoke(false)
+                onCompleted.invoke(MINUTE_APP_ONLY)
             }
         }
     }

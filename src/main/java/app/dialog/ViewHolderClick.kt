@@ -8,18 +8,18 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 /**
  * kind decides what the payloads must be. For 0 and 1, payload1 is a FullScreenDialog and payload2
- * an (Int) -> Unit. For other kinds they are a BaseViewHolder and a BaseQuickAdapter. A mismatch
+ * an (Int) -> Unit or null. For other kinds they are a BaseViewHolder and a BaseQuickAdapter. A mismatch
  * throws ClassCastException on click.
  */
 internal class ViewHolderClick(
     private val kind: Int,
     private val payload1: Any,
-    private val payload2: Any
+    private val payload2: Any?
 ) : View.OnClickListener {
     /**
      * This constructor always builds kind 1.
      */
-    constructor(onCompleted: (Int) -> Unit, dialog: FullScreenDialog) : this(
+    constructor(onCompleted: ((Int) -> Unit)?, dialog: FullScreenDialog) : this(
         kind = 1,
         payload1 = dialog,
         payload2 = onCompleted
@@ -29,17 +29,17 @@ internal class ViewHolderClick(
         when (kind) {
             0 -> {
                 val dialog = payload1 as FullScreenDialog
-                val onCompleted = payload2 as (Int) -> Unit
+                val onCompleted = payload2 as ((Int) -> Unit)?
                 // Kind 0 dismisses before reporting 0, while kind 1 reports 1 first and then
                 // dismisses.
                 dialog.dismiss()
-                onCompleted.invoke(0)
+                onCompleted?.invoke(0)
             }
 
             1 -> {
-                val onCompleted = payload2 as (Int) -> Unit
+                val onCompleted = payload2 as ((Int) -> Unit)?
                 val dialog = payload1 as FullScreenDialog
-                onCompleted.invoke(1)
+                onCompleted?.invoke(1)
                 dialog.dismiss()
             }
 

@@ -1,50 +1,41 @@
 package app.tips
 
-import ircodes.IrCodeTable52
-import ui.span.a_2
-import ui.span.c
+import ui.span.SpanBuilder
+import ui.span.IgnoreReceiverLambda
 
 /**
  * Appends four air conditioner types, each a styled heading followed by its features and suitable
- * settings in c.b body style.
+ * settings in IgnoreReceiverLambda body style.
  */
-object AcTypesSpan : (a_2) -> Unit {
-    override fun invoke(builder: a_2) {
+object AcTypesSpan : (SpanBuilder) -> Unit {
+    override fun invoke(builder: SpanBuilder) {
         builder.apply {
             // Heading text ends in a newline so the body begins on its own line.
-            IrCodeTable52.appendSpan(this, "挂壁式空调\n", ComfortHeadingStyle)
-            IrCodeTable52.appendSpan(
-                this,
-                "特点：体积小，安装于墙面，适合中小空间。\n" +
+            span("挂壁式空调\n", ComfortHeadingStyle)
+            span("特点：体积小，安装于墙面，适合中小空间。\n" +
                         "适用场景：卧室、书房等。\n",
-                c.b
+                IgnoreReceiverLambda
             )
 
-            IrCodeTable52.appendSpan(this, "柜式空调\n", LightHeadingStyle)
-            IrCodeTable52.appendSpan(
-                this,
-                "特点：制冷能力较强，机身较大，需地面空间。\n" +
+            span("柜式空调\n", LightHeadingStyle)
+            span("特点：制冷能力较强，机身较大，需地面空间。\n" +
                         "适用场景：客厅、会议室等大空间。\n",
-                c.b
+                IgnoreReceiverLambda
             )
 
             // Each type uses its own heading style object, so headings can be restyled one at a
             // time.
-            IrCodeTable52.appendSpan(this, "中央空调\n", PowerHeadingStyle)
-            IrCodeTable52.appendSpan(
-                this,
-                "特点：多房间联控，温控精准，隐蔽式安装。\n" +
+            span("中央空调\n", PowerHeadingStyle)
+            span("特点：多房间联控，温控精准，隐蔽式安装。\n" +
                         "适用场景：别墅、写字楼等大面积场所。\n",
-                c.b
+                IgnoreReceiverLambda
             )
 
-            IrCodeTable52.appendSpan(this, "移动空调\n", BoldSpanStyleB)
+            span("移动空调\n", BoldSpanStyleB)
             // Final body omits the trailing newline, so no empty line ends the span.
-            IrCodeTable52.appendSpan(
-                this,
-                "特点：无需固定安装，灵活移动。\n" +
+            span("特点：无需固定安装，灵活移动。\n" +
                         "适用场景：租房或临时使用场景。",
-                c.b
+                IgnoreReceiverLambda
             )
 
         }

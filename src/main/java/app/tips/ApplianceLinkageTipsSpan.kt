@@ -1,6 +1,5 @@
 package app.tips
 
-import ircode.IrCodeTable52
 import ui.span.IgnoreReceiverLambda
 import ui.span.SpanBuilder
 
@@ -10,30 +9,22 @@ import ui.span.SpanBuilder
  */
 object ApplianceLinkageTipsSpan : (SpanBuilder) -> Unit {
     override fun invoke(builder: SpanBuilder) {
-        IrCodeTable52.appendSpan(
-            builder,
-            "设备联动优化\n",
-            LinkageHeadingStyle
+        builder.span("设备联动优化\n",
+            BoldSpanStyle
         )
-        IrCodeTable52.appendSpan(
-            builder,
-            "设置场景模式：如“观影模式”自动调暗灯光、降下窗帘并启动空调。\n" +
+        builder.span("设置场景模式：如“观影模式”自动调暗灯光、降下窗帘并启动空调。\n" +
                 "定期更新固件以修复漏洞并获取新功能（如新增语音指令库）。\n",
             IgnoreReceiverLambda
         )
-        IrCodeTable52.appendSpan(builder, "耗能与安全\n", EnergySafetyHeadingStyle)
+        builder.span("耗能与安全\n", BoldSpanStyle)
         // This body has no trailing newline, so the next heading starts directly after it on the
         // same line unless the renderer breaks it.
-        IrCodeTable52.appendSpan(
-            builder,
-            "启用“谷时用电”功能（如23:00-7:00自动启动洗碗机），降低电费支出。\n" +
+        builder.span("启用“谷时用电”功能（如23:00-7:00自动启动洗碗机），降低电费支出。\n" +
                 "避免共用老旧日插线板，大功率设备（如空调、烤箱）需独立电路。",
             IgnoreReceiverLambda
         )
-        IrCodeTable52.appendSpan(builder, "清洁维护\n", CleaningHeadingStyle)
-        IrCodeTable52.appendSpan(
-            builder,
-            "滤网类设备（空调、空气净化器）每2周清洗一次，防止积灰影响传感器精度。\n" +
+        builder.span("清洁维护\n", BoldSpanStyle)
+        builder.span("滤网类设备（空调、空气净化器）每2周清洗一次，防止积灰影响传感器精度。\n" +
                 "屏幕类设备（电视、智能中控屏）用超细纤维布擦拭，禁用酒精避免涂层脱落。",
             IgnoreReceiverLambda
         )

@@ -1,15 +1,15 @@
 package app.tips
 
-import ui.span.a_2
+import ui.span.SpanBuilder
 
 /**
  * Style callback that sets only the bold text style on the span.
  */
-object BoldHeadingSpanB : (a_2) -> Unit {
-    override fun invoke(builder: a_2) {
+object BoldHeadingSpanB : (SpanBuilder) -> Unit {
+    override fun invoke(builder: SpanBuilder) {
         builder.apply {
             // text style of the span
-            g = "bold"
+            textStyle = "bold"
         }
     }
 }

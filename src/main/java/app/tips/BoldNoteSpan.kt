@@ -8,7 +8,7 @@ import ui.span.SpanBuilder
 internal object BoldNoteSpan : Function1<SpanBuilder, Unit> {
 
     override fun invoke(span: SpanBuilder) {
-        span.style = "bold"
+        span.textStyle = "bold"
     }
 
 }

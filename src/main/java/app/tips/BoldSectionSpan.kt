@@ -8,6 +8,6 @@ import ui.span.SpanBuilder
 internal object BoldSectionSpan : Function1<SpanBuilder, Unit> {
 
     override fun invoke(span: SpanBuilder) {
-        span.style = "bold"
+        span.textStyle = "bold"
     }
 }

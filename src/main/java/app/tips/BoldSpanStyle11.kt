@@ -7,7 +7,7 @@ import ui.span.SpanBuilder
  */
 object BoldSpanStyle11 : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
-        span.style = "bold"
+        span.textStyle = "bold"
     }
 
 }

@@ -7,6 +7,6 @@ import ui.span.SpanBuilder
  */
 object BoldSpanStyle4: (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
-        span.style = "bold"
+        span.textStyle = "bold"
     }
 }

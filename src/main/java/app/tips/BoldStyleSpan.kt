@@ -7,6 +7,6 @@ import ui.span.SpanBuilder
  */
 object BoldStyleSpan:(SpanBuilder) -> Unit{
     override fun invoke(spanBuilder: SpanBuilder) {
-        spanBuilder.style = "bold"
+        spanBuilder.textStyle = "bold"
     }
 }

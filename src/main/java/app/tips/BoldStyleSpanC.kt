@@ -7,6 +7,6 @@ import ui.span.SpanBuilder
  */
 object BoldStyleSpanC:(SpanBuilder) -> Unit{
     override fun invoke(spanBuilder: SpanBuilder) {
-        spanBuilder.style = "bold"
+        spanBuilder.textStyle = "bold"
     }
 }

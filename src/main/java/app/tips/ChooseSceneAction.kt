@@ -1,5 +1,6 @@
 package app.tips
 
+import org.greenrobot.eventbus.EventBus
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.ui.activity.MatchActivity
@@ -15,7 +16,7 @@ class ChooseSceneAction(val activity: MatchActivity) : (Int) -> Unit {
             bean.id = activity.sceneId
             bean.name = ""
             bean.typeId = activity.typeId
-            i7.c.b().e(ChooseSceneEvent(bean))
+            EventBus.getDefault().post(ChooseSceneEvent(bean))
             // Finishes after posting, so the event carries this activity's ids.
             activity.finish()
         }

@@ -1,5 +1,6 @@
 package app.tips
 
+import org.greenrobot.eventbus.EventBus
 import app.di.SceneStore
 import app.util.ToastUtil
 import com.jallenia.screen.bean.DeleteSceneBean
@@ -39,6 +40,6 @@ class DeleteSceneAction(private val sceneIndex: Int, private val activity: Choos
 
         ToastUtil.show("删除成功")
         // If sceneId is null, e receives null instead of a DeleteSceneBean.
-        i7.c.b().e(sceneId?.let { DeleteSceneBean(it) })
+        EventBus.getDefault().post(sceneId?.let { DeleteSceneBean(it) })
     }
 }

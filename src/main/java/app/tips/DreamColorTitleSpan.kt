@@ -1,15 +1,15 @@
 package app.tips
 
-import ui.span.a_2
+import ui.span.SpanBuilder
 
 /**
  * Style callback used for the dream colour heading; sets bold text.
  */
-object DreamColorTitleSpan : (a_2) -> Unit {
-    override fun invoke(builder: a_2) {
+object DreamColorTitleSpan : (SpanBuilder) -> Unit {
+    override fun invoke(builder: SpanBuilder) {
         builder.apply {
             // text style of the span
-            g = "bold"
+            textStyle = "bold"
         }
     }
 }

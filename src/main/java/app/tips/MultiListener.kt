@@ -1,5 +1,6 @@
 package app.tips
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.graphics.Canvas
 import android.view.MenuItem
@@ -42,7 +43,7 @@ class MultiListener constructor(private val kind: Int, private val target: Any) 
                 // finishes.
                 val activity = target as SceneRemoteActivity
                 // 获取点击的遥控器数据并发送事件
-                i7.c.b().e(
+                EventBus.getDefault().post(
                     activity.remoteControlAdapter?.data?.get(position)?.let { SetSceneRemoteEvent(it) }
                 )
                 activity.finish()

@@ -1,6 +1,5 @@
 package app.tips
 
-import textspan.append
 import ui.span.IgnoreReceiverLambda
 import ui.span.SpanBuilder
 
@@ -11,11 +10,11 @@ object PowerCompareTips : (SpanBuilder) -> Unit {
     override fun invoke(spanBuilder: SpanBuilder) {
         // BoldStyleSpan and BoldStyleSpanC both set style to "bold", so both headings look the
         // same.
-        spanBuilder.append("能耗对比\n",BoldStyleSpan)
+        spanBuilder.span("能耗对比\n",BoldStyleSpan)
         // Example: 60 W × 16 h = 960 Wh, about 1 kWh.
-        spanBuilder.append("普通电扇最大功率约60W，连续使用16小时仅耗1度电，比空调节能90%以上。\n", IgnoreReceiverLambda)
-        spanBuilder.append("智能升级\n",BoldStyleSpanC)
-        spanBuilder.append("部分机型支持“记忆功能”，重启后自动恢复上次关机前的运行模式。\n" +
+        spanBuilder.span("普通电扇最大功率约60W，连续使用16小时仅耗1度电，比空调节能90%以上。\n", IgnoreReceiverLambda)
+        spanBuilder.span("智能升级\n",BoldStyleSpanC)
+        spanBuilder.span("部分机型支持“记忆功能”，重启后自动恢复上次关机前的运行模式。\n" +
                 "高端产品可联动温湿度传感器，自动调节风速维持舒适体感。\n" +
                 "通过合理选型（如智能温感机型）和科学维护（如定期清洁滤网），遥控电扇可兼顾实用性与使用寿命。",
             IgnoreReceiverLambda)

@@ -1,6 +1,5 @@
 package app.tips
 
-import ircode.IrCodeTable52
 import ui.span.IgnoreReceiverLambda
 import ui.span.SpanBuilder
 
@@ -10,9 +9,7 @@ import ui.span.SpanBuilder
  */
 object RangeHoodCleaningSpan : (SpanBuilder) -> Unit {
     override fun invoke(builder: SpanBuilder) {
-        IrCodeTable52.appendSpan(
-            builder,
-            "1、关闭电源并拔掉插头\n" +
+        builder.span("1、关闭电源并拔掉插头\n" +
                 "在清洁风扇前，务必关闭电源，避免触电或电机启动意外造成危险。\n" +
                 "2、拆卸扇叶与外罩\n" +
                 "使用螺丝刀或扣件工具，小心拆除风扇的前网罩和扇叶。注意勿用力过猛，避免损坏部件。\n" +

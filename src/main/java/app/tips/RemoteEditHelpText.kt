@@ -1,6 +1,5 @@
 package app.tips
 
-import textspan.append
 import ui.span.IgnoreReceiverLambda
 import ui.span.SpanBuilder
 
@@ -12,7 +11,7 @@ class RemoteEditHelpText:(SpanBuilder) -> Unit{
      * Body text is unstyled; the two steps are split by one "\n".
      */
     override fun invoke(spanBuilder: SpanBuilder) {
-        spanBuilder.append("1、在【遥控器】页面，点击右上角按钮，可对当前遥控器进行编辑和删除操作。\n" +
+        spanBuilder.span("1、在【遥控器】页面，点击右上角按钮，可对当前遥控器进行编辑和删除操作。\n" +
                 "2、在【遥控器】页面，点击左上角按钮，可对当前房间内的遥控器进行管理。", IgnoreReceiverLambda)
     }
 }

@@ -1,5 +1,6 @@
 package app.tips
 
+import org.greenrobot.eventbus.EventBus
 import app.di.SceneStore
 import com.jallenia.screen.databinding.ActivityRemoteControlBinding
 import com.jallenia.screen.event.RemoteControlRenameEvent
@@ -16,7 +17,7 @@ class RemoteRenameCallback(val activity: RemoteControlActivity) : (String) -> Un
         activity.mRemoteControlBean.name = it
         (activity.mDataBinding as ActivityRemoteControlBinding).titleText.setText(it)
         // 发送重命名事件
-        i7.c.b().e(
+        EventBus.getDefault().post(
             RemoteControlRenameEvent(
                 activity.mRemoteControlBean.id!!, it
             )

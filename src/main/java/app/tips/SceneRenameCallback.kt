@@ -1,5 +1,6 @@
 package app.tips
 
+import org.greenrobot.eventbus.EventBus
 import app.di.SceneStore
 import com.jallenia.screen.event.EditSceneEvent
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
@@ -16,6 +17,6 @@ class SceneRenameCallback(
         chooseSceneActivity.adapter.notifyDataSetChanged()
         chooseSceneActivity.postToast("修改成功")
         // The event carries the adapter item at index, read after the rename.
-        i7.c.b().e(EditSceneEvent(chooseSceneActivity.adapter.items[index]))
+        EventBus.getDefault().post(EditSceneEvent(chooseSceneActivity.adapter.items[index]))
     }
 }

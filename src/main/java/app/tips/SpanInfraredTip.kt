@@ -1,6 +1,5 @@
 package app.tips
 
-import app.ads.IrCodeTable52
 import ui.span.IgnoreReceiverLambda
 import ui.span.SpanBuilder
 
@@ -9,10 +8,8 @@ import ui.span.SpanBuilder
  */
 internal object SpanInfraredTip : Function1<SpanBuilder, Unit> {
     override fun invoke(span: SpanBuilder) {
-        IrCodeTable52.append(
-            span,
-            "遥控功能需要手机具备红外功能，如果手机无红外功能，可通过购买外置的红外发射器，让手机具备红外功能。",
-            IgnoreReceiverLambda.instance
+        span.span("遥控功能需要手机具备红外功能，如果手机无红外功能，可通过购买外置的红外发射器，让手机具备红外功能。",
+            IgnoreReceiverLambda
         )
     }
 }

@@ -1,6 +1,5 @@
 package app.tips
 
-import app.ads.IrCodeTable52
 import ui.span.IgnoreReceiverLambda
 import ui.span.SpanBuilder
 
@@ -9,10 +8,8 @@ import ui.span.SpanBuilder
  */
 internal object SpanMatchFailTip : Function1<SpanBuilder, Unit> {
     override fun invoke(span: SpanBuilder) {
-        IrCodeTable52.append(
-            span,
-            "如果多次匹配失败，则当前家电型号暂时不支持遥控。",
-            IgnoreReceiverLambda.instance
+        span.span("如果多次匹配失败，则当前家电型号暂时不支持遥控。",
+            IgnoreReceiverLambda
         )
     }
 }

@@ -1,6 +1,5 @@
 package app.tips
 
-import app.ads.IrCodeTable52
 import ui.span.IgnoreReceiverLambda
 import ui.span.SpanBuilder
 
@@ -9,10 +8,8 @@ import ui.span.SpanBuilder
  */
 internal object SpanModelMismatchTip : Function1<SpanBuilder, Unit> {
     override fun invoke(span: SpanBuilder) {
-        IrCodeTable52.append(
-            span,
-            "可能匹配的型号不一致，请重新添加遥控器进行匹配，如果重新匹配后还是失效，可能该型号存在兼容性问题。",
-            IgnoreReceiverLambda.instance
+        span.span("可能匹配的型号不一致，请重新添加遥控器进行匹配，如果重新匹配后还是失效，可能该型号存在兼容性问题。",
+            IgnoreReceiverLambda
         )
     }
 }

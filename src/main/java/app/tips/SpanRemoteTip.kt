@@ -1,6 +1,5 @@
 package app.tips
 
-import app.ads.IrCodeTable52
 import ui.span.IgnoreReceiverLambda
 import ui.span.SpanBuilder
 
@@ -10,11 +9,9 @@ import ui.span.SpanBuilder
  */
 internal object SpanRemoteTip : Function1<SpanBuilder, Unit> {
     override fun invoke(span: SpanBuilder) {
-        IrCodeTable52.append(
-            span,
-            "点击右上角按钮，无遥控器的情况，直接进入房间页面进行切换即可;" +
+        span.span("点击右上角按钮，无遥控器的情况，直接进入房间页面进行切换即可;" +
                     "存在遥控器的情况，弹出遥控器列表，点击右上角【房间切换】按钮，进入房间页面进行切换。",
-            IgnoreReceiverLambda.instance
+            IgnoreReceiverLambda
         )
     }
 }

@@ -1,6 +1,5 @@
 package app.tips
 
-import app.ads.IrCodeTable52
 import ui.span.IgnoreReceiverLambda
 import ui.span.SpanBuilder
 
@@ -12,9 +11,8 @@ internal object SpanSmartFanTip : Function1<SpanBuilder, Unit> {
 
     override fun invoke(span: SpanBuilder) {
 
-        IrCodeTable52.append(
-            span, "只支持智能风扇和智能灯。",
-            IgnoreReceiverLambda.instance
+        span.span("只支持智能风扇和智能灯。",
+            IgnoreReceiverLambda
         )
     }
 }

@@ -1,6 +1,5 @@
 package app.tips
 
-import b0.append
 import ui.span.IgnoreReceiverLambda
 import ui.span.SpanBuilder
 
@@ -9,7 +8,7 @@ import ui.span.SpanBuilder
  */
 object TvCleaningTipsSpanBuilder : (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
-        span.append(
+        span.span(
             "1、切断电源\n" +
                     "在清洁或移动电视前，务必拔掉插头，防止漏电或短路事故发生。\n" +
                     "2、清洁电视屏幕\n" +
@@ -18,7 +17,7 @@ object TvCleaningTipsSpanBuilder : (SpanBuilder) -> Unit {
                     "使用吸尘器或小毛刷，清理电视背部散热孔及插口灰尘，避免散热不良影响使用寿命。\n" +
                     "4、定期休息与断电\n" +
                     "不使用电视时应及时关机并拔掉插头，减少待机耗电，预防雷击或电压不稳带来的损害。",
-            style = IgnoreReceiverLambda.instance
+            style = IgnoreReceiverLambda
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2
 
+import org.greenrobot.eventbus.EventBus
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jallenia.screen.bean.SceneBean
@@ -38,8 +39,8 @@ internal class AnalyticsForwardingListener(
         val bean: SceneBean = sceneBean
         activity.sceneId = bean.id!!
         //换场景
-        i7.c.b()
-            .e(ChooseSceneEvent(bean))
+        EventBus.getDefault()
+            .post(ChooseSceneEvent(bean))
         activity.refreshSceneData()
         val binding = activity.mDataBinding
         binding.llScene.visibility = View.GONE

@@ -1,5 +1,6 @@
 package app.ui2
 
+import org.greenrobot.eventbus.EventBus
 import android.graphics.Canvas
 import android.view.LayoutInflater
 import android.view.View
@@ -58,7 +59,7 @@ class ClickActionListener(
                 if(isChangeScene){
                     val sceneBean = adapter.data[position]
                     //换场景
-                    i7.c.b().e(ChooseSceneEvent(sceneBean))
+                    EventBus.getDefault().post(ChooseSceneEvent(sceneBean))
                     toast("切换成功")
                     activity.finish()
                 }else{

@@ -52,7 +52,7 @@ class AgreementDialog(private val useVariant: Boolean = false) : BaseDialog(R.la
         if (showAd) {
             AdLoaders.loadFeedAdWithDefaults(
                 activity = requireActivity(),
-                container = root.findViewById<FrameLayout>(R.id.license_ad)
+                adContainer = root.findViewById<FrameLayout>(R.id.license_ad)
             )
         }
 
@@ -60,7 +60,7 @@ class AgreementDialog(private val useVariant: Boolean = false) : BaseDialog(R.la
         scope.launch(Dispatchers.IO) {
             var shouldContinue = true
             while (shouldContinue) {
-                val businessId = AdConfigCache.getBusinessId()
+                val businessId = AdConfigCache.businessId
                 // Both null and an empty string count as "not yet available".
                 if (TextUtils.isEmpty(businessId)) {
                     // 检查是否仍在显示
@@ -188,10 +188,10 @@ class AgreementDialog(private val useVariant: Boolean = false) : BaseDialog(R.la
         val endUser = beginUser + 6
         val spanAgreement = SpannableStringBuilder(spanStr)
         spanAgreement.setSpan(
-            PrivacyPolicySpan(this, linkColorInt), beginPrivate, endPrivate, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            UserAgreementSpan(this, linkColorInt), beginPrivate, endPrivate, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         spanAgreement.setSpan(
-            UserAgreementSpan(this, linkColorInt), beginUser, endUser, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            PrivacyPolicySpan(this, linkColorInt), beginUser, endUser, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         v.movementMethod = LinkMovementMethod.getInstance()
         v.text = spanAgreement

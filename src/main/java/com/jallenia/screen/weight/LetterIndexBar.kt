@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.annotation.Dimension
-import com.jallenia.screen.R
+import com.whzm.controlremote.R
 import kotlin.math.abs
 
 /**
@@ -30,7 +30,8 @@ class LetterIndexBar(context: Context, attrs: AttributeSet?) : View(context, att
      * 每格的高度
      */
     @Dimension
-    private var itemHeight = 0
+    var itemHeight = 0
+        private set
 
     /**
      * View的宽
@@ -121,6 +122,11 @@ class LetterIndexBar(context: Context, attrs: AttributeSet?) : View(context, att
         indicatorPaint.isAntiAlias = true
         indicatorPaint.isDither = true
         indicatorPaint.style = Paint.Style.FILL
+    }
+
+    fun setSelectedLetter(letter: String) {
+        selectedIndex = letters.indexOf(letter)
+        invalidate()
     }
 
     private fun setSelectPosition(position: Int) {
@@ -226,8 +232,7 @@ class LetterIndexBar(context: Context, attrs: AttributeSet?) : View(context, att
 
         setMeasuredDimension(width, measureHeight)
 
-        // Includes the view's current top, so drawing and touch rows both shift by it.
-        startY = top + padding * 0.5f
+        startY = padding * 0.5f
     }
 
     interface LetterListener {
@@ -244,6 +249,6 @@ class LetterIndexBar(context: Context, attrs: AttributeSet?) : View(context, att
          * @param textY 字母的点y
          * @param letter 字母
          */
-        fun onLetterSelected(textY: Float, letter: String?)
+        fun onLetterSelected(textY: Float, letter: String)
     }
 }

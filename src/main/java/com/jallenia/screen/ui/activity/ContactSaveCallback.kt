@@ -1,9 +1,11 @@
 package com.jallenia.screen.ui.activity
 
+import com.jallenia.screen.ui.base.BaseActivity
+
 /**
  * 保存图片结果回调：根据是否成功提示用户。
  */
-class ContactSaveCallback(private val activity: ContactServiceActivity) :
+class ContactSaveCallback(private val activity: BaseActivity<*>) :
     (Boolean) -> Unit {
 
     /**

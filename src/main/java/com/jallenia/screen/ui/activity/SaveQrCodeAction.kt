@@ -7,6 +7,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import app.dialog.SingleMediaScanner
+import com.jallenia.screen.ui.base.BaseActivity
 import com.whzm.controlremote.R
 import java.io.File
 import java.io.FileOutputStream
@@ -15,7 +16,7 @@ import java.io.IOException
 /**
  * 将客服二维码图片保存到系统相册。
  */
-class SaveQrCodeAction(private val activity: ContactServiceActivity) : () -> Unit {
+class SaveQrCodeAction(private val activity: BaseActivity<*>) : () -> Unit {
 
     /**
      * Always reports through ContactSaveCallback, except when MediaStore returns no uri, where no

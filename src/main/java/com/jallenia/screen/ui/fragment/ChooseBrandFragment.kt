@@ -286,7 +286,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
         mDataBinding.c.visibility = View.VISIBLE
     }
 
-    override fun onLetterBarVisibility(visible: Boolean) {
+    override fun onTouchStateChanged(visible: Boolean) {
         if (!visible) mDataBinding.c.visibility = View.GONE
     }
 

@@ -29,8 +29,8 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
             layoutManager = GridLayoutManager(context, 2)
             addItemDecoration(
                 GridDividerItemDecoration(
-                    horizontalSpace = com.google.gson.internal.c.dpToPx(15),
-                    verticalSpace = com.google.gson.internal.c.dpToPx(15),
+                    spacing = com.google.gson.internal.c.dpToPx(15),
+                    verticalSpacing = com.google.gson.internal.c.dpToPx(15),
                 )
             )
         }
