@@ -1,5 +1,6 @@
 package app.tips
 
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.graphics.Canvas
 import android.view.MenuItem
@@ -42,7 +43,7 @@ class MultiListener constructor(private val kind: Int, private val target: Any) 
                 // finishes.
                 val activity = target as SceneRemoteActivity
                 // 获取点击的遥控器数据并发送事件
-                i7.c.b().e(
+                EventBus.getDefault().post(
                     activity.remoteControlAdapter?.data?.get(position)?.let { SetSceneRemoteEvent(it) }
                 )
                 activity.finish()
@@ -93,9 +94,9 @@ class MultiListener constructor(private val kind: Int, private val target: Any) 
                     else -> 0
                 }
                 // 切换页面（仅当目标页不是当前页时）
-                if (activity.binding.mainPager.currentItem != targetIndex) {
+                if (activity.mDataBinding.mainPager.currentItem != targetIndex) {
                     // false switches the page without a smooth scroll animation.
-                    activity.binding.mainPager.setCurrentItem(targetIndex, false)
+                    activity.mDataBinding.mainPager.setCurrentItem(targetIndex, false)
                 }
                 // Returning true lets the navigation bar mark the tapped item as selected.
                 true

@@ -1,5 +1,6 @@
 package app.tips
 
+import org.greenrobot.eventbus.EventBus
 import app.di.SceneStore
 import com.jallenia.screen.databinding.ActivityRemoteControlBinding
 import com.jallenia.screen.event.RemoteControlRenameEvent
@@ -14,9 +15,9 @@ class RemoteRenameCallback(val activity: RemoteControlActivity) : (String) -> Un
         // overwritten.
         SceneStore.renameRemoteControl(activity.mRemoteControlBean.name ?: "", it)
         activity.mRemoteControlBean.name = it
-        (activity.getDataBinding() as ActivityRemoteControlBinding).titleText.setText(it)
+        (activity.mDataBinding as ActivityRemoteControlBinding).titleText.setText(it)
         // 发送重命名事件
-        i7.c.b().e(
+        EventBus.getDefault().post(
             RemoteControlRenameEvent(
                 activity.mRemoteControlBean.id!!, it
             )
