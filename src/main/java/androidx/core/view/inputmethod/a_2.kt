@@ -98,7 +98,7 @@ class a_2(arity: Int, @JvmField val a: Any?) : InputConnectionCompat.OnCommitCon
                     mainFragment.selectedRemote = null
                     adapter.selectedPosition = -1
                     mainFragment.showRemote(null)
-                    (mainFragment.mDataBinding as FragmentMainBinding).remoteLayout.visibility = 8
+                    (mainFragment.mDataBinding as FragmentMainBinding).remotePanel.visibility = 8
                     (mainFragment.mDataBinding as FragmentMainBinding).drawerLayout.closeDrawers()
                 } else {
                     // The adapter's selection and the shown remote are set from the same [index],

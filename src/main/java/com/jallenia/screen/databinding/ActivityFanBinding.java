@@ -27,7 +27,7 @@ public abstract class ActivityFanBinding extends ViewDataBinding {
      * tvMoreOperate is an ImageView, not a TextView.
      */
     @NonNull
-    public final ImageView tvMoreOperate;
+    public final ImageView moreOperate;
     @NonNull
     public final TextView tvName;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityFanBinding extends ViewDataBinding {
         this.rlOnOff = rlOnOff;
         this.tvClock = tvClock;
         this.tvFanStyle = tvFanStyle;
-        this.tvMoreOperate = tvMoreOperate;
+        this.moreOperate = tvMoreOperate;
         this.tvName = tvName;
         this.tvSpeed = tvSpeed;
     }

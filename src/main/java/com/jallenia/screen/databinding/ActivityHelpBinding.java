@@ -20,7 +20,7 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView title;
+  public final TextView titleText;
 
   public ActivityHelpBinding(Object _bindingComponent, View _root,
       ImageView back, RecyclerView recyclerView, TextView title) {
@@ -29,6 +29,6 @@ public abstract class ActivityHelpBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.back = back;
     this.recyclerView = recyclerView;
-    this.title = title;
+    this.titleText = title;
   }
 }

@@ -15,31 +15,31 @@ import com.allen.library.shape.ShapeConstraintLayout;
  */
 public abstract class ActivityMineBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout flAd;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final RelativeLayout aboutContactLayout;
+  public final RelativeLayout llAboutContact;
 
   @NonNull
-  public final ShapeConstraintLayout userCommonLayout;
+  public final ShapeConstraintLayout llUserCommon;
 
   @NonNull
-  public final RelativeLayout feedbackLayout;
+  public final RelativeLayout rlFeedbackClick;
 
   @NonNull
-  public final RelativeLayout policyUrlLayout;
+  public final RelativeLayout rlPolicyUrl;
 
   @NonNull
-  public final ShapeConstraintLayout useHelpLayout;
+  public final ShapeConstraintLayout rlUseHelp;
 
   @NonNull
-  public final RelativeLayout userAboutLayout;
+  public final RelativeLayout rlUserAbout;
 
   @NonNull
-  public final RelativeLayout userUrlLayout;
+  public final RelativeLayout rlUserUrl;
 
   public ActivityMineBinding(Object _bindingComponent, View _root,
       FrameLayout adContainer, ImageView backImage, RelativeLayout aboutContactLayout,
@@ -50,14 +50,14 @@ public abstract class ActivityMineBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     // Parameter order differs from slot order. The Impl passes slots 2, 1, 7, 5, 9, 13, 3, 15, 11
     // in this sequence.
-    this.adContainer = adContainer;
-    this.backImage = backImage;
-    this.aboutContactLayout = aboutContactLayout;
-    this.userCommonLayout = userCommonLayout;
-    this.feedbackLayout = feedbackLayout;
-    this.policyUrlLayout = policyUrlLayout;
-    this.useHelpLayout = useHelpLayout;
-    this.userAboutLayout = userAboutLayout;
-    this.userUrlLayout = userUrlLayout;
+    this.flAd = adContainer;
+    this.ivBack = backImage;
+    this.llAboutContact = aboutContactLayout;
+    this.llUserCommon = userCommonLayout;
+    this.rlFeedbackClick = feedbackLayout;
+    this.rlPolicyUrl = policyUrlLayout;
+    this.rlUseHelp = useHelpLayout;
+    this.rlUserAbout = userAboutLayout;
+    this.rlUserUrl = userUrlLayout;
   }
 }

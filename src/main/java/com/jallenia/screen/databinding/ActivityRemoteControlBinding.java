@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ActivityRemoteControlBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backImage;
+  public final ImageView mustBackAny;
 
   @NonNull
-  public final ImageView moreImage;
+  public final ImageView mustMoreAny;
 
   @NonNull
   public final TextView titleText;
@@ -24,8 +24,8 @@ public abstract class ActivityRemoteControlBinding extends ViewDataBinding {
       ImageView backImage, ImageView moreImage, TextView titleText) {
     // No observable fields are tracked.
     super(_bindingComponent, _root, 0);
-    this.backImage = backImage;
-    this.moreImage = moreImage;
+    this.mustBackAny = backImage;
+    this.mustMoreAny = moreImage;
     this.titleText = titleText;
   }
 }

@@ -29,10 +29,10 @@ public abstract class FragmentMatchAirBinding extends ViewDataBinding {
     public final HalfCircleView spbRing1;
 
     @NonNull
-    public final ImageView addAirIcon;
+    public final ImageView tvAddAir;
 
     @NonNull
-    public final ImageView windSpeedIcon;
+    public final ImageView tvWindSpeed;
 
     /**
      * Parameter order is the contract with the generated subclass, which passes slots
@@ -49,7 +49,7 @@ public abstract class FragmentMatchAirBinding extends ViewDataBinding {
         this.circleView3 = circleView3;
         this.rlOnOff = rlOnOff;
         this.spbRing1 = spbRing1;
-        this.addAirIcon = addAirIcon;
-        this.windSpeedIcon = windSpeedIcon;
+        this.tvAddAir = addAirIcon;
+        this.tvWindSpeed = windSpeedIcon;
     }
 }

@@ -21,7 +21,7 @@ public abstract class FragmentMatchFanBinding extends ViewDataBinding {
     public final FrameLayout rlOnOff;
 
     @NonNull
-    public final FrameLayout fanSpeedFrame;
+    public final FrameLayout tvFanSpeed;
 
     /**
      * Argument order must match the subclass call, which passes slots by position.
@@ -34,6 +34,6 @@ public abstract class FragmentMatchFanBinding extends ViewDataBinding {
         this.circleView1 = circleView1;
         this.circleView2 = circleView2;
         this.rlOnOff = rlOnOff;
-        this.fanSpeedFrame = fanSpeedFrame;
+        this.tvFanSpeed = fanSpeedFrame;
     }
 }

@@ -27,7 +27,7 @@ public abstract class FragmentMatchTvBinding extends ViewDataBinding {
     public final FrameLayout rlOnOff;
 
     @NonNull
-    public final ImageView tvOrAvIcon;
+    public final ImageView tvOrAv;
 
     /**
      * The subclass passes slots positionally in this parameter order.
@@ -42,6 +42,6 @@ public abstract class FragmentMatchTvBinding extends ViewDataBinding {
         this.circleView3 = circleView3;
         this.ivGoback = ivGoback;
         this.rlOnOff = rlOnOff;
-        this.tvOrAvIcon = tvOrAvIcon;
+        this.tvOrAv = tvOrAvIcon;
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentRoomSceneBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout adFrame;
+    public final FrameLayout flAd;
     @NonNull
     public final RecyclerView sceneList;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class FragmentRoomSceneBinding extends ViewDataBinding {
     public FragmentRoomSceneBinding(Object bindingComponent, View view, FrameLayout adFrame, RecyclerView sceneList, View barView) {
         // The 0 means this binding observes no fields.
         super(bindingComponent, view, 0);
-        this.adFrame = adFrame;
+        this.flAd = adFrame;
         this.sceneList = sceneList;
         this.barView = barView;
     }

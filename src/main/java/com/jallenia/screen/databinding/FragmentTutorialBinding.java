@@ -14,7 +14,7 @@ import com.youth.banner.Banner;
  */
 public abstract class FragmentTutorialBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout adFrame;
+    public final FrameLayout adContainer;
     @NonNull
     public final Banner banner;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class FragmentTutorialBinding extends ViewDataBinding {
     public FragmentTutorialBinding(Object bindingComponent, View view, FrameLayout adFrame, Banner banner, ShapeLinearLayout btnTutorial1, ShapeLinearLayout btnTutorial2, ShapeLinearLayout btnTutorial3) {
         // Zero observed fields are registered with the base binding.
         super(bindingComponent, view, 0);
-        this.adFrame = adFrame;
+        this.adContainer = adFrame;
         this.banner = banner;
         this.btnTutorial1 = btnTutorial1;
         this.btnTutorial2 = btnTutorial2;

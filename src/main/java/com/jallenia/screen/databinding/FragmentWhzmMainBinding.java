@@ -17,15 +17,15 @@ import com.allen.library.shape.ShapeTextView;
  */
 public abstract class FragmentWhzmMainBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeTextView addButton;
+    public final ShapeTextView btnEmptyAdd;
     @NonNull
-    public final NestedScrollView scrollView;
+    public final NestedScrollView emptyView;
     @NonNull
-    public final FrameLayout adFrame;
+    public final FrameLayout flAd;
     @NonNull
-    public final ShapeFrameLayout deviceCheckLayout;
+    public final ShapeFrameLayout mustDeviceCheckAny;
     @NonNull
-    public final ImageView addAnyImage;
+    public final ImageView mustMainAddAny;
     @NonNull
     public final RecyclerView mustRecyclerView;
     @NonNull
@@ -38,11 +38,11 @@ public abstract class FragmentWhzmMainBinding extends ViewDataBinding {
     public FragmentWhzmMainBinding(Object bindingComponent, View view, ShapeTextView addButton, NestedScrollView scrollView, FrameLayout adFrame, ShapeFrameLayout deviceCheckLayout, ImageView addAnyImage, RecyclerView mustRecyclerView, RecyclerView titleList) {
         // Zero observed fields.
         super(bindingComponent, view, 0);
-        this.addButton = addButton;
-        this.scrollView = scrollView;
-        this.adFrame = adFrame;
-        this.deviceCheckLayout = deviceCheckLayout;
-        this.addAnyImage = addAnyImage;
+        this.btnEmptyAdd = addButton;
+        this.emptyView = scrollView;
+        this.flAd = adFrame;
+        this.mustDeviceCheckAny = deviceCheckLayout;
+        this.mustMainAddAny = addAnyImage;
         // mustRecyclerView and titleList are both RecyclerView, so swapping their arguments would
         // still compile.
         this.mustRecyclerView = mustRecyclerView;

@@ -15,11 +15,11 @@ import com.allen.library.shape.ShapeTextView;
  */
 public abstract class FragmentZhMainBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeFrameLayout contentFrame;
+    public final ShapeFrameLayout mustDeviceCheckAny;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView mustMainAddAny;
     @NonNull
-    public final ShapeTextView actionText;
+    public final ShapeTextView mustMainSwitchTv;
     @NonNull
     public final RecyclerView itemList;
     
@@ -29,9 +29,9 @@ public abstract class FragmentZhMainBinding extends ViewDataBinding {
     public FragmentZhMainBinding(Object bindingComponent, View view, ShapeFrameLayout contentFrame, ImageView iconImage, ShapeTextView actionText, RecyclerView itemList) {
         // Zero observed fields are registered.
         super(bindingComponent, view, 0);
-        this.contentFrame = contentFrame;
-        this.iconImage = iconImage;
-        this.actionText = actionText;
+        this.mustDeviceCheckAny = contentFrame;
+        this.mustMainAddAny = iconImage;
+        this.mustMainSwitchTv = actionText;
         this.itemList = itemList;
     }
 }

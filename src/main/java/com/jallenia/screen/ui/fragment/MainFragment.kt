@@ -69,7 +69,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         mDataBinding.h.adapter = remoteAdapter
 
         // 锁定抽屉，禁止手势滑动打开
-        mDataBinding.a.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+        mDataBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
         // 初始化适配器
         pagerAdapter = FragmentAdapter(requireActivity()).apply {
@@ -99,7 +99,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
             // 抽屉打开事件
             d.setOnDebouncedClick {
-                a.openDrawer(GravityCompat.START)
+                drawerLayout.openDrawer(GravityCompat.START)
             }
 
             // 编辑按钮点击事件
@@ -142,7 +142,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
             // 关闭侧边栏点击事件
             c.setOnDebouncedClick {
-                a.closeDrawers()
+                drawerLayout.closeDrawers()
             }
 
             // 其他事件处理
@@ -150,15 +150,15 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                 ChooseSceneActivity.Starter.start(requireContext(), null)
             }
 
-            b.setOnDebouncedClick {
+            remotePanel.setOnDebouncedClick {
                 remoteAdapter.setEditMode(true)
-                b.visibility = View.GONE
+                remotePanel.visibility = View.GONE
                 i.visibility = View.VISIBLE
             }
 
             i.setOnDebouncedClick {
                 remoteAdapter.setEditMode(false)
-                b.visibility = View.VISIBLE
+                remotePanel.visibility = View.VISIBLE
                 i.visibility = View.GONE
             }
 
@@ -168,7 +168,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                 // The drawer is closed after 200 ms so it closes behind the activity that is
                 // opening rather than before it.
                 handler.postDelayed({
-                    a.closeDrawers()
+                    drawerLayout.closeDrawers()
                 }, 200)
             }
         }
@@ -207,7 +207,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         selectedRemote = bean
 
         if (bean == null) {
-            mDataBinding.l.text = "遥控器"
+            mDataBinding.tvRemoteName.text = "遥控器"
             mDataBinding.m.visibility = View.VISIBLE
             mDataBinding.d.visibility = View.GONE
             mDataBinding.e.visibility = View.GONE
@@ -230,7 +230,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         Timber.d("当前品牌id${bean.brandId}_${bean.protocolId}")
 
         //设置标题
-        mDataBinding.l.text = bean.name
+        mDataBinding.tvRemoteName.text = bean.name
         mDataBinding.m.visibility = View.GONE
         mDataBinding.d.visibility = View.VISIBLE
         mDataBinding.e.visibility = View.VISIBLE
@@ -293,7 +293,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         if (list.isEmpty()) {
             AddRemoteControlActivity.Starter.start(sceneId, requireContext())
             loadScene(event.bean)
-            mDataBinding.a.closeDrawers()
+            mDataBinding.drawerLayout.closeDrawers()
         } else {
             loadScene(event.bean)
         }
@@ -354,12 +354,12 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // first remote is selected and shown.
         if (remoteList.size < 1) {
             selectedRemote = null
-            mDataBinding.b.visibility = View.GONE
+            mDataBinding.remotePanel.visibility = View.GONE
             showRemote(null)
             return
         }
         selectedRemote = remoteList[0]
-        mDataBinding.b.visibility = View.VISIBLE
+        mDataBinding.remotePanel.visibility = View.VISIBLE
         showRemote(remoteList[0])
     }
 
