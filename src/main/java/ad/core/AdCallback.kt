@@ -1,7 +1,7 @@
 package ad.core
 
 import androidx.annotation.RestrictTo
-import app.sdk.util.AdLogger
+import app.sdk.util.AdLog
 
 /**
  * Every event except close has a logging default, so implementers must always handle onAdClosed.
@@ -31,18 +31,18 @@ interface AdCallback {
      */
     object AdCallbackLog {
         fun logShowFail(code: Int, message: String) {
-            AdLogger.log("AdCallback onAdShowFail code $code, message $message")
+            AdLog.logInfo("CJAdSdk", "AdCallback onAdShowFail code $code, message $message")
 
         }
 
         fun logShow(ad: Ad, width: Int, height: Int) {
             // The ad itself is not written to the log, only the size.
-            AdLogger.log("AdCallback onAdShow width $width , height $height")
+            AdLog.logInfo("CJAdSdk", "AdCallback onAdShow width $width , height $height")
 
         }
 
         fun logClick(ad: Ad) {
-            AdLogger.log("AdCallback onAdClicked ")
+            AdLog.logInfo("CJAdSdk", "AdCallback onAdClicked ")
         }
     }
 }

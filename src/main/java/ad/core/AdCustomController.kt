@@ -1,13 +1,13 @@
 package ad.core
 
 import com.bytedance.sdk.openadsdk.TTCustomController
-import config.AdConfig
+import adconfig.AdSdkConfig
 import java.util.Collections
 
 /**
  * Privacy switches passed to the SDK, driven by AdConfig.
  */
-class AdCustomController(private val config: AdConfig) : TTCustomController() {
+class AdCustomController(private val config: AdSdkConfig) : TTCustomController() {
     override fun isCanUsePhoneState(): Boolean {
 
         // Phone state access is refused regardless of config.

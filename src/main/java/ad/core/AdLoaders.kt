@@ -6,12 +6,12 @@ import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import ad.feed.FeedAdRequest
-import ad.feed.FeedAdLoader
-import ad.feed.LocalFeedAd
-import ad.feed.LocalFeedRenderer
-import ad.feed.NativeFeedAd
-import ad.feed.NativeFeedRenderer
+import app.ad.feed.PangleFeedAdLoader
+import app.ad.feed.LocalFeedAdLoader as FeedAdLoader
+import app.ad.feed.LocalFeedAd
+import app.ad.feed.LocalFeedRenderer
+import app.ad.feed.PangleFeedAd
+import app.ad.feed.PangleFeedAdRenderer
 import ad.fullscreen.FullScreenAdWrapper
 import ad.fullscreen.InsertAdLoader
 import ad.fullscreen.InsertAdRenderer
@@ -104,10 +104,10 @@ object AdLoaders {
             AdLog.logInfo("CJAdSdk.AdLoad", "in black mode, start to load local SplashAd")
             val adLoader = LocalSplashAdLoader()
             val adRender = SplashAdRenderer(adContainer, activity)
-            val adCallback = UiThreadAdCallback(
+            val adCallback = LoggingUiAdCallback(
                 activity,
-                onAdFinished = onAdFinished,
-                onAdShown = onAdShown
+                onClosed = onAdFinished,
+                onShown = onAdShown
             )
 
             // findLast means the newest pooled ad wins when several of the same type are present.
@@ -129,13 +129,13 @@ object AdLoaders {
                 // On a pool miss the load runs asynchronously; a failed load ends through
                 // onAdFinished, just like the not-initialized case.
                 lifecycleScope.launch {
-                    LocalSplashAdRenderCoroutine(
-                        activity,
+                    renderLocalSplashAd(
                         adLoader,
-                        adCallback,
-                        adRender,
-                        onLoadFailed = onAdFinished,
-                        onAdLoaded = onAdLoaded
+                        activity,
+                        onResult = onAdLoaded,
+                        renderer = adRender,
+                        callback = adCallback,
+                        onFail = onAdFinished
                     )
                 }
             }
@@ -147,8 +147,8 @@ object AdLoaders {
         val adRender = SplashAdRenderer2(adContainer)
         val adCallback = LoggingUiAdCallback(
             activity,
-            onAdFinished = onAdFinished,
-            onAdShown = onAdShown
+            onClosed = onAdFinished,
+            onShown = onAdShown
         )
 
         val ad = adPool.findLast { psot ->
@@ -164,13 +164,13 @@ object AdLoaders {
         } else {
             AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
             lifecycleScope.launch {
-                SplashAdRenderCoroutine(
-                    activity,
+                renderSplashAd(
                     adLoader,
-                    adCallback,
-                    adRender,
-                    onLoadFailed = onAdFinished,
-                    onAdLoaded = onAdLoaded
+                    activity,
+                    onResult = onAdLoaded,
+                    renderer = adRender,
+                    callback = adCallback,
+                    onFail = onAdFinished
                 )
             }
         }
@@ -217,9 +217,9 @@ object AdLoaders {
                         adLoader,
                         adCallback,
                         adRender,
-                        onLoadFailed = onAdFinished,
-                        onAdLoaded = onAdLoaded
-                    )
+                        onFailed = onAdFinished,
+                        onLoaded = onAdLoaded
+                    ).load()
                 }
             }
             return
@@ -243,13 +243,13 @@ object AdLoaders {
         } else {
             AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
             lifecycleScope.launch {
-                InterstitialAdRenderCoroutine(
-                    activity,
+                renderInterstitialAd(
                     adLoader,
-                    adCallback,
-                    adRender,
-                    onLoadFailed = onAdFinished,
-                    onAdLoaded = onAdLoaded
+                    activity,
+                    onResult = onAdLoaded,
+                    renderer = adRender,
+                    callback = adCallback,
+                    onFail = onAdFinished
                 )
             }
         }
@@ -290,19 +290,19 @@ object AdLoaders {
                 AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
                 // Reward ads have no onAdLoaded hook; the outcome is reported only through
                 // onReward or onInvalid.
-                adRender.renderAd(ad as LocalRewardAd, adCallback)
+                adRender.render(ad as LocalRewardAd, adCallback)
                 adPool.remove(ad)
             } else {
                 AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
                 lifecycleScope.launch {
-                    LocalRewardAdRenderCoroutine(
+                    RewardAdLoader(
                         activity,
                         adLoader,
                         adCallback,
                         adRender,
                         onReward,
                         onInvalid
-                    )
+                    ).load()
                 }
             }
             return
@@ -319,7 +319,7 @@ object AdLoaders {
 
         if (ad != null) {
             AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
-            adRender.renderAd(ad as TTRewardAd, adCallback)
+            adRender.render(ad as TTRewardAd, adCallback)
             adPool.remove(ad)
         } else {
             AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
@@ -331,7 +331,7 @@ object AdLoaders {
                     adRender,
                     onReward,
                     onInvalid
-                )
+                ).load()
             }
         }
     }
@@ -362,9 +362,9 @@ object AdLoaders {
             val adLoader = FeedAdLoader()
             val adRender = LocalFeedRenderer(adContainer, activity)
             val adCallback = AdEventListener(
-                onAdShow = onAdShown,
-                onAdClosed = onAdFinished,
-                helper = getOrCreateHelper(activity)
+                onShowCallback = onAdShown,
+                onCloseCallback = onAdFinished,
+                handler = getOrCreateHelper(activity)
             )
 
             val ad = adPool.findLast { psot ->
@@ -384,9 +384,9 @@ object AdLoaders {
                         adLoader,
                         adCallback,
                         adRender,
-                        onLoadFailed = onAdFinished,
-                        onAdLoaded = onAdLoaded
-                    )
+                        onFailed = onAdFinished,
+                        onLoaded = onAdLoaded
+                    ).load()
                 }
             }
             return
@@ -406,33 +406,33 @@ object AdLoaders {
                 "startFeedAd calculated width $resolvedWidth, screenWidth = ${activity1.resources.displayMetrics.widthPixels}"
             )
 
-            val adLoader = FeedAdRequest(resolvedWidth)
-            val adRender = NativeFeedRenderer(parent, activity1)
+            val adLoader = PangleFeedAdLoader(resolvedWidth)
+            val adRender = PangleFeedAdRenderer(parent, activity1)
             val adCallback = AdCallbackDispatcher(
                 onAdShown,
-                helper = getOrCreateHelper(activity1),
-                onAdClosed = onAdFinished,
+                listener = getOrCreateHelper(activity1),
+                onClose = onAdFinished,
             )
 
             val ad = adPool.findLast { psot ->
-                psot is NativeFeedAd
+                psot is PangleFeedAd
             }
 
             if (ad != null) {
                 AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
-                onAdLoaded.invoke(ad as NativeFeedAd)
+                onAdLoaded.invoke(ad as PangleFeedAd)
                 adRender.render(ad, adCallback)
                 adPool.remove(ad)
             } else {
                 AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
                 lifecycleScope.launch {
-                    FeedAdRenderCoroutine(
-                        activity1,
+                    renderFeedAd(
                         adLoader,
-                        adCallback,
-                        adRender,
-                        onLoadFailed = onAdFinished,
-                        onAdLoaded = onAdLoaded
+                        activity1,
+                        onResult = onAdLoaded,
+                        renderer = adRender,
+                        callback = adCallback,
+                        onFail = onAdFinished
                     )
                 }
             }
@@ -493,8 +493,8 @@ object AdLoaders {
         )
         // Only feed ads are rendered here; any other Ad type is silently ignored.
         when (ad) {
-            is NativeFeedAd -> {
-                val renderer = NativeFeedRenderer(adContainer, activity)
+            is PangleFeedAd -> {
+                val renderer = PangleFeedAdRenderer(adContainer, activity)
 
                 // Both branches share one callback, so show and close events always update the
                 // same per-Activity helper.

@@ -6,13 +6,13 @@ import ir.IrCodeTable37
 import com.hncj.android.ad.core.AdSdk
 import com.hncj.android.ad.repository.localcache.AdLocalCache
 import ad.report.ReportHelper
-import config.AdConfig
+import adconfig.AdSdkConfig
 
 /**
  * Reporting and list updates all depend on an oaid; without one, initialization does nothing
  * further.
  */
-suspend fun initAdSdk(context: Context, config: AdConfig) {
+suspend fun initAdSdk(context: Context, config: AdSdkConfig) {
     var oaid = AdSdk.getOaid(context)
     // The cached value is preferred; the config fetch runs only when it is null or empty.
     if (oaid.isNullOrEmpty()) {

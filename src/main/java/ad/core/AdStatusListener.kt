@@ -6,7 +6,7 @@ import androidx.annotation.RestrictTo
  * 广告状态回调接口，仅供库内部使用。
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-internal interface AdStatusListener : AdCallback {
+interface AdStatusListener : AdCallback {
 
     /**
      * @param code 错误码

@@ -36,7 +36,7 @@ class BidFloatManager: Application.ActivityLifecycleCallbacks {
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         // An id already cached is shown by onActivityResumed, so the collector is started only
         // while the id is still empty.
-        if (AdConfigCache.getBusinessId().isEmpty()) {
+        if (AdConfigCache.businessId.isEmpty()) {
             AdLog.logInfo("CJAdSdk", "businessId is empty , start to observe flow.")
             businessIdJob = AdCore.getScopeInstance().launch {
                 // The flow may emit several times. Empty values are ignored, and a non-empty value
@@ -88,7 +88,7 @@ class BidFloatManager: Application.ActivityLifecycleCallbacks {
     override fun onActivityResumed(activity: Activity) {
         // Runs on every resume. An empty id returns early, and an existing label is kept unless a
         // forced replace is requested.
-        showFloatView(activity, AdConfigCache.getBusinessId())
+        showFloatView(activity, AdConfigCache.businessId)
     }
 
     override fun onActivityPaused(activity: Activity) {

@@ -28,7 +28,7 @@ internal class FeedAdListener(
         helper.addAd(ad)
     }
 
-    override fun onAdShowFail(rtImpMs: Int, originalLtvRevenueMicro: String?) {
+    override fun onAdShowFail(rtImpMs: Int, originalLtvRevenueMicro: String) {
         AdCallback.AdCallbackLog.logShowFail(rtImpMs, originalLtvRevenueMicro)
     }
 }

@@ -1,7 +1,7 @@
 package ad.core
 
 import android.app.Activity
-import feed.FeedAd
+import app.ad.feed.PangleFeedAd as FeedAd
 
 /**
  * Same flow as the splash version: onResult runs before render, and an Error result calls onFail.

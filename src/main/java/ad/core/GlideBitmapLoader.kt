@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import kotlin.coroutines.suspendCoroutine
 
@@ -39,17 +40,15 @@ class GlideBitmapLoader : AdImageLoader {
             Glide.with(imageView)
                 .asGif()
                 .load(bitmap)
-                .apply(RequestOptions().diskCacheStrategy(n1.l_2.b))
-                .f()
-                .m(u1.l_2.a, u1.q_2(), true)
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                .fitCenter()
                 .into(imageView)
         } else {
             Glide.with(imageView)
                 .asDrawable()
                 .load(bitmap)
-                .apply(RequestOptions().diskCacheStrategy(n1.l_2.b))
-                .f()
-                .m(u1.l_2.a, u1.q_2(), true)
+                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                .fitCenter()
                 .into(imageView)
         }
     }

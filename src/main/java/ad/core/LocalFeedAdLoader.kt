@@ -1,7 +1,7 @@
 package ad.core
 
 import android.app.Activity
-import com.hncj.android.ad.core.feed.LocalFeedAd
+import app.ad.feed.LocalFeedAd
 
 /**
  * 本地信息流广告加载辅助类。
@@ -11,7 +11,7 @@ internal class LocalFeedAdLoader(
     private val activity: Activity,
     private val loader: AdLoader,
     private val listener: AdCallback,
-    private val policy: AdRenderer,
+    private val policy: AdRenderer<Ad, AdCallback>,
     private val onFailed: () -> Unit,
     private val onLoaded: (LocalFeedAd) -> Unit
 ) {

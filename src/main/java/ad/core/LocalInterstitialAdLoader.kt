@@ -11,7 +11,7 @@ internal class LocalInterstitialAdLoader(
     private val activity: Activity,
     private val loader: AdLoader,
     private val listener: AdCallback,
-    private val policy: AdRenderer,
+    private val policy: AdRenderer<Ad, AdCallback>,
     private val onFailed: () -> Unit,
     private val onLoaded: (InsertAdWrapper) -> Unit
 ) {

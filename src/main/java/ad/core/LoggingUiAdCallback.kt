@@ -14,19 +14,19 @@ class LoggingUiAdCallback(
     override fun onAdShowFail(code: Int, message: String) {
         super.onAdShowFail(code, message)
         // A failed show is treated as closed so the caller can continue its flow.
-        activity.runOnUiThread(AdCallbackRunnable(1,onClosed))
+        activity.runOnUiThread(Runnable(onClosed))
     }
 
     override fun onAdShow(ad: Ad, width: Int, height: Int) {
         super.onAdShow(ad, width, height)
-        activity.runOnUiThread(AdShowFinishRunnable(1,onShown))
+        activity.runOnUiThread(Runnable(onShown))
     }
 
     /**
      * No super call here because onAdClosed has no default implementation.
      */
     override fun onAdClosed(ad: Ad) {
-        activity.runOnUiThread(AdFinishedRunnable(1,onClosed))
+        activity.runOnUiThread(Runnable(onClosed))
     }
 
     override fun onAdClicked(ad: Ad) {

@@ -1,8 +1,6 @@
 package ad.core
 
 import android.app.Activity
-import androidx.activity.a_2
-import androidx.core.view.j_2
 
 /**
  * Bridges AdStatusListener events to UI-thread lambdas; the show-fail and click events only log
@@ -26,7 +24,7 @@ class UiAdCallback(
     }
 
     override fun onAdShow(ad: Ad, width: Int, height: Int) {
-        activity.runOnUiThread(j_2(2, onShown))
+        activity.runOnUiThread(Runnable(onShown))
     }
 
     /**
@@ -37,7 +35,7 @@ class UiAdCallback(
     }
 
     override fun onReady() {
-        activity.runOnUiThread(a_2(9, onClosed))
+        activity.runOnUiThread(Runnable(onClosed))
     }
 
     override fun onAdClicked(ad: Ad) {

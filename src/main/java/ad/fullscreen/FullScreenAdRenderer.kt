@@ -8,7 +8,7 @@ import androidx.annotation.RestrictTo
 
 /** 负责展示插屏（全屏视频）广告 */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-class FullScreenAdRenderer(val activity: Activity) : AdRenderer {
+class FullScreenAdRenderer(val activity: Activity) : AdRenderer<Ad, AdCallback> {
 
     override fun render(ad: Ad, renderCallback: AdCallback) {
         val wrapper = ad as FullScreenAdWrapper

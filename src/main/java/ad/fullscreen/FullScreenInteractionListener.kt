@@ -1,7 +1,7 @@
 package ad.fullscreen
 
 import ad.core.AdCallback
-import ad.core.BidFloatInflater
+import ad.core.BidFloatManager
 import ad.report.ReportHelper
 import android.view.View
 import android.widget.FrameLayout
@@ -39,18 +39,16 @@ class FullScreenInteractionListener(
             // Rewarded ads are reported under Full and the others under Interstitial. Reporting is
             // skipped when there is no show eCPM.
             val place = if (wrapper.rewarded) ReportHelper.AdPosition.Full else ReportHelper.AdPosition.Interstitial
-            ReportHelper.reportShowEcpm(it.sdkName ?: "", place, price)
-            ReportHelper.reportEvent(wrapper.requestId, ReportHelper.AdEventInfo.AdShowed, it.sdkName ?: "", place, price)
+            ReportHelper.reportCpm(it.sdkName ?: "", place, price)
+            ReportHelper.report(wrapper.requestId, ReportHelper.AdEventInfo.AdShowed, it.sdkName ?: "", place, price)
         }
         val activity = host.activity
-        val businessId = AdConfigCache.getBusinessId()
+        val businessId = AdConfigCache.businessId
 
         // An empty business id means no bid float view is added.
         if (businessId.isNotEmpty()) {
             val root = activity.window.decorView.findViewById<FrameLayout>(android.R.id.content)
-            val inflater = BidFloatInflater(activity, businessId, root)
-            root.findViewById<View>(R.id.id_bid_float_view)
-            inflater.invoke()
+            BidFloatManager.showFloatView(activity, businessId)
         }
         // The show is always reported to the host with 0 and 0, whether or not an eCPM was
         // available.

@@ -7,7 +7,7 @@ import com.hncj.android.ad.repository.model.InsertBean
 
 /** 封装插屏广告数据 */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-class InsertAdWrapper(private val adBean: InsertBean) : Ad {
+class InsertAdWrapper(val adBean: InsertBean) : Ad {
     /**
      * Holds no ad resources. The id is always empty and there is no view.
      */

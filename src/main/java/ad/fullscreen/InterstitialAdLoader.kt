@@ -57,7 +57,7 @@ class InterstitialAdLoader : AdLoader {
 
         override fun onError(code: Int, message: String?) {
             AdLog.logWarning(tag, "interstitialAd load failed, requestId $requestId, code $code, message $message")
-            ReportHelper.reportEvent(requestId, ReportHelper.AdEventInfo.AdError, posi = ReportHelper.AdPosition.Interstitial, code = code.toString())
+            ReportHelper.report(requestId, ReportHelper.AdEventInfo.AdError, position = ReportHelper.AdPosition.Interstitial, code = code.toString())
             // Every load failure maps to error code -6, and the SDK code is only reported.
             continuation.resume(AdResult.Error(-6, message))
         }
@@ -77,7 +77,7 @@ class InterstitialAdLoader : AdLoader {
             bestBidEcpm?.let {
                 // The loaded event is reported only when the mediation manager gives a best eCPM.
                 // An empty sdk name is used when it is null.
-                ReportHelper.reportEvent(requestId, ReportHelper.AdEventInfo.AdLoaded, it.sdkName ?: "", ReportHelper.AdPosition.Interstitial, ReportHelper.parseEcpm(it.ecpm))
+                ReportHelper.report(requestId, ReportHelper.AdEventInfo.AdLoaded, it.sdkName ?: "", ReportHelper.AdPosition.Interstitial, ReportHelper.parseEcpm(it.ecpm))
             }
 
             // rewarded is false here, so the show reports for this ad go to the Interstitial

@@ -1,12 +1,12 @@
 package ad.lifecycle
 
-import b8.c
+import org.koin.core.scope.Scope
 
 /**
  * Holder of a coroutine scope that callers fetch with getScope and give up with release.
  */
 interface AdScopeHolder {
-    fun getScope(): c
+    fun getScope(): Scope
 
     fun release()
 }

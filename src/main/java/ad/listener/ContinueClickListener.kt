@@ -1,7 +1,7 @@
 package ad.listener
 
 import android.app.Dialog
-import android.content.Context
+import android.app.Activity
 import android.view.View
 import app.ad.feed.LocalFeedAd
 import app.util.StringUtils
@@ -34,7 +34,7 @@ internal class ContinueClickListener(
 
             2 -> {
                 val feedBean: FeedBean = first as FeedBean
-                val activity = second as Context
+                val activity = second as Activity
                 // Nothing opens without a jump url; a null jump type becomes an empty string.
                 if (!feedBean.jumpUrl.isNullOrEmpty()) {
                     StringUtils.openByType(
@@ -46,8 +46,8 @@ internal class ContinueClickListener(
             }
 
             else -> {
-                val dialog = this.first as a5.c
-                val chainTask = second as b5.b_2
+                val dialog = this.first as com.permissionx.guolindev.dialog.RationaleDialog
+                val chainTask = second as com.permissionx.guolindev.request.ChainTask
                 // Dismiss first, then finish the chain task.
                 dialog.dismiss()
                 chainTask.finish()

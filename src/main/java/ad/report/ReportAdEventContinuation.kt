@@ -14,7 +14,7 @@ internal suspend fun runReportAdEvent(
     platform: String,
     errorCode: String
 ) {
-    AdLog.d(
+    AdLog.logInfo(
         "CJAdSdk.AdReport",
         "广告事件[" + adEvent.name + "]上报开始，参数：\n requestId: " + requestId + ", platform " +
                 platform + ", adPosition " + adPosition.adPositionName + ", cpm " + cpm + " , errorCode " + errorCode
@@ -23,15 +23,15 @@ internal suspend fun runReportAdEvent(
     val result = ReportHelper2.getReportApi()
         .reportAdEvent(cpm, adEvent, adPosition, requestId, platform, errorCode)
     when (result) {
-        is Result.Success<*> -> AdLog.d(
+        is Result.Success<*> -> AdLog.logInfo(
             "CJAdSdk.AdReport",
             "广告事件[" + adEvent.name + "]上报成功！参数： \n requestId: " + requestId + ", platform " +
                     platform + ", adPosition " + adPosition.adPositionName + ", cpm " + cpm + " , errorCode " + errorCode
         )
 
-        is Result.Error -> AdLog.w(
+        is Result.Error -> AdLog.logWarning(
             "CJAdSdk.AdReport",
-            "广告事件[" + adEvent.name + "]上报失败。 code:" + result.error.code +
+            "广告事件[" + adEvent.name + "]上报失败。 code:" + result.error.errorCode +
                     ", message " + result.error.message
         )
     }

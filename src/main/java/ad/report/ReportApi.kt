@@ -3,8 +3,11 @@ package ad.report
 import app.network.Result
 import com.hncj.android.ad.repository.model.AdLoopPlayBean
 import com.hncj.android.ad.repository.model.BlackBean
+import com.hncj.android.ad.repository.model.FeedBean
+import com.hncj.android.ad.repository.model.InsertBean
 import com.hncj.android.ad.repository.model.ReportBehaviorBean
-import l6.j_2
+import com.hncj.android.ad.repository.model.SplashBean
+import com.hncj.android.ad.repository.model.VideoBean
 
 /**
  * Report and config calls for the ad layer; suspending calls return a Result, so failures arrive
@@ -35,24 +38,15 @@ interface ReportApi {
 
     suspend fun fetchConfig(): Result<*>
 
-    fun updateConfig(adConfig: UpdateConfigRequest): Any?
+    suspend fun updateConfig(): Result<SplashBean>
 
-    fun observeAdConfig(key: String): j_2<*>
+    suspend fun updateCache(): Result<FeedBean>
 
-    fun updateCache(cache: UpdateCacheRequest): Any?
+    suspend fun submitRecord(): Result<VideoBean>
 
-    fun submitRecord(record: SubmitRecordRequest): Any?
-
-    fun uploadRecord(record: UploadRecordRequest): Any?
+    suspend fun uploadRecord(): Result<InsertBean>
 
     suspend fun reportCpmAccess(): Result<*>
-
-    suspend fun fetchBehaviorConfig(): Result<*>
-
-    /**
-     * Returns an observable flow state rather than a one-shot result.
-     */
-    fun getFlowState(): j_2<*>
 
     suspend fun reportAppLaunch(platform: String): Result<ReportBehaviorBean>
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 internal suspend fun runReportAppLaunch(platform: String) {
     when (val result = ReportHelper2.getReportApi().reportAppLaunch(platform)) {
         is Result.Success<*> -> {
-            AdLog.d("CJAdSdk.AdReport", "启动上报，成功获取上报参数:\n " + ReportBehaviorCache.dump())
+            AdLog.logInfo("CJAdSdk.AdReport", "启动上报，成功获取上报参数:\n " + ReportBehaviorCache.dump())
             if (ReportBehaviorCache.lowSplashCpmFilter == 0) {
                 ReportHelper.startDelayedActivate()
             }
@@ -31,7 +31,7 @@ internal suspend fun runReportAppLaunch(platform: String) {
                 val d2: Int = cal.get(Calendar.DAY_OF_YEAR)
                 val sameDay = y1 == y2 && d1 == d2
                 if (sameDay) {
-                    AdLog.d("CJAdSdk.AdReport", "次留上报开始...")
+                    AdLog.logInfo("CJAdSdk.AdReport", "次留上报开始...")
                     (ReportHelper.processScope().launch {
                         runReportReactive()
                     })
@@ -39,9 +39,11 @@ internal suspend fun runReportAppLaunch(platform: String) {
             }
         }
 
-        is Result.Error -> AdLog.w(
+        is Result.Loading<*> -> {}
+
+        is Result.Error -> AdLog.logWarning(
             "CJAdSdk.AdReport",
-            "启动上报失败。 code:" + result.error.code + ", message " + result.error.message
+            "启动上报失败。 code:" + result.error.errorCode + ", message " + result.error.message
         )
     }
 }

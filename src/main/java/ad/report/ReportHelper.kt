@@ -16,17 +16,18 @@ object ReportHelper {
         // The running total grows before the network call, so a failed report still counts toward
         // the accessCpm threshold.
         AdLocalCache.totalCpm += cpm
-        AdLog.d("CJAdSdk.AdReport", "CPM 开始上报。 参数: platform $requestId, adPositionName ${adPosition.adPositionName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}")
+        AdLog.logInfo("CJAdSdk.AdReport", "CPM 开始上报。 参数: platform $requestId, adPositionName ${adPosition.adPositionName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}")
         val result = ReportHelper2.getReportApi().reportCpm(cpm, adPosition, requestId)
         when (result) {
+            is Result.Loading<*> -> {}
             is Result.Error -> {
-                AdLog.w("CJAdSdk.AdReport", "CPM上报失败。 code:" + result.error.code + ", message " + result.error.message)
+                AdLog.logWarning("CJAdSdk.AdReport", "CPM上报失败。 code:" + result.error.errorCode + ", message " + result.error.message)
             }
             is Result.Success<*> -> {
-                AdLog.d("CJAdSdk.AdReport", "CPM上报成功！ 参数: platform $requestId, adPositionName ${adPosition.adPositionName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}")
+                AdLog.logInfo("CJAdSdk.AdReport", "CPM上报成功！ 参数: platform $requestId, adPositionName ${adPosition.adPositionName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}")
                 // Activation plan 2 starts delayed activation after every successful CPM report.
                 if (ReportBehaviorCache.activatePlan == 2) {
-                    AdLog.d("CJAdSdk.AdReport", "延迟激活方案触发，开始延迟激活。")
+                    AdLog.logInfo("CJAdSdk.AdReport", "延迟激活方案触发，开始延迟激活。")
                     startDelayedActivate()
                 }
                 // Access report fires once the running total reaches cpmComplete; a cpmComplete of
@@ -50,14 +51,15 @@ object ReportHelper {
     internal fun processScope(): LifecycleCoroutineScope = ProcessScopeGetter()
 
     internal suspend fun runReportCpmAccess() {
-        AdLog.d("CJAdSdk.AdReport", "关键行为[accessCpm]触发，开始关键行为上报。")
+        AdLog.logInfo("CJAdSdk.AdReport", "关键行为[accessCpm]触发，开始关键行为上报。")
 
         when (val result = ReportHelper2.getReportApi().reportCpmAccess()) {
             is Result.Success -> {
-                AdLog.d("CJAdSdk.AdReport", "关键行为[accessCpm] 上报成功。")
+                AdLog.logInfo("CJAdSdk.AdReport", "关键行为[accessCpm] 上报成功。")
             }
+            is Result.Loading<*> -> {}
             is Result.Error -> {
-                AdLog.w("CJAdSdk.AdReport", "关键行为[accessCpm]上报失败。 code:${result.error.code}, message ${result.error.message}")
+                AdLog.logWarning("CJAdSdk.AdReport", "关键行为[accessCpm]上报失败。 code:${result.error.errorCode}, message ${result.error.message}")
             }
         }
     }
@@ -71,27 +73,48 @@ object ReportHelper {
     /**
      * Fire-and-forget: returns at once and runs the report on the process scope.
      */
-    internal fun runReportAdEvent(
-        cpmValue: Int,
-        eventType: AdEventInfo,
-        agentSlotId: AdPosition,
-        uniqueId: String,
-        scenesKey: String,
-        errMsg: String
+    internal fun report(
+        requestId: String,
+        event: AdEventInfo,
+        sdkName: String? = "",
+        position: AdPosition,
+        ecpm: Int = 0,
+        code: String = ""
     ) {
         (processScope().launch {
-            ad.report.runReportAdEvent(cpmValue, eventType, agentSlotId, uniqueId, scenesKey, errMsg)
+            ad.report.runReportAdEvent(ecpm, event, position, requestId, sdkName ?: "", code)
         })
+    }
+
+    /** Fire-and-forget CPM report of one shown ad. */
+    internal fun reportCpm(sdkName: String, position: AdPosition, ecpm: Int) {
+        (processScope().launch { runReportCpm(ecpm, position, sdkName) })
+    }
+
+    /** eCPM as the SDK gives it (a decimal string, in fen) as a whole number; 0 when unreadable. */
+    internal fun parseEcpm(ecpm: String?): Int = ecpm?.toDoubleOrNull()?.toInt() ?: 0
+
+    internal fun startUploadAppLaunch(oaid: String) {
+        (processScope().launch { runReportAppLaunch(oaid) })
+    }
+
+    internal fun startReporting() {
+        (processScope().launch { ad.core.loadAdLoopPlay() })
+    }
+
+    internal fun startUpdateBlackId2() {
+        (processScope().launch { runUpdateBlackId() })
     }
 
     suspend fun runReportAppLaunch(platform: String) {
         val result = ReportHelper2.getReportApi().reportAppLaunch(platform)
         when (result) {
+            is Result.Loading<*> -> {}
             is Result.Error -> {
-                AdLog.w("CJAdSdk.AdReport", "启动上报失败。 code:" + result.error.code + ", message " + result.error.message)
+                AdLog.logWarning("CJAdSdk.AdReport", "启动上报失败。 code:" + result.error.errorCode + ", message " + result.error.message)
             }
             is Result.Success<*> -> {
-                AdLog.d("CJAdSdk.AdReport", "启动上报，成功获取上报参数:\n " + ReportBehaviorCache.dump())
+                AdLog.logInfo("CJAdSdk.AdReport", "启动上报，成功获取上报参数:\n " + ReportBehaviorCache.dump())
                 // A lowSplashCpmFilter of zero starts delayed activation after a successful launch
                 // report.
                 if (ReportBehaviorCache.lowSplashCpmFilter == 0) {
@@ -104,15 +127,16 @@ object ReportHelper {
 
                 val isSameDay = isSameDay(AdLocalCache.reActiveReportTime)
                 if (!isSameDay) return
-                AdLog.d("CJAdSdk.AdReport", "次留上报开始...")
+                AdLog.logInfo("CJAdSdk.AdReport", "次留上报开始...")
                 (ReportHelper.processScope().launch {
                     val result = ReportHelper2.getReportApi().reportReactive()
                     when (result) {
+                        is Result.Loading<*> -> {}
                         is Result.Error -> {
-                            AdLog.w("CJAdSdk.AdReport", "次留上报失败。 code:" + result.error.code + ", message " + result.error.message)
+                            AdLog.logWarning("CJAdSdk.AdReport", "次留上报失败。 code:" + result.error.errorCode + ", message " + result.error.message)
                         }
                         is Result.Success<*> -> {
-                            AdLog.d("CJAdSdk.AdReport", "次留上报成功。")
+                            AdLog.logInfo("CJAdSdk.AdReport", "次留上报成功。")
                         }
                     }
                 })
@@ -138,15 +162,21 @@ object ReportHelper {
     suspend fun runUpdateBlackId() {
         when (val result = ReportHelper2.getReportApi().fetchBlackList()) {
             is Result.Success -> {
-                AdLog.d("CJAdSdk.Init", "更新黑名单成功， isBlack ${AdConfigCache.isBlack()}")
+                AdLog.logInfo("CJAdSdk.Init", "更新黑名单成功， isBlack ${AdConfigCache.isBlack()}")
             }
+            is Result.Loading<*> -> {}
             is Result.Error -> {
-                AdLog.w("CJAdSdk.Init", "更新黑名单失败。 code:${result.error.code}, message ${result.error.message}")
+                AdLog.logWarning("CJAdSdk.Init", "更新黑名单失败。 code:${result.error.errorCode}, message ${result.error.message}")
             }
         }
     }
 
-    data class AdPosition(val adPositionName: String)
+    enum class AdPosition(val adPositionName: String, val positionId: String) {
+        Splash("开屏", "1"), ReSplash("热启开屏", "2"), Interstitial("插屏", "3"), Full("全屏视频", "4"),
+        RewardVideo("激励视频", "5"), Feed("信息流", "6")
+    }
 
-    data class AdEventInfo(val name: String)
+    enum class AdEventInfo(val id: Int) {
+        AdLoaded(1), AdShowed(2), AdError(3)
+    }
 }

@@ -1,14 +1,13 @@
 package ad.report
 
 import ad.repository.coroutine.AdRepositoryImpl
-import app.ads.BitEncoder
 
 object ReportHelper2 {
     /**
      * Built on first access; the unsafe lazy has no lock, so first use from several threads may
      * create more than one instance.
      */
-    val reportApiLazy = BitEncoder.lazyUnsafe(ReportApiFactory)
+    val reportApiLazy = lazy(LazyThreadSafetyMode.NONE, ReportApiFactory)
 
     fun getReportApi(): ReportApi {
         return reportApiLazy.value as ReportApi

@@ -8,10 +8,11 @@ import app.sdk.util.AdLog
  */
 internal suspend fun runReportReactive() {
     when (val result = ReportHelper2.getReportApi().reportReactive()) {
-        is Result.Success<*> -> AdLog.d("CJAdSdk.AdReport", "次留上报成功。")
-        is Result.Error -> AdLog.w(
+        is Result.Success<*> -> AdLog.logInfo("CJAdSdk.AdReport", "次留上报成功。")
+        is Result.Loading<*> -> {}
+        is Result.Error -> AdLog.logWarning(
             "CJAdSdk.AdReport",
-            "次留上报失败。 code:" + result.error.code + ", message " + result.error.message
+            "次留上报失败。 code:" + result.error.errorCode + ", message " + result.error.message
         )
     }
 }

@@ -9,10 +9,11 @@ import com.hncj.android.ad.repository.localcache.AdConfigCache
  */
 internal suspend fun runUpdateBlackId() {
     when (val result = ReportHelper2.getReportApi().fetchBlackList()) {
-        is Result.Success<*> -> AdLog.d("CJAdSdk.Init", "更新黑名单成功， isBlack " + AdConfigCache.isBlack())
-        is Result.Error -> AdLog.w(
+        is Result.Success<*> -> AdLog.logInfo("CJAdSdk.Init", "更新黑名单成功， isBlack " + AdConfigCache.isBlack())
+        is Result.Loading<*> -> {}
+        is Result.Error -> AdLog.logWarning(
             "CJAdSdk.Init",
-            "更新黑名单失败。 code:" + result.error.code + ", message " + result.error.message
+            "更新黑名单失败。 code:" + result.error.errorCode + ", message " + result.error.message
         )
     }
 }

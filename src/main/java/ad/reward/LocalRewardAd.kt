@@ -6,7 +6,7 @@ import ad.core.Ad
 import com.hncj.android.ad.repository.model.VideoBean
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-internal class LocalRewardAd(
+class LocalRewardAd(
     val videoBean: VideoBean
 ) : Ad {
 

@@ -17,7 +17,7 @@ internal class LocalRewardAdLoader : AdLoader {
     override suspend fun loadResult(activity: Activity): AdResult {
 
         // Network is checked first so an offline user gets a toast instead of a failed request.
-        if (!NetworkStateMonitor.isAvailable()) {
+        if (!NetworkStateMonitor.isAvailable) {
             AdLoaders.showToast(activity, "当前网络状态不佳")
             return Error(-99, "当前网络状态不佳")
         }

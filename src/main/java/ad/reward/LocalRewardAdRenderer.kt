@@ -12,7 +12,7 @@ import app.sdk.util.NetworkStateMonitor
 
 internal class LocalRewardAdRenderer(
     val activity: Activity
-) : AdRenderer {
+) : AdRenderer<Ad, AdCallback> {
 
     override fun render(ad: Ad, callback: AdCallback) {
 
@@ -22,7 +22,7 @@ internal class LocalRewardAdRenderer(
     private fun doRender(ad: LocalRewardAd, callback: AdStatusListener) {
 
         // Network is checked again at render time because it may drop between load and show.
-        if (!NetworkStateMonitor.isAvailable()) {
+        if (!NetworkStateMonitor.isAvailable) {
             AdLoaders.showToast(activity, "当前网络状态不佳")
             callback.onErrorCode(-99)
             return

@@ -15,9 +15,9 @@ import ad.core.AdStatusListener
 import app.sdk.util.AdLog
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-internal class RewardAdRenderer(
+class RewardAdRenderer(
     val activity: Activity
-) : AdRenderer {
+) : AdRenderer<Ad, AdCallback> {
 
     override fun render(ad: Ad, callback: AdCallback) {
 
@@ -61,7 +61,7 @@ internal class RewardAdRenderer(
             AdSdk.config().rewardFloatViewProvider?.let { provider ->
                 val inflater = LayoutInflater.from(activity)
                 val view = provider.createView(inflater)
-                provider.bindView(view)
+                provider.bindData(view)
                 // The fixed id lets RewardVideoInteractionListener find and remove this view on
                 // close.
                 view.id = R.id.id_reward_custom_float_view

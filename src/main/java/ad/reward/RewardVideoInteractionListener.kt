@@ -64,7 +64,7 @@ class RewardVideoInteractionListener(
                     ReportHelper.parseEcpm(ecpm.ecpm)
                 )
                 //ecpm展示事件上报
-                ReportHelper.reportEvent(
+                ReportHelper.report(
                     rewardAd.reqId,
                     ReportHelper.AdEventInfo.AdShowed,
                     ecpm.sdkName ?: "",

@@ -6,7 +6,7 @@ import ad.core.Ad
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-internal class TTRewardAd(
+class TTRewardAd(
     val nativeAd: TTRewardVideoAd,
     val reqId: String
 ) : Ad {

@@ -24,7 +24,7 @@ class TTRewardLoadListener(
             msg = "reward ad load failed, requestId $requestId , code $code, message $message."
         )
         AdLoaders.showToast(activity, "广告加载失败，请重试~")
-        ReportHelper.reportEvent(
+        ReportHelper.report(
             requestId,
             ReportHelper.AdEventInfo.AdError,
             null,
@@ -73,7 +73,7 @@ class TTRewardLoadListener(
         // The loaded event is reported only when a best ecpm is available.
         val ecpm = ad.mediationManager?.bestEcpm
         if (ecpm != null) {
-            ReportHelper.reportEvent(
+            ReportHelper.report(
                 requestId,
                 ReportHelper.AdEventInfo.AdLoaded,
                 ecpm.sdkName ?: "",

@@ -17,10 +17,9 @@ class InterstitialNode(val activity: Activity) : WorkFlowNode {
     override fun enter(workFlow: FlowControl) {
         AdLog.logInfo("CJAdSdk.WorkFlow", "InterstitialNode enter.")
 
-        val fakeOwner = AdLoaders.lifecycleScopeLazy
-        AdLoaders.loadInterstitialAd(6, activity, null) {
+        AdLoaders.loadInterstitialAd(activity, onAdFinished = {
             workFlow.next()
-        }
+        })
     }
 
 }

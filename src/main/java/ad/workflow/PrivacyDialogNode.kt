@@ -27,7 +27,7 @@ class PrivacyDialogNode(
             workFlow.next()
 
         } else {
-            callback.showDialog(PrivacyDialogHandler(workFlow), false)
+            callback.showDialog(PrivacyHandler(workFlow), false)
             AdLog.logInfo("CJAdSdk.WorkFlow", "PrivacyDialogNode enter, show privacy dialog.")
         }
     }
@@ -36,7 +36,7 @@ class PrivacyDialogNode(
         workFlow.next()
     }
 
-    inner class PrivacyDialogHandler(private val workFlow: FlowControl) :
+    inner class PrivacyHandler(private val workFlow: FlowControl) :
         AdPreloader {
 
         /**

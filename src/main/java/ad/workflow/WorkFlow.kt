@@ -3,7 +3,7 @@ package ad.workflow
 import app.sdk.util.AdLog
 
 class WorkFlow(
-    private val nodes: List<WorkFlowNode>,
+    val nodes: List<WorkFlowNode>,
     private val onComplete: () -> Unit,
 ) : FlowControl {
 

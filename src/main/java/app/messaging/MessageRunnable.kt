@@ -2,7 +2,6 @@ package app.messaging
 
 import android.app.Activity
 import android.widget.Toast
-import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
 import java.io.Serializable
 
@@ -15,7 +14,7 @@ class MessageRunnable(val target: Any, val payload:
     override fun run() {
         when (kind) {
             // The casts throw ClassCastException if target or payload do not match the kind.
-            0 -> FragmentStrictMode.b(target as FragmentStrictMode.Policy, payload as Violation)
+            0 -> throw payload as Violation
             else -> Toast.makeText(target as Activity, payload as String, Toast.LENGTH_SHORT).show()
         }
     }

@@ -9,14 +9,14 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
-import app.sdk.util.AdLog
+import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 
 /**
  * Maps any failure to an error result; -100 marks failures with no server code.
  */
 internal fun toErrorResult(e: Throwable): Result.Error {
-    AdLog.tree.tag("CJAdSdk.AdHttp").d(e)
+    Timber.tag("CJAdSdk.AdHttp").d(e)
     if (e !is HttpException) {
         return Result.Error(
             BusinessException(
@@ -73,7 +73,7 @@ internal fun toErrorResult(e: Throwable): Result.Error {
  */
 internal suspend inline fun <T> asResult(
     crossinline block: suspend () -> ApiResponse<T>,
-    crossinline transform: suspend (response: ApiResponse<T>) -> Unit = {},
+    crossinline transform: suspend (response: ApiResponse<T>) -> Unit,
     dispatcher: CoroutineContext = Dispatchers.IO
 ): Result<T> = withContext(dispatcher) {
     try {

@@ -8,9 +8,9 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd
 /** 穿山甲的开屏广告数据 */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 class CsjSplashAdData(
-    private val splashAd: CSJSplashAd,
-    private val reqId: String,
-    private val autoSkip: Boolean
+    val splashAd: CSJSplashAd,
+    val reqId: String,
+    val coldLaunch: Boolean
 ) : Ad {
 
     /**

@@ -13,24 +13,24 @@ import com.hncj.android.ad.repository.localcache.AdLoopPlayCache
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 class LocalSplashAdLoader : AdLoader {
 
-    override suspend fun load(activity: Activity): AdResult {
+    override suspend fun loadResult(activity: Activity): AdResult {
         // The cache decides whether a local splash may show now; when not, code 200 tells the
         // caller to skip rather than fail.
         if (!AdLoopPlayCache.canLoadLocalSplash()) {
-            AdLog.i("CJAdSdk.AdLoad.Feed", "local splash ad can not load this time. skip.")
+            AdLog.logInfo("CJAdSdk.AdLoad.Feed", "local splash ad can not load this time. skip.")
             return AdResult.Error(200, "local splash ad can not load this time. skip.")
         }
-        AdLog.i("CJAdSdk.AdLoad.Feed", "start to local random splash ad.")
+        AdLog.logInfo("CJAdSdk.AdLoad.Feed", "start to local random splash ad.")
         // Result has only Success and Error in practice; the else branch exists for
         // exhaustiveness.
         return when (val splashConfig = ReportHelper2.getReportApi().updateConfig()) {
             is Result.Success -> {
-                AdLog.i("CJAdSdk.AdLoad.Feed", "local random splash ad load success.")
+                AdLog.logInfo("CJAdSdk.AdLoad.Feed", "local random splash ad load success.")
                 AdResult.Success(LocalSplashAdData(splashBean = splashConfig.data))
             }
             is Result.Error -> {
                 val errorMsg = "local random random splash ad load failed, code ${splashConfig.error.errorCode}, message ${splashConfig.error.errorMessage}"
-                AdLog.i("CJAdSdk.AdLoad.Feed", errorMsg)
+                AdLog.logInfo("CJAdSdk.AdLoad.Feed", errorMsg)
                 // Failures map to code -5 carrying the server message; the error code is only
                 // logged.
                 AdResult.Error(-5, splashConfig.error.errorMessage)

@@ -15,13 +15,13 @@ class SplashAdEventForwarder (
     // way.
     ad.splashAd.mediationManager?.showEcpm?.also {
       ecpm ->
-      ReportHelper.reportEcpm(ecpm.sdkName?:"", if(ad.coldLaunch) ReportHelper.AdPosition.Splash else ReportHelper.AdPosition.ReSplash, ReportHelper.ecpmToInt(ecpm.ecpm))
+      ReportHelper.reportCpm(ecpm.sdkName?:"", if(ad.coldLaunch) ReportHelper.AdPosition.Splash else ReportHelper.AdPosition.ReSplash, ReportHelper.parseEcpm(ecpm.ecpm))
       ReportHelper.report(
         requestId = ad.reqId,
         event = ReportHelper.AdEventInfo.AdShowed,
         sdkName = ecpm.sdkName?:"",
         if(ad.coldLaunch) ReportHelper.AdPosition.Splash else ReportHelper.AdPosition.ReSplash,
-        ReportHelper.ecpmToInt(ecpm.ecpm)
+        ReportHelper.parseEcpm(ecpm.ecpm)
 
       )
     }

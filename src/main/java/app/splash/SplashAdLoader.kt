@@ -69,8 +69,8 @@ class SplashAdLoader(private val adContainer: FrameLayout, private val coldLaunc
       val slot: AdSlot = AdSlot.Builder()
         .setCodeId(AdCore.config().slotConfig.splashCodeId())
         .setExpressViewAcceptedSize(
-          (width / density + 0.5f).toInt(),
-          (height / density + 0.5f).toInt()
+          (width / density + 0.5f).toInt().toFloat(),
+          (height / density + 0.5f).toInt().toFloat()
         )
         .setImageAcceptedSize(width, height)
         .setMediationAdSlot(
@@ -119,7 +119,7 @@ class SplashAdLoader(private val adContainer: FrameLayout, private val coldLaunc
         AdLog.logInfo("CJAdSdk.AdLoad.Splash", "SplashAd load success.")
         // The load is only reported when a best eCPM is available; success is returned either way.
         csjSplashAd.mediationManager?.bestEcpm?.also { ecpm ->
-          val adEcpm = ReportHelper.ecpmToInt(ecpm.ecpm)
+          val adEcpm = ReportHelper.parseEcpm(ecpm.ecpm)
           ReportHelper.report(
             requestId = requestId,
             event = ReportHelper.AdEventInfo.AdLoaded,
@@ -140,14 +140,12 @@ class SplashAdLoader(private val adContainer: FrameLayout, private val coldLaunc
       AdLog.logInfo("CJAdSdk.AdLoad.Splash", "SplashAd load success, requestId $requestId")
     }
 
-    /**
-     * A render failure does not resume the continuation.
-     */
     override fun onSplashRenderFail(csjSplashAd: CSJSplashAd, error: CSJAdError) {
       AdLog.logWarning(
         "CJAdSdk.AdLoad",
         "SplashAd render failed , requestId $requestId, code ${error.code}, message, ${error.msg}"
       )
+      continuation.resume(AdResult.Error(-6, error.msg))
     }
   }
 

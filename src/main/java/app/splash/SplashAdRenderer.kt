@@ -27,7 +27,7 @@ import kotlin.math.sqrt
 class SplashAdRenderer(
     private val adContainer: FrameLayout,
     private val activity: Activity
-) : AdRenderer {
+) : AdRenderer<Ad, AdCallback> {
 
     /**
      * Lazy, so the sensor service is fetched only if shake is enabled or cleanup needs it.

@@ -6,6 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.hncj.android.ad.core.AdCore
 import com.hncj.android.ad.core.AdCore.AdState
 import com.hncj.android.ad.core.splash.SplashAdLauncherActivity
+import com.hncj.android.ad.core.splash.SplashAdLauncherActivity.AgreeState
 import com.hncj.android.ad.repository.localcache.AdLocalCache
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
@@ -48,7 +49,7 @@ class SplashStateCollector(private val activity: SplashAdLauncherActivity){
 
         fun handle(state: AdState) {
           if (state is AdState.NeedPrivacy) {
-            val cb = PrivacyAgreeCallback()
+            val cb = PrivacyAgreeCallback(activity::startSplashAd)
             // the privacy check gets a flag telling whether the app runs on channel "003"
             activity.checkPrivacy(cb , AdCore.config().appConfig.channel == "003")
           } else if (state is AdState.Done) {
@@ -63,20 +64,28 @@ class SplashStateCollector(private val activity: SplashAdLauncherActivity){
         }
       }
 
-      /**
-       * The privacy prompt reuses the preloader interface: the ready callback means the user
-       * agreed, release means the user refused.
-       */
-      internal class PrivacyAgreeCallback : AdPreloader{
-        override fun setOnReadyCallback(afterCall: () -> Unit) {
-          // Agreement is stored before afterCall runs, so whatever afterCall triggers already sees
-          // it.
-          AdLocalCache.setPrivacyAgree(true)
-          afterCall()
-        }
-        override fun release() {
-          // Refusing the privacy prompt ends the whole process.
-          exitProcess(0)
-        }
-      }
+}
+
+/**
+ * The privacy prompt reuses the preloader interface: the ready callback means the user agreed,
+ * release means the user refused; [agree] and [disagree] are the dialog's answers.
+ */
+class PrivacyAgreeCallback(private val afterAgree: () -> Unit) : AdPreloader {
+  fun agree(state: AgreeState) {
+    if (state == AgreeState.ACCEPTED) setOnReadyCallback(afterAgree) else release()
+  }
+
+  fun disagree() = release()
+
+  override fun setOnReadyCallback(afterCall: () -> Unit) {
+    // Agreement is stored before afterCall runs, so whatever afterCall triggers already sees
+    // it.
+    AdLocalCache.isPrivacyAgree = true
+    afterCall()
+  }
+
+  override fun release() {
+    // Refusing the privacy prompt ends the whole process.
+    exitProcess(0)
+  }
 }

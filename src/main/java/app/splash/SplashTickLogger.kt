@@ -7,6 +7,6 @@ object SplashTickLogger : (Long) -> Unit {
 
     override fun invoke(millisUntilFinished: Long) {
         // Integer division rounds down, so 4500 ms logs as 4 s.
-        AdLog.i("CJAdSdk.AdLoad.Splash", "Splash tick left ${millisUntilFinished / 1000} s.")
+        AdLog.logInfo("CJAdSdk.AdLoad.Splash", "Splash tick left ${millisUntilFinished / 1000} s.")
     }
 }

@@ -20,7 +20,7 @@ class LoadAdSwitchV4Request(private val repository: AdRepositoryImpl) {
 
     suspend operator fun invoke(): Any? {
         // Booleans go through boolToString, so the server gets the same text form for every flag.
-        val params = buildMap<String, Any?> {
+        val params = buildMap<String, String> {
             put("oaid", AdLocalCache.oaid)
             put("businessId", AdConfigCache.businessId)
             put("cpuName", CpuDataNativeProvider.getCpuName())

@@ -21,7 +21,7 @@ class LoadAdSwitchV5Request(
 
     suspend operator fun invoke(): Any? {
         // Same fields as V4, but sent to getAdSwitchLegacy instead of getAdSwitch.
-        val params = buildMap<String, Any?> {
+        val params = buildMap<String, String> {
             put("oaid", oaid)
             put("businessId", AdConfigCache.businessId)
             put("cpuName", CpuDataNativeProvider.getCpuName())

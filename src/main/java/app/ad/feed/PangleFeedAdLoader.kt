@@ -56,10 +56,10 @@ class PangleFeedAdLoader(val adWidth: Int) : AdLoader {
                         "FeedAd load failed, requestId $requestId, code $code, message $message"
                     )
                     ReportHelper.report(
-                        adCodeId = requestId,
-                        adEventInfo = ReportHelper.AdEventInfo.AdError,
+                        requestId = requestId,
+                        event = ReportHelper.AdEventInfo.AdError,
                         position = ReportHelper.AdPosition.Feed,
-                        message = code.toString(),
+                        code = code.toString(),
                     )
                     it.resume(AdResult.Error(-6, message))
                 }
@@ -87,7 +87,7 @@ class PangleFeedAdLoader(val adWidth: Int) : AdLoader {
                                 ReportHelper.AdEventInfo.AdLoaded,
                                 tempEcpm.sdkName ?: "",
                                 ReportHelper.AdPosition.Feed,
-                                ReportHelper.convertEcpm(tempEcpm.ecpm)
+                                ReportHelper.parseEcpm(tempEcpm.ecpm)
                             )
                         }
                         it.resume(AdResult.Success(PangleFeedAd(ad, requestId)))

@@ -79,14 +79,14 @@ class PangleFeedAdRenderer(
                             ReportHelper.reportCpm(
                                 showEcpm.sdkName ?: "",
                                 ReportHelper.AdPosition.Feed,
-                                ReportHelper.convertEcpm(showEcpm.ecpm),
+                                ReportHelper.parseEcpm(showEcpm.ecpm),
                             )
                             ReportHelper.report(
                                 ad.requestId,
                                 ReportHelper.AdEventInfo.AdShowed,
                                 showEcpm.sdkName ?: "",
                                 ReportHelper.AdPosition.Feed,
-                                ReportHelper.convertEcpm(showEcpm.ecpm)
+                                ReportHelper.parseEcpm(showEcpm.ecpm)
                             )
                             shownRequestIds.add(ad.requestId)
                         }

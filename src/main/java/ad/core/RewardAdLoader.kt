@@ -1,17 +1,16 @@
 package ad.core
 
 import android.app.Activity
-import ad.reward.LocalRewardAd
 
 /**
  * 本地激励视频广告加载辅助类。
  * 加载成功后交给 [policy] 渲染；失败时按错误码回调 [onFailed] 或 [onLoaded]。
  */
-internal class LocalRewardAdLoader(
+internal class RewardAdLoader(
     private val activity: Activity,
     private val loader: AdLoader,
     private val listener: AdCallback,
-    private val policy: AdRenderer,
+    private val policy: AdRenderer<Ad, AdCallback>,
     private val onFailed: () -> Unit,
     private val onLoaded: (Int) -> Unit
 ) {
@@ -20,7 +19,7 @@ internal class LocalRewardAdLoader(
             is AdResult.Success -> {
                 // On success no callback fires here; the caller learns the outcome only through
                 // the listener's events.
-                policy.render(result.ad as LocalRewardAd, listener)
+                policy.render(result.ad, listener)
             }
 
             is AdResult.Error -> {
