@@ -8,14 +8,11 @@ internal class MatchAirClickHandler(
     private val fragment: MatchAirFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        // While power is off, the reward video comes first. Power is set when the ad shows, not
-        // when it ends.
+        // While power is off, the reward video comes first; power is set once it rewards.
         if (!fragment.powerOn) {
             AdLoaders.loadRewardVideoAd(
-                countDownSeconds = 10,
                 activity = fragment.requireActivity(),
-                onAdShow = { MatchAirReadyHandler(fragment).invoke() },
-                null
+                onReward = { MatchAirReadyHandler(fragment).invoke() }
             )
         } else {
             fragment.askResponse()

@@ -277,9 +277,9 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
                 if (NetworkStateMonitor.isAvailable()) {// 网络可用时显示旧广告
                     AdLoaders.showAd(
                         activity = activity,
-                        container = container,
+                        adContainer = container,
                         ad = adItem.ad!!,
-                        onExpose = { adItem.ad = null }
+                        onAdFinished = { adItem.ad = null }
                     )
                 }
                 return
@@ -295,9 +295,9 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
             adLoading = true
             AdLoaders.loadFeedAd(
                 activity = activity,
-                container = container,
-                onStart = { },
-                onLoaded = { ad, theme, type ->
+                adContainer = container,
+                onAdLoaded = { },
+                onAdShown = { ad, theme, type ->
                     adItem.ad = ad
                     adItem.loaded = true
                     adItem.loading = false
@@ -307,7 +307,7 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
                         adLoading = false
                     }, 500)
                 },
-                onFail = {
+                onAdFinished = {
                     adItem.ad = null
                     adItem.loading = false
                     adItem.failed = true

@@ -8,6 +8,7 @@ import com.jallenia.screen.bean.BaseQuickEntity
 import com.jallenia.screen.bean.BaseQuickItemType
 import com.whzm.controlremote.R
 import ad.core.AdLoaders
+import androidx.fragment.app.FragmentActivity
 import app.sdk.util.NetworkStateMonitor
 import y2.c
 import y2.e
@@ -58,11 +59,11 @@ abstract class BaseQuickAdAdapter<T>: BaseMultiItemQuickAdapter<BaseQuickEntity<
                 // 有广告对象则直接展示
                 if (data.ad != null) {
                     if (NetworkStateMonitor.isAvailable()) {// 网络可用时显示旧广告
-                        // Unlike BaseListAdAdapter, no activity is passed and ad is not cleared,
-                        // so the same ad is shown again on each bind.
+                        // Unlike BaseListAdAdapter, the ad is not cleared, so the same ad is shown
+                        // again on each bind.
                         AdLoaders.showAd(
-                            activity = null,
-                            container = container,
+                            activity = context as FragmentActivity,
+                            adContainer = container,
                             ad = data.ad!!
                         )
                     }

@@ -10,13 +10,14 @@ import com.jallenia.screen.ui.fragment.InformationFragment
 import com.jallenia.screen.ui.main.MainActivity
 import com.whzm.controlremote.R
 import ad.core.AdLoaders
+import ui.handler.AdShownLambda
 
 class InformationAdapter : BaseQuickAdapter<InformationFragment.InformationItem, BaseViewHolder>(R.layout.item_information, null) {
 
     /**
      * Shared across all rows, so after the first load no row loads the ad again.
      */
-    private var adShown = false
+    var adShown = false
 
     override fun convert(holder: BaseViewHolder, item: InformationFragment.InformationItem) {
         val tvTitle: TextView? = holder.getViewOrNull(R.id.tv_title)
@@ -36,8 +37,7 @@ class InformationAdapter : BaseQuickAdapter<InformationFragment.InformationItem,
                     AdLoaders.loadFeedAdWithDefaults(
                         context as MainActivity,
                         container,
-                        { adShown = true },
-                        20
+                        onAdShowGuard = AdShownLambda(this)
                     )
                 }
             } else {

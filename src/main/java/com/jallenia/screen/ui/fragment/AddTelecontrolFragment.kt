@@ -67,7 +67,7 @@ class AddTelecontrolFragment : com.jallenia.screen.ui.base.BaseFragment<Fragment
             f.setOnDebouncedClick {
                 // The next step runs only after the reward video succeeds. On failure nothing
                 // happens, because onFail is null.
-                AdLoaders.loadRewardVideoAd(reward = 10, activity = requireActivity(), onSuccess =  ChooseSceneWithTypeAction(this@AddTelecontrolFragment), onFail = null)
+                AdLoaders.loadRewardVideoAd(activity = requireActivity(), onReward = ChooseSceneWithTypeAction(this@AddTelecontrolFragment))
             }
 
             g.setOnDebouncedClick {
@@ -89,7 +89,7 @@ class AddTelecontrolFragment : com.jallenia.screen.ui.base.BaseFragment<Fragment
 
 
     override fun lazyLoad() {
-        AdLoaders.loadFeedAd(
+        AdLoaders.loadFeedAdWithDefaults(
             requireActivity(), mDataBinding.a
         )
     }

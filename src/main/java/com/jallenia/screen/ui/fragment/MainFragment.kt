@@ -276,7 +276,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             showMatchSuccessDialog(requireActivity(), null) {
                 if (it == 0) {
                     activity as MainActivity
-                    AdLoaders.showInterstitialAd(14, requireActivity(), null, null)
+                    AdLoaders.loadInterstitialAd(requireActivity())
                 }
             }
         }

@@ -220,7 +220,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
             DialogUtils.showSceneDialog(requireActivity(), null) {
                 if (it == 0) {
                     activity as MainActivity
-                    AdLoaders.showInterstitialAd(requireActivity())
+                    AdLoaders.loadInterstitialAd(requireActivity())
                 }
             }
         }

@@ -36,8 +36,8 @@ class MatchFanFragment :  BaseFragment<FragmentMatchFanBinding>() {
             // The first power press goes through a reward video; FanReadyAction receives the
             // fragment, and askResponse is reached directly only once powerOn is true.
             if (!powerOn) {
-                AdLoaders.loadRewardVideoAd(10,requireActivity(),
-                    FanReadyAction(this),null)
+                AdLoaders.loadRewardVideoAd(requireActivity(),
+                    onReward = FanReadyAction(this))
 
             } else {
                 askResponse()

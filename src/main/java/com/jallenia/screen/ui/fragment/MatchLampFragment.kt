@@ -50,8 +50,8 @@ class MatchLampFragment :  BaseFragment<FragmentMatchLampBinding>(){
             // Before power is on, the press loads a reward video with LampReadyAction; afterwards
             // it opens the response dialog.
             if (!powerOn) {
-                AdLoaders.loadRewardVideoAd(10,requireActivity(),
-                    LampReadyAction(this@MatchLampFragment),null)
+                AdLoaders.loadRewardVideoAd(requireActivity(),
+                    onReward = LampReadyAction(this@MatchLampFragment))
             } else {
                 checkResponse(this)
             }

@@ -1,7 +1,7 @@
 package com.jallenia.screen.ui.fragment
 
 import actions.RoomSceneClickListener
-import ad.loadFeedAdWithDefaults
+import ad.core.AdLoaders
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.databinding.FragmentRoomSceneBinding
@@ -49,7 +49,7 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
     override fun lazyLoad() {
         val  context =   requireActivity()
         val container = mDataBinding.flAd
-        context.loadFeedAdWithDefaults(container)
+        AdLoaders.loadFeedAdWithDefaults(context, container)
     }
 
 

@@ -1,7 +1,6 @@
 package com.jallenia.screen.ui.fragment
 
-import ad.lifecycleScopeLazy
-import ad.loadRewardVideoAd
+import ad.core.AdLoaders
 import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.databinding.FragmentSceneDeviceBinding
@@ -51,11 +50,9 @@ class SceneDeviceFragment : BaseFragment<FragmentSceneDeviceBinding>() {
                 }
 
                 R.id.cl_add_scene -> {
-                    lifecycleScopeLazy.loadRewardVideoAd(
-                        10,
+                    AdLoaders.loadRewardVideoAd(
                         requireActivity(),
-                        ShowAddSceneDialogAction(this),
-                        null
+                        onReward = ShowAddSceneDialogAction(this)
                     )
                 }
             }

@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment
 
-import ad.loadFeedAdWithDefaults
+import ad.core.AdLoaders
 import com.jallenia.screen.bean.BannerModel
 import com.jallenia.screen.databinding.FragmentTutorialBinding
 import com.jallenia.screen.ui.activity.KnowledgeActivity
@@ -69,6 +69,6 @@ class TutorialFragment  : BaseFragment<FragmentTutorialBinding>(){
 
     override fun lazyLoad() {
         val container = mDataBinding.adContainer
-        requireActivity().loadFeedAdWithDefaults(container)
+        AdLoaders.loadFeedAdWithDefaults(requireActivity(), container)
     }
 }

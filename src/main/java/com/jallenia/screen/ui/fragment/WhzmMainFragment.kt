@@ -126,7 +126,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
                 // loading.
                 if (it == 0) {
                     activity as MainActivity
-                    AdLoaders.lifecycleScopeLazy(requireActivity())
+                    AdLoaders.loadInterstitialAd(requireActivity())
                 }
             }
         }

@@ -64,7 +64,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
             add(InterstitialNode(this@MainActivity))
             add(InterstitialNode(this@MainActivity))
             // ─── 阶段2：隐私处理（未同意隐私协议时执行）──────────────────
-            if (!AdLocalCache.isPrivacyAgree()) {
+            if (!AdLocalCache.isPrivacyAgree) {
                 add(PrivacyDialogNode(this@MainActivity, this@MainActivity))
                 add(InterstitialNode(this@MainActivity))
             }
@@ -180,11 +180,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
                 Log.e("", "onPageSelected: " + position)
                 Log.e("", "onPageSelected: " + getTabSwitchViewModel().adPendingPages.get(position, true))
                 if (getTabSwitchViewModel().adPendingPages.get(position, true)) {
-                    AdLoaders.loadInterstitialAd(10, this@MainActivity,
-                        {
+                    AdLoaders.loadInterstitialAd(this@MainActivity,
+                        onAdShow = {
                             getTabSwitchViewModel().adPendingPages.put(position, false)
-                        },
-                        null
+                        }
                     )
                 }
                 when(position) {
