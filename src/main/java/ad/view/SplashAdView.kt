@@ -23,7 +23,7 @@ class SplashAdViewImpl : SplashAdView {
     lateinit var mDataBinding: ActivitySplashBinding
     var mObjectAnimator: ObjectAnimator ?=null
     override fun getContainer(): FrameLayout {
-        return mDataBinding.splashAdContainer
+        return mDataBinding.rootLayout
     }
 
     override fun createView(context: Context): View {

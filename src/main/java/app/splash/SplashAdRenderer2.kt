@@ -28,6 +28,8 @@ class SplashAdRenderer2(private val adContainer: FrameLayout) : AdRenderer<Ad, A
       // The container holds only this ad's view.
       container.removeAllViews()
       container.addView(view)
+    } else {
+      renderCallback.onAdShowFail(-1, "splash view is null")
     }
 
   }
