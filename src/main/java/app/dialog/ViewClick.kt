@@ -7,7 +7,7 @@ import android.view.View
  *
  * @param clickAction 点击时执行的动作
  */
-fun View.setOnDebouncedClick(clickAction: (View) -> Unit) {
+infix fun View.setOnDebouncedClick(clickAction: (View) -> Unit) {
     // Repeat taps on the same view within 2 s are ignored.
     val debouncePeriodMs = 2000L
     setOnClickListener(DebouncedClick(debouncePeriodMs, this, clickAction))

@@ -69,7 +69,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         // twice.
         helpItems.clear()
         // A debounced click keeps a fast double tap from calling finish twice.
-        setOnDebouncedClick(mDataBinding.back) {
+        mDataBinding.back.setOnDebouncedClick {
             finish()
         }
         mDataBinding.recyclerView.run {

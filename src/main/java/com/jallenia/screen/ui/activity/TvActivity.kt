@@ -30,7 +30,7 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
 
         mDataBinding.tvDeviceName.text = intentName
         // Back uses the debounced click helper so repeated taps do not call finish twice.
-        setOnDebouncedClick(mDataBinding.ivBack) { finish() }
+        mDataBinding.ivBack.setOnDebouncedClick { finish() }
 
         // All remote keys share this activity as listener; onClick tells them apart by view
         // identity.

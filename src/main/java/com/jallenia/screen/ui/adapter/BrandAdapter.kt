@@ -1,14 +1,11 @@
 package com.jallenia.screen.ui.adapter
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jallenia.screen.MyApplication
 import com.jallenia.screen.bean.BrandItem
-import com.jallenia.screen.ui.activity.RemoteControlActivity
-import com.jallenia.screen.util.startOrRefreshKeepTop
+import com.jallenia.screen.ui.activity.MatchActivity
 import com.whzm.controlremote.R
 import java.util.ArrayList
 
@@ -38,18 +35,8 @@ class BrandAdapter(
         tvBrand.text = brand.cname
 
         holder.itemView.setOnClickListener {
-            val intent =Intent(
-                context,
-                RemoteControlActivity::class.java
-            )
-            // The brand name is stored as both brand and model name before the activity starts, so
-            // the target can read them.
-            MyApplication.getFlowBean().remoteBrand = brand.cname
-            MyApplication.getFlowBean().remoteModelName = brand.cname
-            MyApplication.getFlowBean().remoteModelId = brand.id.toString()
-
-            // The shared flow bean is set before this launch.
-            context.startOrRefreshKeepTop(intent)
+            // columnCount carries the remote type and itemSpacing the room id (see ChooseBrandFragment).
+            MatchActivity.start(context, brand.cname, itemSpacing, columnCount, brand.brandId)
         }
     }
 }

@@ -142,7 +142,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
                 if (!itemList.isEmpty()) {
                     // Only the first item of each letter group is marked to show the letter
                     // heading.
-                    itemList[0].showLetter = true
+                    itemList[0].isShowLetter = true
                     // Records the index in the flattened list where this letter's group starts,
                     // which is the position onLetterSelected scrolls to.
                     letterPositions[ellter.toString()] = letterList.size

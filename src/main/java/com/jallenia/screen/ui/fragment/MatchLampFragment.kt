@@ -20,7 +20,7 @@ import app.dialog.setOnDebouncedClick
 class MatchLampFragment :  BaseFragment<FragmentMatchLampBinding>(){
 
     var powerOn = false
-    val adapter = KeypadNumberAdapter(mutableListOf(1, 2, 3, 4, 5, 6, 7, 8, 9))
+    val adapter = KeypadNumberAdapter(arrayListOf(1, 2, 3, 4, 5, 6, 7, 8, 9))
     var probeIndex = 1
     var lastMode = 1
 
@@ -38,7 +38,7 @@ class MatchLampFragment :  BaseFragment<FragmentMatchLampBinding>(){
             layoutManager = GridLayoutManager(context, 3)
             adapter = this@MatchLampFragment.adapter
         }
-        adapter.onItemClick = { index, item ->
+        adapter.onItemClick = { item, index ->
             // 发送红外数字
             InfraredController.sendLampNumber(index+1)
         }

@@ -47,7 +47,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
 
     override fun initView() {
         //选择场景
-        setOnDebouncedClick(mDataBinding.mustMainSwitchTv) {
+        mDataBinding.mustMainSwitchTv.setOnDebouncedClick {
             val context = requireContext()
             val intent = Intent(context, ChooseSceneActivity::class.java)
             // Passes the current sceneId so the chooser opens in change mode on the scene now
@@ -57,14 +57,14 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
             context.startActivity(intent)
         }
         //添加
-        setOnDebouncedClick(mDataBinding.mustMainAddAny) {
+        mDataBinding.mustMainAddAny.setOnDebouncedClick {
             AddRemoteControlActivity.start(sceneId,requireContext())
         }
 
-        setOnDebouncedClick(mDataBinding.mustDeviceCheckAny) {
+        mDataBinding.mustDeviceCheckAny.setOnDebouncedClick {
             DialogUtils.showNoInfraredDialog(requireActivity(),
                 "当前手机型号为：" + Build.BRAND + " " + Build.MODEL,
-                RemoteModeHeadingStyle(this)
+                HelpLaunchAction(this)
             )
         }
 

@@ -126,12 +126,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
         if (firstLoad) {
             // 首次加载添加几个场景
             sceneList.clear()
-            sceneList.add(SceneBean(id = 0, name = "", sceneIconId = SceneType.LIVINGROOM.typeId))
-            sceneList.add(SceneBean(id = 1, name = "", sceneIconId = SceneType.BEDROOM.typeId))
-            sceneList.add(SceneBean(id = 2, name = "", sceneIconId = SceneType.STUDY.typeId))
-            sceneList.add(SceneBean(id = 3, name = "", sceneIconId = SceneType.OFFICE.typeId))
-            sceneList.add(SceneBean(id = 4, name = "", sceneIconId = SceneType.RESTAURANT.typeId))
-            sceneList.add(SceneBean(id = 5, name = "", sceneIconId = SceneType.CHILDRENSROOM.typeId))
+            sceneList.add(SceneBean(id = 0, name = SceneType.LIVINGROOM.typeName, typeId = SceneType.LIVINGROOM.typeId))
+            sceneList.add(SceneBean(id = 1, name = SceneType.BEDROOM.typeName, typeId = SceneType.BEDROOM.typeId))
+            sceneList.add(SceneBean(id = 2, name = SceneType.STUDY.typeName, typeId = SceneType.STUDY.typeId))
+            sceneList.add(SceneBean(id = 3, name = SceneType.OFFICE.typeName, typeId = SceneType.OFFICE.typeId))
+            sceneList.add(SceneBean(id = 4, name = SceneType.RESTAURANT.typeName, typeId = SceneType.RESTAURANT.typeId))
+            sceneList.add(SceneBean(id = 5, name = SceneType.CHILDRENSROOM.typeName, typeId = SceneType.CHILDRENSROOM.typeId))
         } else {
             val sceneArray = JSONArray(scenes)
             // 先清空再添加
