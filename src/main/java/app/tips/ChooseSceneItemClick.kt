@@ -20,7 +20,7 @@ class ChooseSceneItemClick(private val sceneIndex: Int,private val activity: Cho
                         activity,
                         "删除",
                         "确定删除【${activity.adapter.data[sceneIndex].name}】房间吗？",
-                        positive =  DeleteSceneAction(sceneIndex, activity)
+                        callback =  DeleteSceneAction(sceneIndex, activity)
                     )
 
                 }else{

@@ -16,8 +16,8 @@ class RemoteDeleteClickListener(
         DialogUtils.showConfirmBottomSheet(
             context = activity,
             title = "删除",
-            msg = "确定要删除【${(activity.mRemoteControlBean.name ?: "").ifEmpty { "未知" }}】遥控器吗？",
-            onConfirm = RemoteDeleteCallback(activity)
+            content = "确定要删除【${(activity.mRemoteControlBean.name ?: "").ifEmpty { "未知" }}】遥控器吗？",
+            callback = RemoteDeleteCallback(activity)
         )
     }
 }

@@ -13,12 +13,12 @@ class RemoteMenuClickListener(
     override fun invoke(it: View) {
         activity.moreMenu?.dismiss()
         // Throws if the bean's sceneId is null; a null name opens the sheet empty.
-        DialogUtils.showEditBottomSheetDefaults(
+        DialogUtils.showEditBottomSheet(
             context = activity,
             title = "编辑",
-            initialName = activity.mRemoteControlBean.name ?: "",
+            content = activity.mRemoteControlBean.name ?: "",
             sceneId = activity.mRemoteControlBean.sceneId!!,
-            onSave = RemoteRenameCallback(activity)
+            onCompleted = RemoteRenameCallback(activity)
         )
     }
 }

@@ -8,8 +8,7 @@ import com.jallenia.screen.ui.base.BaseFragment
 import com.whzm.controlremote.R
 import app.dialog.InfraredController
 import app.dialog.VibrateHelper
-import util.showTvMoreDialog
-import util.showTvNumberDialog
+import app.dialog.DialogUtils
 
 class TvFragment : BaseFragment<FragmentTvBinding>(),
     View.OnClickListener {
@@ -58,14 +57,14 @@ class TvFragment : BaseFragment<FragmentTvBinding>(),
             mDataBinding.btnMode2 -> InfraredController.sendModeCode(2)
             mDataBinding.btnMode3 -> InfraredController.sendModeCode(3)
             mDataBinding.btnMode4 -> InfraredController.sendModeCode(4)
-            mDataBinding.btnNumber -> requireActivity().showTvNumberDialog(
-                SceneIndexCallbackTwo.INSTANCE
+            mDataBinding.btnNumber -> DialogUtils.showTvNumberDialog(requireActivity(),
+                SceneIndexCallbackTwo
             )
 
             mDataBinding.btnMode4Second -> InfraredController.sendModeCode(4)
             mDataBinding.btnMode4Third -> InfraredController.sendModeCode(4)
-            mDataBinding.btnMore -> requireActivity().showTvMoreDialog(
-                "更多", SceneIndexCallbackOne.INSTANCE
+            mDataBinding.btnMore -> DialogUtils.showTvMoreDialog(requireActivity(),
+                "更多", SceneIndexCallbackOne
             )
         }
     }
