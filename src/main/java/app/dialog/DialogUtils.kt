@@ -503,7 +503,7 @@ object DialogUtils {
         }
         adapter.notifyDataSetChanged()
 
-        tvLookBack.setOnClickListener(RepeatActionClick(1, callback))
+        tvLookBack.setOnClickListener(MinuteActionClick(1, callback))
         tvNumberZero.setOnClickListener(ChoiceActionClick(1, callback))
         tvNumberType.setOnClickListener(DurationPickClick(2, callback))
 
@@ -561,8 +561,8 @@ object DialogUtils {
         val tvCancel = view.findViewById<View>(R.id.tv_cancel)
         val otherView = view.findViewById<View>(R.id.other_view)
         tvTitle.text = "更多"
-        tvQuiet.setOnClickListener(MinuteActionClick(2, callback))
-        tvLighting.setOnClickListener(RepeatActionClick(3, callback))
+        tvQuiet.setOnClickListener(RepeatActionClick(2, callback))
+        tvLighting.setOnClickListener(MinuteActionClick(3, callback))
         tvCancel.setOnClickListener(DialogDismissMultiClick(dialog, 3))
         otherView.setOnClickListener(DialogDismissListener(dialog, 2))
         dialog.setContentView(view)
@@ -582,8 +582,8 @@ object DialogUtils {
         val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
         val otherView = view.findViewById<View>(R.id.other_view)
         tvTitle.text = "扩展按键"
-        tvColdWind.setOnClickListener(MinuteActionClick(1, callback))
-        tvSourceOff.setOnClickListener(RepeatActionClick(2, callback))
+        tvColdWind.setOnClickListener(RepeatActionClick(1, callback))
+        tvSourceOff.setOnClickListener(MinuteActionClick(2, callback))
         tvCancel.setOnClickListener(DialogDismissMultiClick(dialog, 2))
         otherView.setOnClickListener(DialogDismissListener(dialog, 1))
         dialog.setContentView(view)
@@ -614,8 +614,8 @@ object DialogUtils {
         tvClock15.setOnClickListener(DurationPickClick(0, callback))
         tvClock30.setOnClickListener(ListenerActionClick(0, callback))
         tvClock5.setOnClickListener(CountActionClick(0, callback))
-        tvClock60.setOnClickListener(MinuteActionClick(0, callback))
-        tvLightUp.setOnClickListener(RepeatActionClick(0, callback))
+        tvClock60.setOnClickListener(RepeatActionClick(0, callback))
+        tvLightUp.setOnClickListener(MinuteActionClick(0, callback))
         tvLightDown.setOnClickListener(ChoiceActionClick(0, callback))
         tvNightDay.setOnClickListener(DurationPickClick(1, callback))
         tvClickK.setOnClickListener(ListenerActionClick(1, callback))

@@ -7,22 +7,22 @@ internal class MinuteActionClick( private val action: Int,
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val MINUTE_APP_ONLY = 1
-        // Action 0 gives 60 and any other gives 1.
+        val REPEAT_APP_ONLY = 2
+        // Action 0 gives 1, 1 gives 10, and anything else gives 2.
         when (action) {
             0 -> {
-                onCompleted.invoke(60)
+                onCompleted.invoke(1)
             }
 
             1 -> {
-                onCompleted.invoke(MINUTE_APP_ONLY)
+                onCompleted.invoke(10)
+            }
+            2 -> {
+                onCompleted.invoke(REPEAT_APP_ONLY)
             }
 
-            2 -> {
-                onCompleted.invoke(MINUTE_APP_ONLY)
-            }
             else -> {
-                onCompleted.invoke(MINUTE_APP_ONLY)
+                onCompleted.invoke(REPEAT_APP_ONLY)
             }
         }
     }

@@ -140,7 +140,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
 
     fun updateDeviceCheckVisibility() {
         // The device-check entry is shown only when no IR emitter is found.
-        if (InfraredController.hasIrEmitter2()) {
+        if (InfraredController.hasIrEmitter()) {
             mDataBinding?.tvDeviceCheck?.visibility = View.GONE
         } else
             mDataBinding?.tvDeviceCheck?.visibility = View.VISIBLE
