@@ -125,7 +125,7 @@ object SceneStore {
     fun getSceneNameById(sceneId: Int): String {
         for (scene in scenes) {
             if (scene.id == sceneId) {
-                return scene.name
+                return scene.name ?: ""
             }
         }
         return ""
