@@ -90,7 +90,7 @@ object DialogUtils {
             // first.
             it.text = "${title ?: ""}遥控器"
         }
-        tvUse.setOnClickListener(ViewHolderClick(callback, dialog))
+        tvUse.setOnClickListener(ViewHolderClick(0, dialog, callback))
         ivClose.setOnClickListener(ViewHolderClick(0, dialog, callback))
         dialog.setContentView(view)
         dialog.setCancelable(true)

@@ -19,8 +19,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AddRemoteControlActivity : BaseActivity<ActivityAddRemoteControlBinding>() {
-    companion object {
+    companion object Starter {
         const val DEFAULT_POSITION = 0
+
+        // Callers must pass sceneId, because initData reads it under the same "sceneId" key.
+        fun start(sceneId: Int, context: Context) {
+            val intent = Intent(context, AddRemoteControlActivity::class.java)
+            intent.putExtra("sceneId", sceneId)
+            context.startActivity(intent)
+        }
     }
 
     private var selectedType: RemoteControlType? = null
@@ -126,14 +133,4 @@ class AddRemoteControlActivity : BaseActivity<ActivityAddRemoteControlBinding>()
         }
     }
 
-    /**
-     * Callers must pass sceneId, because initData reads it under the same "sceneId" key.
-     */
-    object Starter {
-        fun start(sceneId: Int, context: Context) {
-            val intent = Intent(context, AddRemoteControlActivity::class.java)
-            intent.putExtra("sceneId", sceneId)
-            context.startActivity(intent)
-        }
-    }
 }

@@ -26,7 +26,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
      */
     private val adapter = HelpAdapter()
 
-    companion object {
+    companion object Launcher {
         //默认类型
         const val DEFAULT_TYPE = 0
 

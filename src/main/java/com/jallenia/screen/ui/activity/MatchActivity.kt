@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.View
 import app.di.SceneStore
 import app.dialog.DialogUtils
-import app.tips.MatchSuccessListener
+import app.tips.ChooseSceneAction
 import app.util.ToastUtil
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
@@ -28,8 +28,8 @@ import com.whzm.controlremote.R
  * unique name.
  */
 class MatchActivity : BaseActivity<ActivityMatchBinding>() {
-    private var sceneId = 0 //空间id
-    private var typeId = 0//类别id
+    var sceneId = 0 //空间id
+    var typeId = 0//类别id
     private var brandId = 0//品牌id
     private var categoryName: String = ""
     private var typeName: String = ""//类别名称
@@ -167,11 +167,11 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
             ) { newName ->
                 ToastUtil.show("修改成功")
                 saveRemoteControl(pId, newName)
-                DialogUtils.showMatchSuccessDialog(this, newName, MatchSuccessListener(this))
+                DialogUtils.showMatchSuccessDialog(this, newName, ChooseSceneAction(this))
             }
         } else {
             saveRemoteControl(pId, currentNameBase)
-            DialogUtils.showMatchSuccessDialog(this, currentNameBase, MatchSuccessListener(this))
+            DialogUtils.showMatchSuccessDialog(this, currentNameBase, ChooseSceneAction(this))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.jallenia.screen.ui.fragment
 
+import androidx.core.os.bundleOf
 import android.content.Intent
 import ad.core.AdLoaders
 import app.dialog.setOnDebouncedClick
@@ -10,7 +11,11 @@ import com.jallenia.screen.ui.base.WebViewActivity
 import com.whzm.controlremote.R
 
 class EmptyFragment : BaseFragment<FragmentEmptyBinding>() {
-    companion object { const val DEFAULT_INT = 0 }
+    companion object {
+        const val DEFAULT_INT = 0
+
+        fun newInstance(sceneId: Int) = EmptyFragment().apply { arguments = bundleOf("sceneId" to sceneId) }
+    }
 
     override fun getLayoutId(): Int = R.layout.fragment_empty
 

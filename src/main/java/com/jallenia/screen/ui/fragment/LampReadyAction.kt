@@ -4,6 +4,6 @@ class LampReadyAction(private val fragment: MatchLampFragment) : () -> Unit {
     override fun invoke() {
         // Set first, because the check that follows runs after power is on.
         fragment.powerOn = true
-        fragment.checkResponse()
+        MatchLampFragment.checkResponse(fragment)
     }
 }

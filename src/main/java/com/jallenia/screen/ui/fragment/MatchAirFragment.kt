@@ -3,6 +3,7 @@ package com.jallenia.screen.ui.fragment
 import app.remote.actions.MatchAirClickHandler
 import app.remote.actions.MatchAirSecondStateHandler
 import app.remote.actions.MatchAirThirdStateHandler
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.jallenia.screen.databinding.FragmentMatchAirBinding
 import com.jallenia.screen.ui.activity.MatchActivity
@@ -92,6 +93,7 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>(){
 
     // 弹窗逻辑
     fun askResponse() {
+        InfraredController.setModel(requireArguments().getInt("brandId").toString(), probeIndex)
 
         VibrateHelper.vibrate()
 
@@ -142,5 +144,8 @@ class MatchAirFragment : BaseFragment<FragmentMatchAirBinding>(){
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        // The brand to match; each probe goes out in that brand with the candidate protocol.
+        fun newInstance(brandId: Int) = MatchAirFragment().apply { arguments = bundleOf("brandId" to brandId) }
     }
 }

@@ -1,6 +1,7 @@
 package com.jallenia.screen.ui.fragment
 
 import ad.core.AdLoaders
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.jallenia.screen.databinding.FragmentMatchFanBinding
 import com.jallenia.screen.ui.activity.MatchActivity
@@ -77,6 +78,7 @@ class MatchFanFragment :  BaseFragment<FragmentMatchFanBinding>() {
 
     // 弹窗逻辑
     fun askResponse() {
+        InfraredController.setModel(requireArguments().getInt("brandId").toString(), probeIndex)
 
         VibrateHelper.vibrate()
 
@@ -125,6 +127,9 @@ class MatchFanFragment :  BaseFragment<FragmentMatchFanBinding>() {
 
     companion object {
         const val INITIAL_VALUE= 0
+
+        // The brand to match; each probe goes out in that brand with the candidate protocol.
+        fun newInstance(brandId: Int) = MatchFanFragment().apply { arguments = bundleOf("brandId" to brandId) }
 
     }
 }

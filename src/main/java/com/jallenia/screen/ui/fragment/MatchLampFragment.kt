@@ -2,6 +2,7 @@ package com.jallenia.screen.ui.fragment
 
 import app.remote.actions.MatchLampSelectHandler
 import ad.core.AdLoaders
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jallenia.screen.databinding.FragmentMatchLampBinding
@@ -60,6 +61,8 @@ class MatchLampFragment :  BaseFragment<FragmentMatchLampBinding>(){
 
     // 弹窗逻辑
     companion object{
+        // The brand to match; each probe goes out in that brand with the candidate protocol.
+        fun newInstance(brandId: Int) = MatchLampFragment().apply { arguments = bundleOf("brandId" to brandId) }
 
         /**
          * Kept in the companion so the handlers can call it with an explicit fragment; the dialog
@@ -69,6 +72,7 @@ class MatchLampFragment :  BaseFragment<FragmentMatchLampBinding>(){
 
             VibrateHelper.vibrate()
 
+            InfraredController.setModel(fragment.requireArguments().getInt("brandId").toString(), fragment.probeIndex)
             // This call is made before the dialog is shown, every time the check runs.
             InfraredController.sendDelayCancel()
 

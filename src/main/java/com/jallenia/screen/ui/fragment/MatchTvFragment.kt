@@ -3,6 +3,7 @@ package com.jallenia.screen.ui.fragment
 import app.remote.actions.MatchTvClickHandler
 import app.remote.actions.MatchTvSecondStateHandler
 import app.remote.actions.MatchTvThirdStateHandler
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.jallenia.screen.databinding.FragmentMatchTvBinding
 import com.jallenia.screen.ui.activity.MatchActivity
@@ -76,6 +77,7 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
 
     // 弹窗逻辑
     fun askResponse() {
+        InfraredController.setModel(requireArguments().getInt("brandId").toString(), probeIndex)
 
         VibrateHelper.vibrate()
 
@@ -121,5 +123,8 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
 
     companion object {
         const val INITIAL_VALUE = 0
+
+        // The brand to match; each probe goes out in that brand with the candidate protocol.
+        fun newInstance(brandId: Int) = MatchTvFragment().apply { arguments = bundleOf("brandId" to brandId) }
     }
 }
