@@ -1,11 +1,11 @@
 package app.dialog
 
 import android.view.View
-import app.ui.WrapHeightDialog
+import android.app.Dialog
 
 internal class ActionDismissAction(
     private val action: () -> Unit,
-    private val dialog: WrapHeightDialog
+    private val dialog: Dialog
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // The action runs before the dismiss, so it can still use the dialog.

@@ -1,9 +1,9 @@
 package app.dialog
 
 import android.view.View
-import app.ui.WrapHeightDialog
+import android.app.Dialog
 
-internal class DismissDialogAction(private val dialog: WrapHeightDialog) : (View) -> Unit {
+internal class DismissDialogAction(private val dialog: Dialog) : (View) -> Unit {
     /**
      * Adapter for APIs that take a (View) -> Unit and only need the dialog closed.
      */

@@ -136,7 +136,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         // This hands the list over only after the when has filled it. A type with no matching
         // branch leaves the list empty, so the page shows only the back button and whatever title
         // the layout sets.
-        adapter.p(helpItems)
+        adapter.setList(helpItems)
     }
 
     /**

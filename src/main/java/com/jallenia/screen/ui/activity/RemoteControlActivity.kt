@@ -1,6 +1,8 @@
 package com.jallenia.screen.ui.activity
 
 import ad.core.AdLoaders
+import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import android.view.LayoutInflater
 import android.view.View
@@ -30,8 +32,12 @@ class RemoteControlActivity :
     lateinit var mRemoteControlBean: RemoteControlBean
     var moreMenu: PopupWindow? = null
 
-    companion object {
+    companion object Starter {
         private const val zeroCode = 0
+
+        fun start(bean: RemoteControlBean, context: Context) {
+            context.startActivity(Intent(context, RemoteControlActivity::class.java).putExtra("bean", bean))
+        }
     }
 
     override fun getLayoutId(): Int = R.layout.activity_remote_control

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.setOnDebouncedClick
 import app.di.SceneStore
+import app.ui2.AnalyticsForwardingListener
+import app.ui2.ClickActionListener
 import app.ui2.hide
 import app.ui2.reverseVisible
 import com.jallenia.screen.databinding.ActivitySceneRemoteBinding
@@ -31,9 +33,9 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
         private const val DEFAULT_SCENE_ID = 0
     }
 
-    private var remoteControlAdapter: RemoteControlAdapter? = null
+    var remoteControlAdapter: RemoteControlAdapter? = null
     private var sceneAdapter: SceneRemoteSceneAdapter? = null
-    private var sceneId: Int = DEFAULT_SCENE_ID
+    var sceneId: Int = DEFAULT_SCENE_ID
 
     override fun getLayoutId(): Int = com.whzm.controlremote.R.layout.activity_scene_remote
     override fun isEventBusEnabled(): Boolean = true
@@ -101,34 +103,23 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
                 sceneAdapter = SceneRemoteSceneAdapter()
                 rvDrawerRemoteControl.adapter = sceneAdapter
             }
-            sceneAdapter?.p(SceneStore.getScenesWithRemotes())
+            sceneAdapter?.setList(SceneStore.getScenesWithRemotes())
 
             // 设置列表点击事件
             remoteControlAdapter?.run {
-                g = itemClick@{ adapter, view, position->
-                    if (d.isNotEmpty()) {
-                        val item = d.getOrNull(position) ?: return@itemClick
-                        RemoteControlActivity.Starter.start(item.id, this@SceneRemoteActivity)
+                setOnItemClickListener itemClick@{ adapter, view, position->
+                    if (data.isNotEmpty()) {
+                        val item = data.getOrNull(position) ?: return@itemClick
+                        RemoteControlActivity.Starter.start(item, this@SceneRemoteActivity)
                     }
                 }
                 // Registers ivDelete so its taps reach the child-click handler below instead of
                 // the row click.
-                b(com.whzm.controlremote.R.id.ivDelete)
-                i = childClick@{ _, view, position->
-                    val b= DeleteSceneAction(this,position,this@SceneRemoteActivity)()
-                    b
-                }
+                addChildClickViewIds(com.whzm.controlremote.R.id.ivDelete)
+                setOnItemChildClickListener(ClickActionListener(0, this@SceneRemoteActivity))
             }
             sceneAdapter?.run {
-                g= sceneClick@{ adapter, view, position->
-                    val item = sceneAdapter?.d?.getOrNull(position) ?: return@sceneClick
-                    // The chosen scene is stored globally, marked in the drawer and made local
-                    // before the list reloads, so the header name and remotes match it.
-                    SceneStore.setCurrSceneId(item.id)
-                    sceneAdapter?.setCurrentId(item.id)
-                    sceneId =item.id
-                    refreshSceneData()
-                }
+                setOnItemClickListener(AnalyticsForwardingListener(0, this, this@SceneRemoteActivity))
             }
         }
     }
@@ -152,10 +143,10 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
         private val adapter: RemoteControlAdapter,
         private val position: Int,
         private val activity: SceneRemoteActivity
-    ) {
-        operator fun invoke() {
+    ) : () -> Unit {
+        override fun invoke() {
             // 获取要删除的遥控器信息
-            val remoteControl = adapter.d.get(position)
+            val remoteControl = adapter.data.get(position)
 
             // 从SceneStore中删除该遥控器
             SceneStore.removeRemoteControl(remoteControl)
@@ -178,14 +169,14 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
             activity.sceneAdapter?.run {
                 // The drawer lists only scenes with remotes, so deleting a scene's last remote can
                 // drop it from the drawer.
-                p(SceneStore.getScenesWithRemotes())
+                setList(SceneStore.getScenesWithRemotes())
             }
         }
 
     }
-    private fun refreshSceneData(){
+    fun refreshSceneData(){
         mDataBinding.apply {
-            val scenes = SceneStore.getScenes()
+            val scenes = SceneStore.scenes
             val name =SceneStore.getSceneNameById(sceneId)
             tvControlNum.text=name
             // 从SceneStore获取当前场景的遥控器列表
@@ -194,10 +185,10 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
             // RecyclerView (k non-null).
             if (remoteControls.isEmpty()){
                 remoteControlAdapter?.run {
-                    p(remoteControls)
+                    setList(remoteControls)
                 }
                 remoteControlAdapter?.run {
-                    k?.let { recyclerView ->
+                    recyclerViewOrNull?.let { recyclerView ->
                         val emptyEmptyView = LayoutInflater.from(recyclerView.context)
                             .inflate(
                                 com.whzm.controlremote.R.layout.layout_scene_remote_empty,
@@ -210,7 +201,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
             }else{
                 // 设置遥控器数据
                 remoteControlAdapter?.run {
-                    p(remoteControls)
+                    setList(remoteControls)
                 }
             }
 

@@ -11,7 +11,7 @@ class AddSceneAdapter(list: ArrayList<SceneType>) :
     BaseQuickAdapter<SceneType, BaseViewHolder>(R.layout.item_add_scene, list) {
     init {
         // Registered with the tvAdd view id of each row.
-        b(R.id.tvAdd)
+        addChildClickViewIds(R.id.tvAdd)
     }
 
     override fun convert(holder: BaseViewHolder, item: SceneType) {

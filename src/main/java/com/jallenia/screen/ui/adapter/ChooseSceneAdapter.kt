@@ -21,7 +21,7 @@ class ChooseSceneAdapter(data: ArrayList<SceneBean>) :
 
     var showRemoteCount: Boolean = false
     init {
-        b(R.id.tvEdit)
+        addChildClickViewIds(R.id.tvEdit)
     }
 
     override fun convert(holder: BaseViewHolder, item: SceneBean) {

@@ -29,7 +29,7 @@ class RemoteControlAdapter(data: ArrayList<RemoteControlBean>) :
         val tvDelete: View = holder.getView<TextView>(R.id.tvDelete)
 
         // Registers click listeners for both delete views; this runs on every bind.
-        b(R.id.ivDelete,R.id.tvDelete)
+        addChildClickViewIds(R.id.ivDelete,R.id.tvDelete)
 
         tvTitle.text = item.name
         // With editMode on, tvDelete's visibility is left alone here, so a row keeps the state its

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.jallenia.screen.ui.activity.MatchActivity
 import com.jallenia.screen.bean.BrandBean
 import com.jallenia.screen.bean.BrandItem
 import com.jallenia.screen.bean.RemoteControlType
@@ -240,8 +240,10 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
             it.adapter = flowAdapter
         }
 
-        flowAdapter.p(brands)
-        flowAdapter.g = OnItemClickListener { _, _, _ ->
+        flowAdapter.setList(brands)
+        flowAdapter.setOnItemClickListener { _, _, position ->
+            val brand = flowAdapter.data[position]
+            MatchActivity.start(requireContext(), brand.cname, sceneId, remoteType, brand.brandId)
         }
 
         //列表滚动时同步索引字母

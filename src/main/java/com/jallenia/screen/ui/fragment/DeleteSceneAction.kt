@@ -12,10 +12,10 @@ class DeleteSceneAction(
     private val fragment: RoomSceneFragment
 ): () -> Unit {
     override fun invoke() {
-        val currentId: Int? = sceneAdapter.d[position - 1].id
+        val currentId: Int? = sceneAdapter.data[position - 1].id
         SceneStore.scenes.removeAt(position - 1)
         SceneStore.saveScenes()
-        fragment.adapter?.p(SceneStore.getScenesWithRemotes())
+        fragment.adapter?.setList(SceneStore.getScenesWithRemotes())
         // 刷新适配器，移除已删除场景
         sceneAdapter.notifyDataSetChanged()
         ToastUtil.show("")

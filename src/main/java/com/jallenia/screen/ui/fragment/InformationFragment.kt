@@ -31,7 +31,7 @@ class InformationFragment : BaseFragment<FragmentInformationBinding>() {
         mDataBinding.mustRecyclerView.layoutManager = layoutManager
         mDataBinding.mustRecyclerView.adapter = adapter
         // The listener is set after the adapter is attached, and it holds this fragment.
-        adapter.g = MultiListener(1, this)
+        adapter.setOnItemClickListener(MultiListener(1, this))
     }
 
     override fun initListener() {
@@ -47,7 +47,7 @@ class InformationFragment : BaseFragment<FragmentInformationBinding>() {
             InformationItem(10004, "电视机保养技巧", R.mipmap.ic_information_4),
             InformationItem(10005, "冰箱保养技巧", R.mipmap.ic_information_5)
         )
-        adapter.p(list)
+        adapter.setList(list)
     }
 
 }

@@ -84,7 +84,7 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
 
     override fun onResume() {
         super.onResume()
-        adapter?.p(SceneStore.getScenesWithRemotes())
+        adapter?.setList(SceneStore.getScenesWithRemotes())
     }
 
     companion object {

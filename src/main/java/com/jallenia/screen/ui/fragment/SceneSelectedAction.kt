@@ -14,6 +14,6 @@ class SceneSelectedAction(
         SceneStore.renameScene(index, text)
         sceneAdapter.notifyDataSetChanged()
         // 重置当前主页遥控
-        EventBus.getDefault().post(ChooseSceneEvent(sceneAdapter.d[index]))
+        EventBus.getDefault().post(ChooseSceneEvent(sceneAdapter.data[index]))
     }
 }

@@ -85,7 +85,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         }
 
         titleAdapter.g = { position ->
-            val bean = titleAdapter.d[position]
+            val bean = titleAdapter.data[position]
             sceneId = bean.id ?: DEFAULT_SCENE_ID
             updateScene(bean)
 
@@ -178,9 +178,9 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
 
     override fun onResume() {
         super.onResume()
-        titleAdapter.p(SceneStore.getScenesWithRemotes())
+        titleAdapter.setList(SceneStore.getScenesWithRemotes())
         titleAdapter.selectedPosition =
-            titleAdapter.d.indexOfFirst { it.id == sceneId }
+            titleAdapter.data.indexOfFirst { it.id == sceneId }
         titleAdapter.notifyDataSetChanged()
     }
 }
