@@ -17,7 +17,7 @@ class AddSceneCallback(
         val sceneBean = SceneBean(
             SceneStore.getLastSceneId()!! + 1,
             it,
-            activity.adapter.items.get(position).typeId
+            activity.adapter.data.get(position).typeId
         )
         // Added in memory first, then persisted, before the activity closes.
         SceneStore.scenes.add(sceneBean)

@@ -10,7 +10,7 @@ class ChooseSceneItemClick(private val sceneIndex: Int,private val activity: Cho
         when(itemId){
             1->{
                 // name!! throws if the scene name is null.
-                DialogUtils.showInputBottomSheet(activity,"房间名称",activity.adapter.data[sceneIndex].name!!, RenameSceneAction(sceneIndex, activity))
+                DialogUtils.showInputBottomSheet(activity,"房间名称",activity.adapter.data[sceneIndex].name!!, SceneRenameCallback(sceneIndex, activity))
             }
 
             2->{

@@ -17,6 +17,6 @@ class SceneRenameCallback(
         chooseSceneActivity.adapter.notifyDataSetChanged()
         chooseSceneActivity.postToast("修改成功")
         // The event carries the adapter item at index, read after the rename.
-        EventBus.getDefault().post(EditSceneEvent(chooseSceneActivity.adapter.items[index]))
+        EventBus.getDefault().post(EditSceneEvent(chooseSceneActivity.adapter.data[index]))
     }
 }

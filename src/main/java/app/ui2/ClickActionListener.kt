@@ -38,7 +38,7 @@ class ClickActionListener(
         when (flag) {
             1 -> {
                 val activity = any as ChooseSceneActivity
-                val isChangeScene: Boolean = activity.isChangeScene
+                val isChangeScene: Boolean = activity.isChange
                 val adapter = activity.adapter
                 // In change mode a tap posts the chosen scene and closes the screen. Otherwise it
                 // only moves the selection, and notifyDataSetChanged redraws every row so the

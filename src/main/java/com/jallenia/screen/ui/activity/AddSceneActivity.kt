@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
 import android.util.Log
+import app.dialog.DialogUtils
 import app.dialog.setOnDebouncedClick
+import app.tips.AddSceneCallback
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jallenia.screen.bean.SceneType
 import com.jallenia.screen.databinding.ActivityAddSceneBinding
@@ -25,7 +27,7 @@ class AddSceneActivity:BaseActivity<ActivityAddSceneBinding>() {
      */
     private val sceneTypes  = ArrayList<SceneType>()
     // 场景列表适配器
-    private val adapter = AddSceneAdapter(sceneTypes)
+    val adapter = AddSceneAdapter(sceneTypes)
 
     override fun getLayoutId(): Int
         = R.layout.activity_add_scene
@@ -49,9 +51,9 @@ class AddSceneActivity:BaseActivity<ActivityAddSceneBinding>() {
         mDataBinding.ivBack.setOnDebouncedClick {
             finish()
         }
-        // 设置选中监听
-        adapter.setOnItemSelectedListener { selectedItem ->
-            Log.d("AddSceneActivity", "选中的item：$selectedItem")
+        // tvAdd asks for the room's name, then saves the room of that type.
+        adapter.setOnItemChildClickListener { _, _, position ->
+            DialogUtils.showInputBottomSheet(this, "房间名称", "", AddSceneCallback(this, position))
         }
         // The list is filled after the adapter and listener are attached, so notifyDataSetChanged
         // is needed to show the rows.

@@ -7,7 +7,10 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
+import app.dialog.DialogUtils
 import app.dialog.setOnDebouncedClick
+import app.tips.ChooseSceneItemClick
+import app.ui2.ClickActionListener
 import app.di.SceneStore
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.bean.SceneType
@@ -27,11 +30,11 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
         const val DEFAULT_ID = 0
     }
 
-    private var isChange: Boolean = false
+    var isChange: Boolean = false
 
-    private val sceneBeans  = ArrayList<SceneBean>()
+    val sceneBeans  = ArrayList<SceneBean>()
     // 场景列表适配器
-    private val adapter = ChooseSceneAdapter(sceneBeans)
+    val adapter = ChooseSceneAdapter(sceneBeans)
 
     override fun isEventBusEnabled(): Boolean
         = true
@@ -85,16 +88,15 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
             //跳转添加场景
             AddSceneActivity.Starter.start(this@ChooseSceneActivity)
         }
-        adapter.setOnItemClickListener { position, selectedItem ->
-            Log.d("ChooseSceneActivity", "点击的item：$position $selectedItem")
-        }
-        adapter.setOnItemSelectedListener { selectedItem ->
-            Log.d("ChooseSceneActivity", "选中的item：$selectedItem")
+        adapter.setOnItemClickListener(ClickActionListener(1, this))
+        // tvEdit opens rename / delete for that room.
+        adapter.setOnItemChildClickListener { _, _, position ->
+            DialogUtils.showSceneEditDialog(this, ChooseSceneItemClick(position, this))
         }
         // In change mode the page shows remote counts, shows the title 切换房间, and hides the next
         // step button.
         isChange = intent.getBooleanExtra("isChange", false)
-        adapter.isShowRemoteCount = isChange
+        adapter.showRemoteCount = isChange
         if(isChange){
             mDataBinding.root.findViewById<TextView>(R.id.tv_title)?.text = "切换房间"
             //隐藏下一步按钮
@@ -117,9 +119,9 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
             }
         }
 
-        // A missing extra defaults to the living room type id, and the loop selects the scene with
+        // A missing extra defaults to the first room's id, and the loop selects the scene with
         // that id.
-        val sceneId = intent.getIntExtra("sceneId", SceneType.LIVINGROOM.typeId)
+        val sceneId = intent.getIntExtra("sceneId", DEFAULT_ID)
         // 查找 sceneId 对应的索引
         var index = 0
         // The loop searches a fresh call to getScenesWithRemotes rather than sceneBeans; the index

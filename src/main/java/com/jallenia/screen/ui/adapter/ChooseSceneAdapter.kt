@@ -17,7 +17,7 @@ import com.whzm.controlremote.R
  */
 class ChooseSceneAdapter(data: ArrayList<SceneBean>) :
     BaseQuickAdapter<SceneBean, BaseViewHolder>(R.layout.item_choose_scene,data){
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     var showRemoteCount: Boolean = false
     init {
