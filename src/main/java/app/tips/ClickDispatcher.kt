@@ -9,7 +9,6 @@ import com.jallenia.screen.ui.activity.AboutActivity
 import com.jallenia.screen.ui.base.WebViewActivity
 import com.jallenia.screen.ui.fragment.LampFragment
 import com.jallenia.screen.ui.fragment.UserFragment
-import com.google.android.material.search.SearchView
 import com.hncj.android.ad.activity.AdWebViewActivity
 
 /**
@@ -28,10 +27,10 @@ class ClickDispatcher(
                 VibrateHelper.vibrate()
                 // Steps the command number up by one, stopping at 5; at 5 the same number is sent
                 // again.
-                var number = fragment.commandNumber
+                var number = fragment.selectedNumber
                 if (number < 5) {
                     number++
-                    fragment.commandNumber = number
+                    fragment.selectedNumber = number
                 }
                 InfraredController.sendDelayOff(number)
             }
@@ -41,7 +40,6 @@ class ClickDispatcher(
             }
             // Any kind not listed falls through to the else branch and clicks target as a
             // TextView.
-            7 -> SearchView.c((target as SearchView), view)
             8 -> {
                 val activity = target as AdWebViewActivity
                 // Back goes through the web history first; the activity closes only when no

@@ -2,11 +2,8 @@ package app.tips
 
 import org.greenrobot.eventbus.EventBus
 import android.content.Intent
-import android.graphics.Canvas
 import android.view.MenuItem
 import android.view.View
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jallenia.screen.event.SetSceneRemoteEvent
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity
@@ -14,27 +11,20 @@ import com.jallenia.screen.ui.activity.HelpActivity
 import com.jallenia.screen.ui.activity.SceneRemoteActivity
 import com.jallenia.screen.ui.fragment.InformationFragment
 import com.jallenia.screen.ui.main.MainActivity
-import com.google.android.material.canvas.CanvasCompat
-import com.google.android.material.carousel.MaskableFrameLayout
 import com.google.android.material.navigation.NavigationBarView
-import com.permissionx.guolindev.request.InvisibleFragment
 import com.whzm.controlremote.R
-import okhttp3.Call
-import okhttp3.EventListener
-import b5.n_2
-import w2.b_2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
- * 多功能监听器，用于列表项点击、底部导航选择、Canvas 绘制、Activity 结果回调、网络事件监听器创建等场景。
+ * 多功能监听器，用于列表项点击、底部导航选择。
  * @param kind 仅区分列表项点击：0 为遥控器列表，其它为信息列表
  * @param target 回调函数接收者，不同操作的目标类型不同
  */
 class MultiListener constructor(private val kind: Int, private val target: Any) :
-    b_2, NavigationBarView.OnItemSelectedListener,
-    CanvasCompat.CanvasOperation, ActivityResultCallback<ActivityResult>, EventListener.Factory {
+    OnItemClickListener, NavigationBarView.OnItemSelectedListener {
 
     // 1. 列表项点击（遥控器列表/信息页）
-    override fun b(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // kind 0 casts target to SceneRemoteActivity; any other value casts it to
         // InformationFragment, so a mismatched target throws ClassCastException.
         when (kind) {
@@ -58,7 +48,7 @@ class MultiListener constructor(private val kind: Int, private val target: Any) 
                 // 启动 HelpActivity，传递类型标识和标题
                 HelpActivity.Launcher.start(
                     fragment.requireActivity(),
-                    itemId = clickedItem.itemId,
+                    type = clickedItem.itemId,
                     title = clickedItem.title
                 )
             }
@@ -102,26 +92,5 @@ class MultiListener constructor(private val kind: Int, private val target: Any) 
                 true
             }
         }
-    }
-
-    // 3. Canvas 绘制（MaskableFrameLayout 遮罩）
-    override fun run(canvas: Canvas) {
-        // target must be a MaskableFrameLayout; the canvas is passed on to its static a.
-        MaskableFrameLayout.a(target as MaskableFrameLayout, canvas)
-    }
-
-    // 4. Activity 结果回调（InvisibleFragment 权限/结果处理）
-    override fun onActivityResult(result: ActivityResult) {
-        // target must be an InvisibleFragment; the result itself is not read, only h is invoked.
-        val fragment = target as InvisibleFragment
-        // 触发结果回调
-        fragment.h(n_2(fragment))
-    }
-
-    // 5. 网络事件工厂（OkHttp 事件监听器创建，始终返回同一监听器）
-    override fun create(call: Call): EventListener {
-        // Every call gets the same listener instance, so it receives events from all calls.
-        val listener = target as EventListener
-        return listener
     }
 }

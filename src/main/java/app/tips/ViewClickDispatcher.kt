@@ -16,7 +16,6 @@ import app.ui.FullScreenDialog
 import com.jallenia.screen.databinding.ActivitySceneRemoteBinding
 import com.jallenia.screen.ui.activity.FeedbackActivity
 import com.jallenia.screen.ui.fragment.UserFragment
-import com.google.android.material.datepicker.MaterialDatePicker
 import com.hncj.android.ad.activity.AdWebViewActivity
 import com.hncj.android.ad.activity.LocalRewardActivity
 import com.whzm.controlremote.R
@@ -55,9 +54,6 @@ internal class ViewClickDispatcher(
             }
             7 -> {
                 with(lambda as FullScreenDialog) { dismiss() }
-            }
-            8 -> {
-                MaterialDatePicker.f(lambda as MaterialDatePicker<*>, view)
             }
             9 -> {
                 with(lambda as AdWebViewActivity) { finish() }

@@ -7,7 +7,7 @@ import app.dialog.InfraredController
 import app.dialog.VibrateHelper
 import app.dialog.setOnDebouncedClick
 import app.remote.actions.LampCommandHandler
-import callback.NumberClickListener
+import app.ui2.ClickActionListener
 import app.tips.ClickDispatcher
 import app.tips.MultiActionClickListener
 import com.jallenia.screen.databinding.FragmentLampBinding
@@ -39,7 +39,7 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
         }
         // The listener is set after the adapter is attached, and notifyDataSetChanged forces the
         // already bound rows to pick it up.
-        keypadAdapter.g = NumberClickListener(3, this)
+        keypadAdapter.setOnItemClickListener(ClickActionListener(3, this))
         keypadAdapter.notifyDataSetChanged()
 
         mDataBinding.cancelLayout.setOnClickListener(this)
