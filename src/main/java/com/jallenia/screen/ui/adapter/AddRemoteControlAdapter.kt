@@ -1,5 +1,7 @@
 package com.jallenia.screen.ui.adapter
 
+import ad.core.AdLoaders
+import android.app.Activity
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,6 +14,13 @@ import com.whzm.controlremote.R
  */
 class AddRemoteControlAdapter(list: ArrayList<RemoteControlType>) :
     BaseQuickAdapter<RemoteControlType, BaseViewHolder>(R.layout.item_add_remote_control, list) {
+    // A tap plays a reward video (the ad badge on each tile); the type is chosen once it is watched.
+    fun setOnAdChooseListen(listener: (RemoteControlType) -> Unit) {
+        setOnItemClickListener { _, _, position ->
+            AdLoaders.loadRewardVideoAd(reward = 10, activity = context as Activity, onSuccess = { listener(data[position]) }, onFail = null)
+        }
+    }
+
     override fun convert(holder: BaseViewHolder, item: RemoteControlType) {
         val ivIcon = holder.getView<ImageView>(R.id.ivIcon)
         val tvTitle = holder.getView<TextView>(R.id.tvTitle)

@@ -41,7 +41,7 @@ class AddRemoteControlFragment : com.jallenia.screen.ui.base.BaseFragment<Fragme
     }
     override fun lazyLoad() {
         // The feed ad loads on the first resume only, through BaseFragment.lazyLoad.
-        AdLoaders.loadFeedAd(
+        AdLoaders.loadFeedAdWithDefaults(
             requireActivity(), mDataBinding.a
         )
     }

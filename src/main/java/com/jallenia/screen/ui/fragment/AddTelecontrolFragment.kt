@@ -23,8 +23,8 @@ class AddTelecontrolFragment : com.jallenia.screen.ui.base.BaseFragment<Fragment
     /**
      * TV is the default, and it matches e being selected in initView.
      */
-    private var selectedType: RemoteControlType = RemoteControlType.TV
-    private var selectedSceneId: Int = 0
+    var selectedType: RemoteControlType = RemoteControlType.TV
+    var selectedSceneId: Int = 0
     override fun getLayoutId(): Int {
         return R.layout.fragment_add_telecontrol
     }
@@ -89,7 +89,7 @@ class AddTelecontrolFragment : com.jallenia.screen.ui.base.BaseFragment<Fragment
 
 
     override fun lazyLoad() {
-        AdLoaders.loadFeedAd(
+        AdLoaders.loadFeedAdWithDefaults(
             requireActivity(), mDataBinding.a
         )
     }
