@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ad.core.Ad
 import ad.core.AdLoaders
@@ -42,7 +43,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
         var failed = false
     }
 
-    internal class SpacerBean
+    class SpacerBean
 
     class TitleBean {
         init {
@@ -138,6 +139,13 @@ class ZhMainAdapter(val activity: FragmentActivity) :
      * width.
      */
     val spanCount = 2
+
+    // Binds the grid: two columns (ads, spacer and titles full width) and ad loading paused while scrolling.
+    fun init(rv: RecyclerView) {
+        rv.adapter = this
+        rv.layoutManager = GridLayoutManager(activity, spanCount).apply { spanSizeLookup = ZhMainSpanSizeLookup(this@ZhMainAdapter) }
+        rv.addOnScrollListener(ZhMainScrollListener(this, rv))
+    }
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -77,14 +77,14 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         mDataBinding.itemList?.let { adapter.init(it) }
 
         //监听点击事件
-        mAdapter.onItemClick = { itemData, _ ->
+        mAdapter.itemClickListener = { itemData, _ ->
             val context = requireContext()
             val intent = Intent(context, RemoteControlActivity::class.java)
             intent.putExtra("bean", itemData)
             context.startActivity(intent)
         }
 
-        mAdapter.onItemLongClick = { itemData, position ->
+        mAdapter.itemLongClickListener = { itemData, position ->
             DialogUtils.showSceneEditDialog(
                 requireActivity(),
                 RemoteMenuActionHandler(
@@ -96,8 +96,8 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         }
 
         // viewMore must be registered here, or onChildClick is not raised for it.
-        mAdapter.setChildClickIds(R.id.viewMore)
-        mAdapter.onChildClick = { viewId, itemData, position ->
+        mAdapter.actionPositions = ArrayDeque(listOf(R.id.viewMore))
+        mAdapter.itemActionListener = { viewId, itemData, position ->
             when (viewId) {
                 R.id.viewMore -> {
                     DialogUtils.showSceneEditDialog(
@@ -168,11 +168,11 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         // last remote in the list with the renamed id
         var position = -1
         // Scans the whole list, so when several entries share the id, the last one is renamed.
-        mAdapter.remoteBeans.forEachIndexed { index, data ->
+        mAdapter.beans.forEachIndexed { index, data ->
             if (data.id == event.id) position = index
         }
         if (position != -1) {
-            mAdapter.rename(position, event.name)
+            mAdapter.renameItem(position, event.name)
         }
     }
 
@@ -188,25 +188,25 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         //场景设置数据
         mAdapter.apply {
             //更新当前场景的id
-            sceneId = this@ZhMainFragment.sceneId
+            addType = this@ZhMainFragment.sceneId
             //调整数据顺序
             items.clear()
             // remoteBeans holds only remotes. items holds remotes plus the empty and footer rows
             // the grid draws.
-            remoteBeans.clear()
-            remoteBeans.addAll(remotes)
+            beans.clear()
+            beans.addAll(remotes)
             if (remotes.isEmpty()){
-                items.add(ZhMainAdapter.EmptyItem())
-                items.add(ZhMainAdapter.FooterItem())
+                items.add(ZhMainAdapter.SpacerBean())
+                items.add(ZhMainAdapter.AdBean())
             }else if(remotes.size < 4){
                 items.addAll(remotes)
-                items.add(ZhMainAdapter.FooterItem())
+                items.add(ZhMainAdapter.AdBean())
             }else{
                 remotes.forEachIndexed { index, data ->
                     items.add(data)
                     // With 4 or more, a footer follows every fourth remote. For example, 9 remotes
                     // give footers after the 4th and 8th, and none after the 9th.
-                    if ((index + 1) % 4 == 0) items.add(ZhMainAdapter.FooterItem())
+                    if ((index + 1) % 4 == 0) items.add(ZhMainAdapter.AdBean())
                 }
             }
             // A full refresh, because both lists were rebuilt from scratch.
