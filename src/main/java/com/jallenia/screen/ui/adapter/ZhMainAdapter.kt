@@ -43,7 +43,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
         var failed = false
     }
 
-    class SpacerBean
+    internal class SpacerBean
 
     class TitleBean {
         init {
