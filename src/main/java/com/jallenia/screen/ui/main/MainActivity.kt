@@ -31,7 +31,7 @@ import org.json.JSONArray
 import app.di.SceneStore
 import app.util.ToastUtil
 import app.dialog.MmkvStore
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ad.workflow.InterstitialNode
 import ad.workflow.PrivacyCallback
 import ad.workflow.PrivacyDialogNode
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
         immersionBar.statusBarDarkFont(true)
         immersionBar.init()
         // 首页无需展示切页广告
-        getTabSwitchViewModel().adPendingPages.put(0, false)
+        getTabSwitchViewModel().shownTabs.put(0, false)
 
         // 加载场景列表
         val sceneList = SceneStore.scenes
@@ -176,15 +176,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
         mDataBinding.mainPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                getTabSwitchViewModel().currentPage = position
+                getTabSwitchViewModel().selectedTab = position
                 Log.e("", "onPageSelected: " + position)
-                Log.e("", "onPageSelected: " + getTabSwitchViewModel().adPendingPages.get(position, true))
-                if (getTabSwitchViewModel().adPendingPages.get(position, true)) {
-                    AdLoaders.loadInterstitialAd(10, this@MainActivity,
-                        {
-                            getTabSwitchViewModel().adPendingPages.put(position, false)
-                        },
-                        null
+                Log.e("", "onPageSelected: " + getTabSwitchViewModel().shownTabs.get(position, true))
+                if (getTabSwitchViewModel().shownTabs.get(position, true)) {
+                    AdLoaders.loadInterstitialAd(activity = this@MainActivity,
+                        onAdShow = {
+                            getTabSwitchViewModel().shownTabs.put(position, false)
+                        }
                     )
                 }
                 when(position) {
@@ -224,15 +223,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
         mDataBinding.mainPager.currentItem = INITIAL_PAGE_INDEX
     }
 
-    private val tabSwitchViewModelLazy: Lazy<TabSwitchInsertAdViewModel> =
-        lazy(LazyThreadSafetyMode.NONE) {
-            ViewModelResolver.resolve(
-                TabSwitchInsertAdViewModel::class,
-                viewModelStore,
-                defaultViewModelCreationExtras,
-                com.google.gson.internal.c.o(this)
-            )
-        }
+    private val tabSwitchViewModelLazy: Lazy<TabSwitchInsertAdViewModel> = viewModel()
     fun getTabSwitchViewModel(): TabSwitchInsertAdViewModel = tabSwitchViewModelLazy.value
 
 
@@ -249,7 +240,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
         val dialog = AgreementDialog()
         this.agreementDialog = dialog
 
-        val h = holder as PrivacyDialogNode.PrivacyHandler
+        val h = holder
 
         dialog.onAgree = { h.setOnReadyCallback { } }
         // 绑定拒绝回调
