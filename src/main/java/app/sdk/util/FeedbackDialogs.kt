@@ -12,13 +12,10 @@ import android.widget.TextView
 
 import app.agreement.ViewClickListener
 import app.dialog.DialogActionClickListener
-import app.dialog.DialogViewClickListener
-import app.feed.DialogCallbackClickListener
 import app.tips.ClickDispatcher
 import app.tips.MultiActionClickListener
 import app.tips.UserAdClickListener
 import app.tips.ViewClickDispatcher
-import app.view.OptionClickListener
 import app.widget.SubmitClickListener
 
 import com.whzm.controlremote.R
@@ -66,7 +63,7 @@ object FeedbackDialogs {
             val editText = root.findViewById<EditText>(R.id.et)
             val tipText = root.findViewById<TextView>(R.id.tv_tip)
 
-            closeIcon.setOnClickListener(DialogViewClickListener(2, dialog, root, runOnDismiss))
+            closeIcon.setOnClickListener(DialogActionClickListener(2, dialog, runOnDismiss))
 
             confirmButton.setOnClickListener(SubmitClickListener(2, dialog, runOnDismiss, root))
 
@@ -119,9 +116,9 @@ object FeedbackDialogs {
 
         option6.setOnClickListener(UserAdClickListener(4, option1))
 
-        option7.setOnClickListener(OptionClickListener(8, option1))
+        option7.setOnClickListener(ViewClickListener(8, option1))
 
-        suggestionEntry.setOnClickListener(DialogCallbackClickListener(3, closeReasonDialog, showSuggestionDialog))
+        suggestionEntry.setOnClickListener(DialogActionClickListener(3, closeReasonDialog, showSuggestionDialog))
 
         closeReasonDialog.setContentView(root)
 
