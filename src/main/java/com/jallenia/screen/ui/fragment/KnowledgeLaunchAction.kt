@@ -6,6 +6,6 @@ class KnowledgeLaunchAction(
     val fragment: WhzmMainFragment
 ): (Int) -> Unit {
     override fun invoke(type: Int) {
-        KnowledgeActivity.start(fragment.requireActivity(), 10006, "")
+        KnowledgeActivity.from(fragment.requireActivity(), 10006, "")
     }
 }
