@@ -17,7 +17,7 @@ class AddRemoteControlAdapter(list: ArrayList<RemoteControlType>) :
     // A tap plays a reward video (the ad badge on each tile); the type is chosen once it is watched.
     fun setOnAdChooseListen(listener: (RemoteControlType) -> Unit) {
         setOnItemClickListener { _, _, position ->
-            AdLoaders.loadRewardVideoAd(reward = 10, activity = context as Activity, onSuccess = { listener(data[position]) }, onFail = null)
+            AdLoaders.loadRewardVideoAd(activity = context as Activity, onReward = { listener(data[position]) })
         }
     }
 
