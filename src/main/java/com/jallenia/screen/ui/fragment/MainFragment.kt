@@ -19,8 +19,7 @@ import ad.core.AdLoaders
 import app.di.SceneStore
 import app.dialog.InfraredController
 import app.dialog.setOnDebouncedClick
-import util.showMatchSuccessDialog
-import util.showNoInfraredDialog
+import app.dialog.DialogUtils
 
 import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.bean.RemoteControlBean
@@ -189,7 +188,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
         mDataBinding.f.setOnDebouncedClick {
             val errorMsg = "您的手机品牌/型号:${Build.BRAND} ${Build.MODEL}"
-            showNoInfraredDialog(requireActivity(), errorMsg, OpenMainHelpAction(this))
+            DialogUtils.showNoInfraredDialog(requireActivity(), errorMsg, OpenMainHelpAction(this))
         }
 
         // At this point sceneId is still 0, so the remote list comes from scene 0 while the titles
@@ -273,7 +272,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         if (event.bean.name.isNullOrEmpty()) {
             // 宿主必须是 MainActivity
             activity as MainActivity
-            showMatchSuccessDialog(requireActivity(), null) {
+            DialogUtils.showMatchSuccessDialog(requireActivity(), null) {
                 if (it == 0) {
                     activity as MainActivity
                     AdLoaders.showInterstitialAd(14, requireActivity(), null, null)

@@ -11,8 +11,7 @@ import com.jallenia.screen.weight.decoration.GridDividerItemDecoration
 import com.whzm.controlremote.R
 import app.di.SceneStore
 import app.util.ToastUtil
-import util.showConfirmBottomSheet
-import util.showEditBottomSheetDefaults
+import app.dialog.DialogUtils
 
 //房间场景主页
 class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
@@ -62,7 +61,7 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
         override fun invoke(p1: Int) {
             when (p1) {
                 1 -> {
-                    fragment.requireActivity().showEditBottomSheetDefaults(
+                    DialogUtils.showInputBottomSheet(fragment.requireActivity(),
                         "场景名称",
                         adapter.data[position-1].name!!,
                         SceneSelectedAction(position,adapter)
@@ -71,7 +70,7 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
 
                 2 -> {
                     if (adapter.data.size > 1) {
-                        fragment.requireActivity().showConfirmBottomSheet(
+                        DialogUtils.showConfirmBottomSheet(fragment.requireActivity(),
                             "删除", "确定要删除【${adapter.data[position - 1].name}】房间吗？",
                             DeleteSceneAction(position,adapter,fragment)
                         )

@@ -14,7 +14,7 @@ import com.whzm.controlremote.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.di.SceneStore
-import util.showConfirmBottomSheet
+import app.dialog.DialogUtils
 
 //智能家居场景主页
 class SceneDeviceFragment : BaseFragment<FragmentSceneDeviceBinding>() {
@@ -39,7 +39,7 @@ class SceneDeviceFragment : BaseFragment<FragmentSceneDeviceBinding>() {
         mAdapter.attachTo(mDataBinding.sceneList)
         mAdapter.onChildClick = { id, data, _ ->
             when (id) {
-                R.id.tv_scene_set -> requireContext().showConfirmBottomSheet(
+                R.id.tv_scene_set -> DialogUtils.showConfirmBottomSheet(requireContext(),
                     "温馨提示",
                     "确定切换为【${data.name}】场景吗？",
                     ShowSceneAction(data)
