@@ -133,10 +133,7 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
             mDataBinding.ivDefCode -> {
                 DialogUtils.showTvNumberDialog(
                     this@TvActivity,
-                    object : ChannelCommandSender {
-                        override fun sendChannelCode(channel: Int) {
-                        }
-                    }
+                    ChannelCommandSender
                 )
             }
 
@@ -153,10 +150,7 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
                 DialogUtils.showTvMoreDialog(
                     this@TvActivity,
                     "扩展按键",
-                    object : RemoteCommandSender {
-                        override fun sendCommand(command: String) {
-                        }
-                    }
+                    RemoteCommandSender
                 )
             }
         }
