@@ -4,7 +4,8 @@ import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import com.jallenia.screen.ui.activity.StubViewModel
-import viewmodel.resolveViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * 从宿主 Activity 的 ViewModelStore 中解析 StubViewModel
@@ -22,7 +23,7 @@ class StubViewModelProvider(
         // the fragment's defaults are used.
         val extras = (activity as? ComponentActivity)?.defaultViewModelCreationExtras
             ?: fragment.defaultViewModelCreationExtras
-        val scope = com.google.gson.internal.c.o(fragment)
-        return resolveViewModel(StubViewModel::class, viewModelStore, extras, scope)
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(StubViewModel::class, viewModelStore, extras = extras, scope = scope)
     }
 }
