@@ -26,7 +26,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
      */
     private val adapter = HelpAdapter()
 
-    companion object {
+    companion object Launcher {
         //默认类型
         const val DEFAULT_TYPE = 0
 
@@ -69,7 +69,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         // twice.
         helpItems.clear()
         // A debounced click keeps a fast double tap from calling finish twice.
-        setOnDebouncedClick(mDataBinding.back) {
+        mDataBinding.back.setOnDebouncedClick {
             finish()
         }
         mDataBinding.recyclerView.run {
@@ -136,7 +136,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         // This hands the list over only after the when has filled it. A type with no matching
         // branch leaves the list empty, so the page shows only the back button and whatever title
         // the layout sets.
-        adapter.p(helpItems)
+        adapter.setList(helpItems)
     }
 
     /**

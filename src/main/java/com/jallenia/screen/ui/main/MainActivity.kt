@@ -31,7 +31,7 @@ import org.json.JSONArray
 import app.di.SceneStore
 import app.util.ToastUtil
 import app.dialog.MmkvStore
-import viewmodel.ViewModelResolver
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ad.workflow.InterstitialNode
 import ad.workflow.PrivacyCallback
 import ad.workflow.PrivacyDialogNode
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
         immersionBar.statusBarDarkFont(true)
         immersionBar.init()
         // 首页无需展示切页广告
-        getTabSwitchViewModel().adPendingPages.put(0, false)
+        getTabSwitchViewModel().shownTabs.put(0, false)
 
         // 加载场景列表
         val sceneList = SceneStore.scenes
@@ -126,12 +126,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
         if (firstLoad) {
             // 首次加载添加几个场景
             sceneList.clear()
-            sceneList.add(SceneBean(id = 0, name = "", sceneIconId = SceneType.LIVINGROOM.typeId))
-            sceneList.add(SceneBean(id = 1, name = "", sceneIconId = SceneType.BEDROOM.typeId))
-            sceneList.add(SceneBean(id = 2, name = "", sceneIconId = SceneType.STUDY.typeId))
-            sceneList.add(SceneBean(id = 3, name = "", sceneIconId = SceneType.OFFICE.typeId))
-            sceneList.add(SceneBean(id = 4, name = "", sceneIconId = SceneType.RESTAURANT.typeId))
-            sceneList.add(SceneBean(id = 5, name = "", sceneIconId = SceneType.CHILDRENSROOM.typeId))
+            sceneList.add(SceneBean(id = 0, name = SceneType.LIVINGROOM.typeName, typeId = SceneType.LIVINGROOM.typeId))
+            sceneList.add(SceneBean(id = 1, name = SceneType.BEDROOM.typeName, typeId = SceneType.BEDROOM.typeId))
+            sceneList.add(SceneBean(id = 2, name = SceneType.STUDY.typeName, typeId = SceneType.STUDY.typeId))
+            sceneList.add(SceneBean(id = 3, name = SceneType.OFFICE.typeName, typeId = SceneType.OFFICE.typeId))
+            sceneList.add(SceneBean(id = 4, name = SceneType.RESTAURANT.typeName, typeId = SceneType.RESTAURANT.typeId))
+            sceneList.add(SceneBean(id = 5, name = SceneType.CHILDRENSROOM.typeName, typeId = SceneType.CHILDRENSROOM.typeId))
         } else {
             val sceneArray = JSONArray(scenes)
             // 先清空再添加
@@ -176,13 +176,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
         mDataBinding.mainPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                getTabSwitchViewModel().currentPage = position
+                getTabSwitchViewModel().selectedTab = position
                 Log.e("", "onPageSelected: " + position)
-                Log.e("", "onPageSelected: " + getTabSwitchViewModel().adPendingPages.get(position, true))
-                if (getTabSwitchViewModel().adPendingPages.get(position, true)) {
-                    AdLoaders.loadInterstitialAd(this@MainActivity,
+                Log.e("", "onPageSelected: " + getTabSwitchViewModel().shownTabs.get(position, true))
+                if (getTabSwitchViewModel().shownTabs.get(position, true)) {
+                    AdLoaders.loadInterstitialAd(activity = this@MainActivity,
                         onAdShow = {
-                            getTabSwitchViewModel().adPendingPages.put(position, false)
+                            getTabSwitchViewModel().shownTabs.put(position, false)
                         }
                     )
                 }
@@ -223,15 +223,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
         mDataBinding.mainPager.currentItem = INITIAL_PAGE_INDEX
     }
 
-    private val tabSwitchViewModelLazy: Lazy<TabSwitchInsertAdViewModel> =
-        lazy(LazyThreadSafetyMode.NONE) {
-            ViewModelResolver.resolve(
-                TabSwitchInsertAdViewModel::class,
-                viewModelStore,
-                defaultViewModelCreationExtras,
-                com.google.gson.internal.c.o(this)
-            )
-        }
+    private val tabSwitchViewModelLazy: Lazy<TabSwitchInsertAdViewModel> = viewModel()
     fun getTabSwitchViewModel(): TabSwitchInsertAdViewModel = tabSwitchViewModelLazy.value
 
 
@@ -248,7 +240,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
         val dialog = AgreementDialog()
         this.agreementDialog = dialog
 
-        val h = holder as PrivacyDialogNode.PrivacyHandler
+        val h = holder
 
         dialog.onAgree = { h.setOnReadyCallback { } }
         // 绑定拒绝回调
