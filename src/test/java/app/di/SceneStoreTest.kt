@@ -1,6 +1,7 @@
 package app.di
 
 import android.app.Application
+import app.dialog.MmkvStore
 import com.google.gson.Gson
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.SceneBean
@@ -23,12 +24,10 @@ class SceneStoreTest {
         SceneStore.remoteControls.clear()
     }
 
-    // Reads the two lists back from a fresh store, as the home screen does at start.
-    private fun readStores(): Pair<Array<SceneBean>, Array<RemoteControlBean>> {
-        val kv = MMKV.defaultMMKV()
-        return Gson().fromJson(kv.decodeString("SCENE_LIST", ""), Array<SceneBean>::class.java) to
-            Gson().fromJson(kv.decodeString("REMOTE_LIST", ""), Array<RemoteControlBean>::class.java)
-    }
+    // Reads the two lists back from the store, as the home screen does at start.
+    private fun readStores(): Pair<Array<SceneBean>, Array<RemoteControlBean>> =
+        Gson().fromJson(MmkvStore.get("", "SCENE_LIST") as String, Array<SceneBean>::class.java) to
+            Gson().fromJson(MmkvStore.get("", "REMOTE_LIST") as String, Array<RemoteControlBean>::class.java)
 
     @Test
     fun savedRoomAndRemoteComeBackAndRenameAndRemovePersist() {
