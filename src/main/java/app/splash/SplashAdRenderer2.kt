@@ -10,7 +10,7 @@ import ad.core.AdRenderer
 import app.sdk.util.ScreenUtils
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-class SplashAdRenderer2(private val adContainer: FrameLayout) : AdRenderer{
+class SplashAdRenderer2(private val adContainer: FrameLayout) : AdRenderer<Ad, AdCallback> {
 
   override fun render(ad: Ad, renderCallback: AdCallback) {
 
@@ -28,6 +28,8 @@ class SplashAdRenderer2(private val adContainer: FrameLayout) : AdRenderer{
       // The container holds only this ad's view.
       container.removeAllViews()
       container.addView(view)
+    } else {
+      renderCallback.onAdShowFail(-1, "splash view is null")
     }
 
   }

@@ -64,7 +64,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
             add(InterstitialNode(this@MainActivity))
             add(InterstitialNode(this@MainActivity))
             // ─── 阶段2：隐私处理（未同意隐私协议时执行）──────────────────
-            if (!AdLocalCache.isPrivacyAgree()) {
+            if (!AdLocalCache.isPrivacyAgree) {
                 add(PrivacyDialogNode(this@MainActivity, this@MainActivity))
                 add(InterstitialNode(this@MainActivity))
             }
