@@ -1,6 +1,5 @@
 package app.dialog
 
-import android.app.Application
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -8,11 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MmkvStoreTest {
     @After
     fun tearDown() {
@@ -21,7 +17,6 @@ class MmkvStoreTest {
 
     @Test
     fun valuesWrittenAreReadBackThroughANewInstance() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
         MmkvStore.put(7, "count")
         MmkvStore.put("[]", "memo_key")
         MmkvStore.put(false, "BTN_SHAKE")
