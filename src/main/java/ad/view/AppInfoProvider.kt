@@ -3,7 +3,7 @@ package ad.view
 import ad.provider.AppInfoSource
 import android.content.Context
 import app.dialog.AppConfig
-import com.whzm.controlremote.R
+import com.qq.e.R
 
 /**
  * The app name comes from string resources; channel, id and version come straight from AppConfig.
