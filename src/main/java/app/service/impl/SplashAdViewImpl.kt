@@ -1,0 +1,3 @@
+package app.service.impl
+
+typealias SplashAdViewImpl = ad.view.SplashAdViewImpl

@@ -1,0 +1,109 @@
+package ad
+
+import ad.core.AdLoaders
+import ad.core.AdPreloader
+import ad.workflow.InterstitialNode
+import ad.workflow.PrivacyCallback
+import ad.workflow.PrivacyDialogNode
+import ad.workflow.WorkFlow
+import android.os.Looper
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.hncj.android.ad.repository.localcache.AdLocalCache
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The ad jobs as the app starts them, through the ad-network stand-ins (test mode: one blank ad a load). */
+@RunWith(RobolectricTestRunner::class)
+class AdJobsTest {
+    private lateinit var activity: AppCompatActivity
+    private lateinit var container: FrameLayout
+
+    @Before
+    fun setUp() {
+        activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        container = FrameLayout(activity)
+        activity.setContentView(container)
+        idle()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    @Test
+    fun rewardVideoRunsItsRewardAction() {
+        var rewarded = 0
+        AdLoaders.loadRewardVideoAd(activity, onReward = { rewarded++ })
+        idle()
+        assertEquals(1, rewarded)
+    }
+
+    @Test
+    fun interstitialRunsItsFinishAction() {
+        var finished = 0
+        AdLoaders.loadInterstitialAd(activity, onAdFinished = { finished++ })
+        idle()
+        assertEquals(1, finished)
+    }
+
+    @Test
+    fun splashAdFinishesIntoItsCallback() {
+        var shown = 0
+        var finished = 0
+        AdLoaders.loadSplashAd(activity, container, true, {}, { shown++ }, { finished++ })
+        idle()
+        assertEquals(1, shown)
+        assertEquals(1, finished)
+    }
+
+    @Test
+    fun feedAdPutsAViewIntoItsContainer() {
+        AdLoaders.loadFeedAdWithDefaults(activity, container)
+        idle()
+        assertEquals(1, container.childCount)
+    }
+
+    @Test
+    fun workFlowWalksToItsEndAndSkipsPrivacyOnceAgreed() {
+        val dialogs = mutableListOf<AdPreloader>()
+        val callback = object : PrivacyCallback {
+            override fun showDialog(preloader: AdPreloader, cancelable: Boolean) {
+                dialogs += preloader
+            }
+
+            override fun onRefuse() {}
+        }
+        var completed = 0
+        fun walk() {
+            val flow = WorkFlow(
+                listOf(InterstitialNode(activity), PrivacyDialogNode(activity, callback), InterstitialNode(activity))
+            ) { completed++ }
+            flow.currentNode = flow.nodes.firstOrNull { it.shouldEnter() }
+            flow.currentNode?.enter(flow)
+            idle()
+        }
+        walk()
+        assertEquals(1, dialogs.size)
+        assertEquals(0, completed)
+        dialogs[0].setOnReadyCallback {}
+        idle()
+        assertEquals(1, completed)
+        assertTrue(AdLocalCache.isPrivacyAgree)
+
+        walk()
+        assertEquals(1, dialogs.size)
+        assertEquals(2, completed)
+    }
+}
