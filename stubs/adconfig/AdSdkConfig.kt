@@ -22,7 +22,7 @@ class AdSdkConfig(
     }
 
     val codeIdProvider = CodeIdProvider()
-    val rewardFloatViewProvider: DialogContentView? get() = plainService as? DialogContentView
+    val rewardFloatViewProvider: DialogContentView get() = plainService
     val appKey: String get() = appInfoProvider.getAppId()
     val appListAllowed = false
     val installListenDisabled = true

@@ -1,4 +1,6 @@
 package app.service
 
-/** A service handed to the ad config that the app's code calls nothing on. */
-interface PlainService
+import ad.provider.DialogContentView
+
+/** The view laid over a playing reward video (ad.view.RewardVideoTipDialogView). */
+typealias PlainService = DialogContentView

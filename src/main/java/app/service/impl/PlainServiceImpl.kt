@@ -1,5 +1,3 @@
 package app.service.impl
 
-import app.service.PlainService
-
-class PlainServiceImpl : PlainService
+typealias PlainServiceImpl = ad.view.RewardVideoTipDialogView
