@@ -20,8 +20,8 @@ class AdCloseLambda(
             // Clearing the ad while setting loaded to true keeps the slot from loading again. The
             // whole list is refreshed after 500 ms.
             adBean.ad = null
-            adBean.loading = false
-            adBean.loaded = true
+            adBean.isLoading = false
+            adBean.isLoaded = true
             adFrameLayout.postDelayed(
                 { adapter.notifyDataSetChanged() },
                 500

@@ -21,8 +21,8 @@ class AdRewardLambda(
             // The flags mark the ad as loaded and no longer loading. The refresh waits 500 ms on
             // the container's handler instead of happening at once.
             adBean.ad = p1
-            adBean.reward = true
-            adBean.loading = false
+            adBean.isReward = true
+            adBean.isLoading = false
             adFrameLayout.postDelayed(
                 { adapter.notifyDataSetChanged() },
                 500
