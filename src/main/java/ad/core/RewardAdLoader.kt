@@ -3,7 +3,7 @@ package ad.core
 import android.app.Activity
 
 /**
- * 本地激励视频广告加载辅助类。
+ * 激励视频广告（本地与 SDK）加载辅助类。
  * 加载成功后交给 [policy] 渲染；失败时按错误码回调 [onFailed] 或 [onLoaded]。
  */
 internal class RewardAdLoader(

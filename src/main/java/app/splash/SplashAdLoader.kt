@@ -28,8 +28,8 @@ class SplashAdLoader(private val adContainer: FrameLayout, private val coldLaunc
   AdLoader {
 
   /**
-   * Resumes once with the first success or error from the listener; only load failure and render
-   * success resume it.
+   * Resumes once with the first success or error from the listener; load failure, render success
+   * and render failure resume it.
    */
   override suspend fun loadResult(activity: Activity): AdResult = suspendCoroutine { continuation ->
     val requestId = UUID.randomUUID().toString()
