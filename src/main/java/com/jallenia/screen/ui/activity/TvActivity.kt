@@ -30,7 +30,7 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
 
         mDataBinding.tvDeviceName.text = intentName
         // Back uses the debounced click helper so repeated taps do not call finish twice.
-        setOnDebouncedClick(mDataBinding.ivBack) { finish() }
+        mDataBinding.ivBack.setOnDebouncedClick { finish() }
 
         // All remote keys share this activity as listener; onClick tells them apart by view
         // identity.
@@ -133,10 +133,7 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
             mDataBinding.ivDefCode -> {
                 DialogUtils.showTvNumberDialog(
                     this@TvActivity,
-                    object : ChannelCommandSender {
-                        override fun sendChannelCode(channel: Int) {
-                        }
-                    }
+                    ChannelCommandSender
                 )
             }
 
@@ -153,10 +150,7 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
                 DialogUtils.showTvMoreDialog(
                     this@TvActivity,
                     "扩展按键",
-                    object : RemoteCommandSender {
-                        override fun sendCommand(command: String) {
-                        }
-                    }
+                    RemoteCommandSender
                 )
             }
         }
