@@ -2,6 +2,5 @@
 package com.bytedance.sdk.openadsdk;
 
 public interface TTAdConstant {
-    int HORIZONTAL = 2;
     int VERTICAL = 1;
 }
