@@ -5,7 +5,7 @@ import com.jallenia.screen.App
 
 object VibrateHelper {
 private val vibratorLazy = lazy(LazyThreadSafetyMode.NONE) {
-    App.globalContext.getSystemService("vibrator") as Vibrator
+    App.applicationContext.getSystemService("vibrator") as Vibrator
 }
 
 fun vibrate() {

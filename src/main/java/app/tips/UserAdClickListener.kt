@@ -3,7 +3,7 @@ package app.tips
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import callback.AdCallback
+import ad.listener.AdCallback
 import com.jallenia.screen.ui.base.WebViewActivity
 import com.jallenia.screen.ui.fragment.UserFragment
 import com.hncj.android.ad.activity.LocalInsertAdActivity

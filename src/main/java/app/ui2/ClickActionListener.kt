@@ -57,7 +57,7 @@ class ClickActionListener(
             3->{
                 val lampFragment = any as LampFragment
                 VibrateHelper.vibrate()
-                                InfraredController.sendDelayOn(hours = lampFragment.adapter.data[position])
+                                InfraredController.sendDelayOn(hours = lampFragment.keypadAdapter.data[position])
             }
             else -> {
                 val fragment = any as MainProFragment

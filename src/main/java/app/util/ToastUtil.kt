@@ -6,6 +6,6 @@ import com.jallenia.screen.App
 // Short toast on the application context.
 object ToastUtil {
     fun show(msg: CharSequence) {
-        Toast.makeText(App.globalContext, msg, Toast.LENGTH_SHORT).show()
+        Toast.makeText(App.applicationContext, msg, Toast.LENGTH_SHORT).show()
     }
 }

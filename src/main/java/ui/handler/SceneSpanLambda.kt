@@ -3,7 +3,6 @@ package ui.handler
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter
-import textspan.span
 import ui.span.IgnoreReceiverLambda
 import ui.span.SpanBuilder
 

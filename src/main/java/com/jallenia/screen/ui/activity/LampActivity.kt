@@ -24,8 +24,8 @@ class LampActivity : BaseActivity<ActivityLampBinding>(), View.OnClickListener {
     /**
      * powerLevel and isPowerOn are never read or changed by the code shown here.
      */
-    private var powerLevel = 1//默认等于一级
-    private var isPowerOn = true
+    var powerLevel = 1//默认等于一级
+    var isPowerOn = true
     private var deviceName:String =""
 
     override fun getLayoutId(): Int = R.layout.activity_lamp

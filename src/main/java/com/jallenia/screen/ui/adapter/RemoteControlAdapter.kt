@@ -15,7 +15,12 @@ class RemoteControlAdapter(data: ArrayList<RemoteControlBean>) :
     /**
      * -1 means no row is selected at first.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
+        set(position) {
+            field = position
+            // The whole list rebinds, because the old selected row must be redrawn too.
+            notifyDataSetChanged()
+        }
     private var editMode = false
     var deletePosition = -1
 
@@ -104,11 +109,6 @@ class RemoteControlAdapter(data: ArrayList<RemoteControlBean>) :
         }
     }
 
-    fun setSelectedPosition(position: Int) {
-        this.selectedPosition = position
-        // The whole list rebinds, because the old selected row must be redrawn too.
-        notifyDataSetChanged()
-    }
 
     fun setEditMode(editMode:Boolean) {
         this.editMode = editMode

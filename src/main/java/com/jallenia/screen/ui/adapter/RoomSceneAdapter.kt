@@ -29,7 +29,7 @@ class RoomSceneAdapter(list: ArrayList<SceneBean>) : BaseQuickAdapter<SceneBean,
     override fun convert(holder: BaseViewHolder, item: SceneBean) {
         // Rows are never recycled, so a reused holder cannot carry the add row's click listener or
         // a previous scene's views.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val ivIcon = holder.getView<ImageView>(R.id.ivIcon)
         val tvTitle = holder.getView<TextView>(R.id.tvTitle)
         val tvContent = holder.getView<TextView>(R.id.tvContent)

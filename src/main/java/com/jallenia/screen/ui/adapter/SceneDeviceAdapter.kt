@@ -24,7 +24,7 @@ class SceneDeviceAdapter(activity: FragmentActivity) : BaseListAdAdapter<BaseVie
     override fun getAdInterval(): Int = 3
 
     override fun convert(holder: BaseViewHolder, item: Any) {
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         // Ad rows are handled by the base adapter, so every item reaching here is expected to be a
         // SceneBean.
         val bean = item as SceneBean

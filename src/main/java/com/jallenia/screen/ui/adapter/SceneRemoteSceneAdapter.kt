@@ -6,7 +6,8 @@ import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.bean.SceneType
 import com.jallenia.screen.databinding.ItemSceneRemoreSceneBinding
 import com.whzm.controlremote.R
-import textspan.IrCodeTable52
+import ui.handler.SceneSpanLambda
+import ui.span.SpanBuilder
 
 /**
  * Lists scenes with an icon, the name and a span describing the scene's remote controls.
@@ -36,9 +37,7 @@ class SceneRemoteSceneAdapter : BaseQuickAdapter<SceneBean, BaseDataBindingHolde
             val tvContent = _root.tvContent
             // The remote list is passed as it stands, null included; building the text is left to
             // the span builder.
-            tvContent.text = IrCodeTable52.buildSpan {
-                remote(item.listRemoteControl)
-            }
+            tvContent.text = SpanBuilder().apply(SceneSpanLambda(item, this@SceneRemoteSceneAdapter))
         }
     }
 }

@@ -26,7 +26,7 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<BaseVi
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Each row sets some corners on its shared shape background, so reusing a row could keep a
         // corner that was rounded for another position.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val bean = item as RemoteControlBean
         val ivIcon = holder.getViewOrNull<ImageView>(R.id.ivIcon)
         val tvTitle = holder.getViewOrNull<TextView>(R.id.tvTitle)

@@ -214,7 +214,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
                 // Holders are recycled, so the container may still hold another slot's ad view.
                 holder.adContainer.removeAllViews()
                 if (bean.ad?.adView != null) {
-                    if (NetworkStateMonitor.isAvailable()) {
+                    if (NetworkStateMonitor.isAvailable) {
                         // A View can have only one parent, and addView throws
                         // IllegalStateException if the ad view is still attached elsewhere.
                         val parent = bean.ad?.adView?.parent
@@ -263,7 +263,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
                 } else {
                     // The ad exists but has no adView, so showAd renders it. Its callback clears
                     // bean.ad, and because loaded stays true, the slot is not requested again.
-                    if (NetworkStateMonitor.isAvailable()) {
+                    if (NetworkStateMonitor.isAvailable) {
                         AdLoaders.showAd(activity, holder.adContainer, bean.ad!!) { bean.ad = null }
                     }
                 }

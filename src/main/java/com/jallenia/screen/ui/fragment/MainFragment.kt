@@ -347,7 +347,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         remoteAdapter.setEditMode(false)
         mDataBinding.i.visibility = View.GONE
 
-        remoteAdapter.setSelectedPosition(0)
+        remoteAdapter.selectedPosition = 0
         Timber.d("长度=${remoteList.size}")
         // With no remotes the edit button is hidden and the empty page is shown; otherwise the
         // first remote is selected and shown.

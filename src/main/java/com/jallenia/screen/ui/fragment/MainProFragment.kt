@@ -77,7 +77,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
             RemoveRemoteControlAction(this).invoke()
         }
         remoteControlAdapter.setOnItemClickListener { _, _, position ->
-            remoteControlAdapter.setSelectedPosition(position)
+            remoteControlAdapter.selectedPosition = position
             updateRemoteControl(remoteControlList[position])
         }
         // Locked closed, so the drawer cannot be opened by swiping; it only closes from code here.
@@ -270,7 +270,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
 
         // The first item is selected even when the list is empty; the empty branch clears the
         // selected remote.
-        remoteControlAdapter.setSelectedPosition(0)
+        remoteControlAdapter.selectedPosition = 0
         Timber.d("长度=${remoteControlList.size}")
         if (remoteControlList.size < 1) {
             //没有遥控器 执行空逻辑

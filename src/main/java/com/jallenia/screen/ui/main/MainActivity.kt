@@ -49,7 +49,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
     private var fragmentAdapter: FragmentAdapter? = null
     // 两次返回键退出
     private var lastBackPressedTime: Long = 0L
-    private var currentSceneId = 0
+    var currentSceneId = 0
 
     override fun getLayoutId(): Int {
         return R.layout.activity_main
