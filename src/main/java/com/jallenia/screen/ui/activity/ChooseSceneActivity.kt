@@ -143,7 +143,7 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
      * Only name is passed in, so isChange, typeId and sceneId take their default values.
      */
     object Starter {
-        fun start(context: Context, name: String) {
+        fun start(context: Context, name: String?) {
             val intent = Intent(context, ChooseSceneActivity::class.java)
             intent.putExtra("name", name)
             context.startActivity(intent)

@@ -30,7 +30,7 @@ class AddSceneCallback(
         val element = SceneBean(
             id = ++lastSceneId,
             name = text,
-            sceneIconId = sceneIconId
+            typeId = sceneIconId
         )
         SceneStore.scenes.add(element)
         SceneStore.saveScenes()

@@ -15,7 +15,7 @@ import app.dialog.DialogUtils
 
 //房间场景主页
 class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
-    private var adapter: RoomSceneAdapter? = null
+    var adapter: RoomSceneAdapter? = null
     override fun getLayoutId() = R.layout.fragment_room_scene
 
     override fun initView() {

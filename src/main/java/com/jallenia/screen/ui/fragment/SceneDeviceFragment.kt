@@ -66,7 +66,7 @@ class SceneDeviceFragment : BaseFragment<FragmentSceneDeviceBinding>() {
         refreshSceneList()
     }
 
-    private fun refreshSceneList() {
+    fun refreshSceneList() {
         val scenesWithRemotes = SceneStore.getScenesWithRemotes()
         // 末尾追加一个空场景，用作“添加场景”条目
         scenesWithRemotes.add(SceneBean())

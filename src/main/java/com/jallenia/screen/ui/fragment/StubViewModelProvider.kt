@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import com.jallenia.screen.ui.activity.StubViewModel
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
@@ -14,6 +15,7 @@ class StubViewModelProvider(
     private val fragment: Fragment,
     private val activityProvider: () -> ViewModelStoreOwner
 ) : () -> StubViewModel {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): StubViewModel {
         val activity = activityProvider()
         // The store comes from the activity, so every fragment in the same activity receives the
