@@ -26,8 +26,15 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
-    companion object {
+    companion object Starter {
         const val DEFAULT_ID = 0
+
+        // Only name is passed in, so isChange, typeId and sceneId take their default values.
+        fun start(context: Context, name: String?) {
+            val intent = Intent(context, ChooseSceneActivity::class.java)
+            intent.putExtra("name", name)
+            context.startActivity(intent)
+        }
     }
 
     var isChange: Boolean = false
@@ -139,14 +146,4 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
 
     }
 
-    /**
-     * Only name is passed in, so isChange, typeId and sceneId take their default values.
-     */
-    object Starter {
-        fun start(context: Context, name: String?) {
-            val intent = Intent(context, ChooseSceneActivity::class.java)
-            intent.putExtra("name", name)
-            context.startActivity(intent)
-        }
-    }
 }

@@ -1,5 +1,7 @@
 package com.jallenia.screen.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import android.graphics.Color
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,6 +33,11 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
 
     companion object {
         private const val DEFAULT_SCENE_ID = 0
+
+        // initData reads the room id under "SCENEID".
+        fun from(context: Context, sceneId: Int) {
+            context.startActivity(Intent(context, SceneRemoteActivity::class.java).putExtra("SCENEID", sceneId))
+        }
     }
 
     var remoteControlAdapter: RemoteControlAdapter? = null

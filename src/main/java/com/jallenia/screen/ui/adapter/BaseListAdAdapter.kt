@@ -12,7 +12,6 @@ import ad.core.Ad
 import ad.core.AdLoaders
 import app.sdk.util.NetworkStateMonitor
 import com.whzm.controlremote.R
-import n5.h_2
 
 /* =========================
  * 通用 AdAdapter
@@ -33,7 +32,7 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
      * When non-null and non-empty, and adChildClickListener is set, each id here gets a click
      * handler on data rows.
      */
-    var clickViewIds: h_2<Int>? = null
+    var clickViewIds: List<Int>? = null
     var adChildClickListener: ((childViewId: Int, item: T, position: Int) -> Unit)? = null
 
     val TYPE_ITEM = 1
@@ -259,7 +258,7 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
             container.removeAllViews()
             // 如果已经拿到广告view，直接显示
             if (adItem.ad?.adView != null) {
-                if (NetworkStateMonitor.isAvailable()) {
+                if (NetworkStateMonitor.isAvailable) {
                     // 确保将AdView移动到新的父容器（信息流）
                     val adView = adItem.ad?.adView
                     val parent = adView?.parent
@@ -274,7 +273,7 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
 
             // 有广告对象则直接展示, 并置空 ad 防止重复使用
             if (adItem.ad != null) {
-                if (NetworkStateMonitor.isAvailable()) {// 网络可用时显示旧广告
+                if (NetworkStateMonitor.isAvailable) {// 网络可用时显示旧广告
                     AdLoaders.showAd(
                         activity = activity,
                         adContainer = container,

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.bean.SceneType
 import com.whzm.controlremote.R
@@ -13,7 +12,7 @@ import com.whzm.controlremote.R
  * Two-column grid in which ad slots are mixed into the scene items, the first at index 2 and then
  * every 3 items, per the base adapter's settings.
  */
-class SceneDeviceAdapter(activity: FragmentActivity) : BaseListAdAdapter<BaseViewHolder>(activity) {
+class SceneDeviceAdapter(activity: FragmentActivity) : BaseListAdAdapter<SceneBean>(activity) {
 
     override fun getItemLayoutId(): Int = R.layout.item_scene_device
 
@@ -23,7 +22,7 @@ class SceneDeviceAdapter(activity: FragmentActivity) : BaseListAdAdapter<BaseVie
 
     override fun getAdInterval(): Int = 3
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: SceneBean) {
         holder.setIsRecyclable(false)
         // Ad rows are handled by the base adapter, so every item reaching here is expected to be a
         // SceneBean.

@@ -4,7 +4,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.allen.library.shape.ShapeLinearLayout
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.whzm.controlremote.R
@@ -13,7 +12,7 @@ import com.whzm.controlremote.R
  * Two-column grid of remote controls with an ad slot after the first item and then after every
  * item.
  */
-class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<BaseViewHolder>(activity) {
+class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<RemoteControlBean>(activity) {
 
     override fun getItemLayoutId(): Int = R.layout.item_main_data
 
@@ -23,7 +22,7 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<BaseVi
 
     override fun getAdInterval(): Int = 1
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: RemoteControlBean) {
         // Each row sets some corners on its shared shape background, so reusing a row could keep a
         // corner that was rounded for another position.
         holder.setIsRecyclable(false)

@@ -56,7 +56,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
      */
     val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_main_pro
@@ -161,8 +161,6 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
         // is set and no activity starts.
         if (remoteControlBean == null) {
             mDataBinding?.tvCurrentRemoteControl?.text = getString(R.string.app_name)
-            mDataBinding?.llDevice?.visibility = View.GONE
-            mDataBinding?.viewDeviceInfo?.visibility = View.GONE
             mDataBinding?.llNoData?.visibility = View.VISIBLE
             mDataBinding?.llSize?.visibility = View.GONE
             return
@@ -217,7 +215,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
         // 场景名为空时 弹窗 回调为0时展示插屏
         if (event.bean.name.isNullOrEmpty()) {
             activity as MainActivity
-            DialogUtils.showSceneDialog(requireActivity(), null) {
+            DialogUtils.showMatchSuccessDialog(requireActivity(), null) {
                 if (it == 0) {
                     activity as MainActivity
                     AdLoaders.loadInterstitialAd(requireActivity())

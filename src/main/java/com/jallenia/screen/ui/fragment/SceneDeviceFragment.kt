@@ -35,8 +35,8 @@ class SceneDeviceFragment : BaseFragment<FragmentSceneDeviceBinding>() {
                     R.id.ll_scene,
                 ).asList()
             }
-        mAdapter.attachTo(mDataBinding.sceneList)
-        mAdapter.onChildClick = { id, data, _ ->
+        mAdapter.attachRecyclerView(mDataBinding.sceneList)
+        mAdapter.adChildClickListener = { id, data, _ ->
             when (id) {
                 R.id.tv_scene_set -> DialogUtils.showConfirmBottomSheet(requireContext(),
                     "温馨提示",

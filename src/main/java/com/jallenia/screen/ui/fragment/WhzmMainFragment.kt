@@ -59,9 +59,8 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         }
 
         mDataBinding.mustDeviceCheckAny.setOnDebouncedClick {
-            DialogUtils.showNoInfraredDialog(requireActivity(), "当前手机型号为：${Build.BRAND} ${Build.MODEL}",{
-                KnowledgeUtils.openKnowledgeHomeActivity()
-            })
+            DialogUtils.showNoInfraredDialog(requireActivity(), "当前手机型号为：${Build.BRAND} ${Build.MODEL}",
+                KnowledgeLaunchAction(this))
         }
 
         mAdapter = WhzmMainListAdapter(requireActivity())
@@ -84,7 +83,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
             mDataBinding.mustDeviceCheckAny.visibility = View.VISIBLE
         }
 
-        titleAdapter.g = { position ->
+        titleAdapter.setOnItemClickListener { _, _, position ->
             val bean = titleAdapter.data[position]
             sceneId = bean.id ?: DEFAULT_SCENE_ID
             updateScene(bean)
