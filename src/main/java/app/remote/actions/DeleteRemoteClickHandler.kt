@@ -21,8 +21,8 @@ internal class DeleteRemoteClickHandler(
             DialogUtils.showConfirmBottomSheet(
                 context = fragment.requireContext(),
                 title = "删除",
-                message = "确认要删除名为 ${if (name.length == 0) "未知" else name} 的遥控器吗？",
-                onConfirm = DeleteCurrentRemoteHandler(fragment)
+                content = "确认要删除名为 ${if (name.length == 0) "未知" else name} 的遥控器吗？",
+                callback = DeleteCurrentRemoteHandler(fragment)
             )
         } else {
             fragment.showToast("当前遥控器无法删除")

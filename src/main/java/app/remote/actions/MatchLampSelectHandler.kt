@@ -3,7 +3,7 @@ package app.remote.actions
 import com.jallenia.screen.ui.activity.MatchActivity
 import com.jallenia.screen.ui.fragment.MatchLampFragment
 import app.dialog.InfraredController
-import util.ToastHelper
+import app.util.ToastUtil
 
 internal class MatchLampSelectHandler(
     private val fragment: MatchLampFragment
@@ -17,7 +17,7 @@ internal class MatchLampSelectHandler(
                 host.probeIndex++
                 if (host.probeIndex > 3) {
                     host.probeIndex = 1
-                    ToastHelper.show("暂未匹配到硬件设备")
+                    ToastUtil.show("暂未匹配到硬件设备")
                 }
                 (host.activity as MatchActivity).updateTitle(host.probeIndex)
             }

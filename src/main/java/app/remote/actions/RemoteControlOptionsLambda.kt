@@ -20,14 +20,11 @@ internal class RemoteControlOptionsLambda(
                     fragment.showToast(text = "当前遥控器无法重命名")
                     return
                 }
-                // 18：默认参数掩码
-                DialogUtils.showEditBottomSheetDefaults(
+                DialogUtils.showEditBottomSheet(
                     fragment.requireContext(),
-                    null,
-                    bean.name ?: "",
-                    fragment.sceneId,
-                    RenameSceneLambda(bean, fragment),
-                    18
+                    content = bean.name ?: "",
+                    sceneId = fragment.sceneId,
+                    onCompleted = RenameSceneLambda(bean, fragment)
                 )
             }
             // Deletion follows the same empty-name rule as renaming.
@@ -41,8 +38,8 @@ internal class RemoteControlOptionsLambda(
                 DialogUtils.showConfirmBottomSheet(
                     context = fragment.requireContext(),
                     title = "删除",
-                    message = "确认要删除【" + (bean.name ?: "") + "】遥控器吗？",
-                    onConfirm = DeleteRemoteAction(bean, fragment)
+                    content = "确认要删除【" + (bean.name ?: "") + "】遥控器吗？",
+                    callback = DeleteRemoteAction(bean, fragment)
                 )
             }
         }

@@ -26,13 +26,12 @@ internal class RemoteMenuActionHandler(
                 } else {
                     // Names are capped at 16 characters. On confirm, the store and the list row at
                     // index are both updated.
-                    DialogUtils.showEditBottomSheetDefaults(
+                    DialogUtils.showEditBottomSheet(
                         context = fragment.requireContext(),
                         title = "编辑",
-                        value = bean.name ?: "",
-                        sceneId = fragment.getSceneId(),
-                        onConfirm = RenameRemoteHandler(index, bean, fragment),
-                        maxLen = 16
+                        content = bean.name ?: "",
+                        sceneId = fragment.sceneId,
+                        onCompleted = RenameRemoteHandler(index, bean, fragment)
                     )
                 }
             }
@@ -46,8 +45,8 @@ internal class RemoteMenuActionHandler(
                     DialogUtils.showConfirmBottomSheet(
                         context = fragment.requireContext(),
                         title = "删除",
-                        message = "确定删除【${bean.name ?: ""}】吗？",
-                        onConfirm = DeleteRemoteHandler(bean, fragment)
+                        content = "确定删除【${bean.name ?: ""}】吗？",
+                        callback = DeleteRemoteHandler(bean, fragment)
                     )
                 }
             }

@@ -17,13 +17,12 @@ internal class RenameRemoteClickHandler(
         // With no selected remote no dialog opens. RenameMainRemoteHandler depends on
         // selectedRemote being non-null.
         if (fragment.selectedRemote != null) {
-            DialogUtils.showEditBottomSheetDefaults(
+            DialogUtils.showEditBottomSheet(
                 context = fragment.requireContext(),
                 title = "重命名遥控器",
-                value = fragment.selectedRemote?.name ?: "",
+                content = fragment.selectedRemote?.name ?: "",
                 sceneId = fragment.sceneId,
-                onConfirm = RenameMainRemoteHandler(fragment),
-                maxLen = 16
+                onCompleted = RenameMainRemoteHandler(fragment)
 
             )
         } else {

@@ -51,11 +51,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     }
 
     private var pagerAdapter: FragmentAdapter? = null
-    private val remoteList = ArrayList<RemoteControlBean>()
-    private val remoteAdapter = RemoteControlAdapter(remoteList)
-    private var selectedRemote: RemoteControlBean? = null
-    private var popupWindow: PopupWindow? = null
-    private var sceneId: Int = 0
+    val remoteList = ArrayList<RemoteControlBean>()
+    val remoteAdapter = RemoteControlAdapter(remoteList)
+    var selectedRemote: RemoteControlBean? = null
+    var popupWindow: PopupWindow? = null
+    var sceneId: Int = 0
 
     // 使用 Lazy 延迟初始化 Handler
     private val handler by lazy {

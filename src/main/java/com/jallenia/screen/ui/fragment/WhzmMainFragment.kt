@@ -33,9 +33,9 @@ import org.greenrobot.eventbus.ThreadMode
  * scene's remotes, and keeps sceneId in step with EventBus scene events.
  */
 class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
-    private var sceneId: Int = DEFAULT_SCENE_ID
-    private lateinit var mAdapter: WhzmMainListAdapter
-    private lateinit var titleAdapter: WhzmMainTitleAdapter
+    var sceneId: Int = DEFAULT_SCENE_ID
+    lateinit var mAdapter: WhzmMainListAdapter
+    lateinit var titleAdapter: WhzmMainTitleAdapter
 
     companion object {
         const val DEFAULT_SCENE_ID = 0
@@ -94,7 +94,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
     override fun initDataObserver() {
     }
 
-    private fun updateScene(sceneBean: SceneBean) {
+    fun updateScene(sceneBean: SceneBean) {
         // A scene with a null id falls back to DEFAULT_SCENE_ID, and every later lookup and add
         // action uses that id.
         sceneId = sceneBean.id ?: DEFAULT_SCENE_ID
