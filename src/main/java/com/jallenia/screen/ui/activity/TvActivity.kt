@@ -35,22 +35,22 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
         // All remote keys share this activity as listener; onClick tells them apart by view
         // identity.
         mDataBinding.ivDefaultCode.setOnClickListener(this)
-        mDataBinding.btnHKeypress0.setOnClickListener(this)
-        mDataBinding.btnHKeypress1.setOnClickListener(this)
-        mDataBinding.btnHKeypress2.setOnClickListener(this)
-        mDataBinding.btnHKeypress3.setOnClickListener(this)
-        mDataBinding.btnFCode0.setOnClickListener(this)
-        mDataBinding.btnFCode1.setOnClickListener(this)
-        mDataBinding.btnFCode2.setOnClickListener(this)
-        mDataBinding.btnFCode3.setOnClickListener(this)
-        mDataBinding.btnFCode4.setOnClickListener(this)
-        mDataBinding.btnMCode1.setOnClickListener(this)
-        mDataBinding.btnMCode2.setOnClickListener(this)
-        mDataBinding.btnMCode3.setOnClickListener(this)
-        mDataBinding.btnMCode4.setOnClickListener(this)
+        mDataBinding.ivNoVoice.setOnClickListener(this)
+        mDataBinding.tvMenu.setOnClickListener(this)
+        mDataBinding.ivGoback.setOnClickListener(this)
+        mDataBinding.tvOrAv.setOnClickListener(this)
+        mDataBinding.tvOkOperate.setOnClickListener(this)
+        mDataBinding.ivTopOperate.setOnClickListener(this)
+        mDataBinding.ivDownOperate.setOnClickListener(this)
+        mDataBinding.ivLeftOperate.setOnClickListener(this)
+        mDataBinding.ivRightOperate.setOnClickListener(this)
+        mDataBinding.ivVoiceUp.setOnClickListener(this)
+        mDataBinding.ivVoiceDown.setOnClickListener(this)
+        mDataBinding.ivProgramAdd.setOnClickListener(this)
+        mDataBinding.ivProgramReduce.setOnClickListener(this)
         mDataBinding.ivDefCode.setOnClickListener(this)
-        mDataBinding.ivDefCode1.setOnClickListener(this)
-        mDataBinding.btnTv.setOnClickListener(this)
+        mDataBinding.tvEdit.setOnClickListener(this)
+        mDataBinding.tvTxtI.setOnClickListener(this)
         mDataBinding.tvFunction.setOnClickListener(this)
     }
 
@@ -74,57 +74,57 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
             }
 
             // Heat keys 0 to 3 pass their index straight through as the level argument.
-            mDataBinding.btnHKeypress0 -> {
+            mDataBinding.ivNoVoice -> {
                 InfraredController.sendHeatCode(0)
             }
 
-            mDataBinding.btnHKeypress1 -> {
+            mDataBinding.tvMenu -> {
                 InfraredController.sendHeatCode(1)
             }
 
-            mDataBinding.btnHKeypress2 -> {
+            mDataBinding.ivGoback -> {
                 InfraredController.sendHeatCode(2)
             }
 
-            mDataBinding.btnHKeypress3 -> {
+            mDataBinding.tvOrAv -> {
                 InfraredController.sendHeatCode(3)
             }
 
             // Fan keys 0 to 4 map one to one to the fan code index.
-            mDataBinding.btnFCode0 -> {
+            mDataBinding.tvOkOperate -> {
                 InfraredController.sendFanCode(0)
             }
 
-            mDataBinding.btnFCode1 -> {
+            mDataBinding.ivTopOperate -> {
                 InfraredController.sendFanCode(1)
             }
 
-            mDataBinding.btnFCode2 -> {
+            mDataBinding.ivDownOperate -> {
                 InfraredController.sendFanCode(2)
             }
 
-            mDataBinding.btnFCode3 -> {
+            mDataBinding.ivLeftOperate -> {
                 InfraredController.sendFanCode(3)
             }
 
-            mDataBinding.btnFCode4 -> {
+            mDataBinding.ivRightOperate -> {
                 InfraredController.sendFanCode(4)
             }
 
             // Mode keys start at 1, not 0, unlike the heat and fan rows.
-            mDataBinding.btnMCode1 -> {
+            mDataBinding.ivVoiceUp -> {
                 InfraredController.sendModeCode(1)
             }
 
-            mDataBinding.btnMCode2 -> {
+            mDataBinding.ivVoiceDown -> {
                 InfraredController.sendModeCode(2)
             }
 
-            mDataBinding.btnMCode3 -> {
+            mDataBinding.ivProgramAdd -> {
                 InfraredController.sendModeCode(3)
             }
 
-            mDataBinding.btnMCode4 -> {
+            mDataBinding.ivProgramReduce -> {
                 InfraredController.sendModeCode(4)
             }
 
@@ -137,10 +137,10 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
                 )
             }
 
-            mDataBinding.ivDefCode1 -> {
+            mDataBinding.tvEdit -> {
                 InfraredController.sendModeCode(4)
             }
-            mDataBinding.btnTv -> {
+            mDataBinding.tvTxtI -> {
                 InfraredController.sendModeCode(4)
             }
 
