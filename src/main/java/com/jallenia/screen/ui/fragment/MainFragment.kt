@@ -51,11 +51,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     }
 
     private var pagerAdapter: FragmentAdapter? = null
-    private val remoteList = ArrayList<RemoteControlBean>()
-    private val remoteAdapter = RemoteControlAdapter(remoteList)
-    private var selectedRemote: RemoteControlBean? = null
-    private var popupWindow: PopupWindow? = null
-    private var sceneId: Int = 0
+    val remoteList = ArrayList<RemoteControlBean>()
+    val remoteAdapter = RemoteControlAdapter(remoteList)
+    var selectedRemote: RemoteControlBean? = null
+    var popupWindow: PopupWindow? = null
+    var sceneId: Int = 0
 
     // 使用 Lazy 延迟初始化 Handler
     private val handler by lazy {
@@ -347,7 +347,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         remoteAdapter.setEditMode(false)
         mDataBinding.i.visibility = View.GONE
 
-        remoteAdapter.setSelectedPosition(0)
+        remoteAdapter.selectedPosition = 0
         Timber.d("长度=${remoteList.size}")
         // With no remotes the edit button is hidden and the empty page is shown; otherwise the
         // first remote is selected and shown.

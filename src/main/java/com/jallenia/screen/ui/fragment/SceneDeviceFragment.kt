@@ -35,8 +35,8 @@ class SceneDeviceFragment : BaseFragment<FragmentSceneDeviceBinding>() {
                     R.id.ll_scene,
                 ).asList()
             }
-        mAdapter.attachTo(mDataBinding.sceneList)
-        mAdapter.onChildClick = { id, data, _ ->
+        mAdapter.attachRecyclerView(mDataBinding.sceneList)
+        mAdapter.adChildClickListener = { id, data, _ ->
             when (id) {
                 R.id.tv_scene_set -> DialogUtils.showConfirmBottomSheet(requireContext(),
                     "温馨提示",
@@ -66,7 +66,7 @@ class SceneDeviceFragment : BaseFragment<FragmentSceneDeviceBinding>() {
         refreshSceneList()
     }
 
-    private fun refreshSceneList() {
+    fun refreshSceneList() {
         val scenesWithRemotes = SceneStore.getScenesWithRemotes()
         // 末尾追加一个空场景，用作“添加场景”条目
         scenesWithRemotes.add(SceneBean())

@@ -33,9 +33,9 @@ import org.greenrobot.eventbus.ThreadMode
  * scene's remotes, and keeps sceneId in step with EventBus scene events.
  */
 class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
-    private var sceneId: Int = DEFAULT_SCENE_ID
-    private lateinit var mAdapter: WhzmMainListAdapter
-    private lateinit var titleAdapter: WhzmMainTitleAdapter
+    var sceneId: Int = DEFAULT_SCENE_ID
+    lateinit var mAdapter: WhzmMainListAdapter
+    lateinit var titleAdapter: WhzmMainTitleAdapter
 
     companion object {
         const val DEFAULT_SCENE_ID = 0
@@ -59,9 +59,8 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         }
 
         mDataBinding.mustDeviceCheckAny.setOnDebouncedClick {
-            DialogUtils.showNoInfraredDialog(requireActivity(), "当前手机型号为：${Build.BRAND} ${Build.MODEL}",{
-                KnowledgeUtils.openKnowledgeHomeActivity()
-            })
+            DialogUtils.showNoInfraredDialog(requireActivity(), "当前手机型号为：${Build.BRAND} ${Build.MODEL}",
+                KnowledgeLaunchAction(this))
         }
 
         mAdapter = WhzmMainListAdapter(requireActivity())
@@ -84,7 +83,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
             mDataBinding.mustDeviceCheckAny.visibility = View.VISIBLE
         }
 
-        titleAdapter.g = { position ->
+        titleAdapter.setOnItemClickListener { _, _, position ->
             val bean = titleAdapter.data[position]
             sceneId = bean.id ?: DEFAULT_SCENE_ID
             updateScene(bean)
@@ -95,7 +94,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
     override fun initDataObserver() {
     }
 
-    private fun updateScene(sceneBean: SceneBean) {
+    fun updateScene(sceneBean: SceneBean) {
         // A scene with a null id falls back to DEFAULT_SCENE_ID, and every later lookup and add
         // action uses that id.
         sceneId = sceneBean.id ?: DEFAULT_SCENE_ID
