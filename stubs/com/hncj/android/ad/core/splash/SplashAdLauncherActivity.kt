@@ -48,9 +48,12 @@ abstract class SplashAdLauncherActivity : AppCompatActivity(), ColdLaunchActivit
         showAgreement(callback, showDisagreeBtn)
     }
 
+    /** Queued behind the start jobs, so the ad networks' init has run first. */
     fun startSplashAd() {
-        AdLoaders.loadSplashAd(this, splashAdView.getContainer(), true, { pendingAds += it },
-            { splashAdView.show() }, SplashFinishedCallback(this))
+        lifecycleScope.launch {
+            AdLoaders.loadSplashAd(this@SplashAdLauncherActivity, splashAdView.getContainer(), true,
+                { pendingAds += it }, { splashAdView.show() }, SplashFinishedCallback(this@SplashAdLauncherActivity))
+        }
     }
 
     override fun onDestroy() {
