@@ -13,6 +13,7 @@ import app.splash.SplashFinishedCallback
 import app.splash.SplashStateCollector
 import com.hncj.android.ad.core.AdCore
 import com.hncj.android.ad.repository.localcache.AdLocalCache
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -50,7 +51,7 @@ abstract class SplashAdLauncherActivity : AppCompatActivity(), ColdLaunchActivit
 
     /** Queued behind the start jobs, so the ad networks' init has run first. */
     fun startSplashAd() {
-        lifecycleScope.launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             AdLoaders.loadSplashAd(this@SplashAdLauncherActivity, splashAdView.getContainer(), true,
                 { pendingAds += it }, { splashAdView.show() }, SplashFinishedCallback(this@SplashAdLauncherActivity))
         }
