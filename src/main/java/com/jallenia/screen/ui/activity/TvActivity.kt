@@ -35,22 +35,22 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
         // All remote keys share this activity as listener; onClick tells them apart by view
         // identity.
         mDataBinding.ivDefaultCode.setOnClickListener(this)
-        mDataBinding.ivNoVoice.setOnClickListener(this)
-        mDataBinding.tvMenu.setOnClickListener(this)
-        mDataBinding.ivGoback.setOnClickListener(this)
-        mDataBinding.tvOrAv.setOnClickListener(this)
-        mDataBinding.tvOkOperate.setOnClickListener(this)
-        mDataBinding.ivTopOperate.setOnClickListener(this)
-        mDataBinding.ivDownOperate.setOnClickListener(this)
-        mDataBinding.ivLeftOperate.setOnClickListener(this)
-        mDataBinding.ivRightOperate.setOnClickListener(this)
-        mDataBinding.ivVoiceUp.setOnClickListener(this)
-        mDataBinding.ivVoiceDown.setOnClickListener(this)
-        mDataBinding.ivProgramAdd.setOnClickListener(this)
-        mDataBinding.ivProgramReduce.setOnClickListener(this)
+        mDataBinding.btnHKeypress0.setOnClickListener(this)
+        mDataBinding.btnHKeypress1.setOnClickListener(this)
+        mDataBinding.btnHKeypress2.setOnClickListener(this)
+        mDataBinding.btnHKeypress3.setOnClickListener(this)
+        mDataBinding.btnFCode0.setOnClickListener(this)
+        mDataBinding.btnFCode1.setOnClickListener(this)
+        mDataBinding.btnFCode2.setOnClickListener(this)
+        mDataBinding.btnFCode3.setOnClickListener(this)
+        mDataBinding.btnFCode4.setOnClickListener(this)
+        mDataBinding.btnMCode1.setOnClickListener(this)
+        mDataBinding.btnMCode2.setOnClickListener(this)
+        mDataBinding.btnMCode3.setOnClickListener(this)
+        mDataBinding.btnMCode4.setOnClickListener(this)
         mDataBinding.ivDefCode.setOnClickListener(this)
-        mDataBinding.tvEdit.setOnClickListener(this)
-        mDataBinding.tvTxtI.setOnClickListener(this)
+        mDataBinding.ivDefCode1.setOnClickListener(this)
+        mDataBinding.btnTv.setOnClickListener(this)
         mDataBinding.tvFunction.setOnClickListener(this)
     }
 
@@ -74,57 +74,57 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
             }
 
             // Heat keys 0 to 3 pass their index straight through as the level argument.
-            mDataBinding.ivNoVoice -> {
+            mDataBinding.btnHKeypress0 -> {
                 InfraredController.sendHeatCode(0)
             }
 
-            mDataBinding.tvMenu -> {
+            mDataBinding.btnHKeypress1 -> {
                 InfraredController.sendHeatCode(1)
             }
 
-            mDataBinding.ivGoback -> {
+            mDataBinding.btnHKeypress2 -> {
                 InfraredController.sendHeatCode(2)
             }
 
-            mDataBinding.tvOrAv -> {
+            mDataBinding.btnHKeypress3 -> {
                 InfraredController.sendHeatCode(3)
             }
 
             // Fan keys 0 to 4 map one to one to the fan code index.
-            mDataBinding.tvOkOperate -> {
+            mDataBinding.btnFCode0 -> {
                 InfraredController.sendFanCode(0)
             }
 
-            mDataBinding.ivTopOperate -> {
+            mDataBinding.btnFCode1 -> {
                 InfraredController.sendFanCode(1)
             }
 
-            mDataBinding.ivDownOperate -> {
+            mDataBinding.btnFCode2 -> {
                 InfraredController.sendFanCode(2)
             }
 
-            mDataBinding.ivLeftOperate -> {
+            mDataBinding.btnFCode3 -> {
                 InfraredController.sendFanCode(3)
             }
 
-            mDataBinding.ivRightOperate -> {
+            mDataBinding.btnFCode4 -> {
                 InfraredController.sendFanCode(4)
             }
 
             // Mode keys start at 1, not 0, unlike the heat and fan rows.
-            mDataBinding.ivVoiceUp -> {
+            mDataBinding.btnMCode1 -> {
                 InfraredController.sendModeCode(1)
             }
 
-            mDataBinding.ivVoiceDown -> {
+            mDataBinding.btnMCode2 -> {
                 InfraredController.sendModeCode(2)
             }
 
-            mDataBinding.ivProgramAdd -> {
+            mDataBinding.btnMCode3 -> {
                 InfraredController.sendModeCode(3)
             }
 
-            mDataBinding.ivProgramReduce -> {
+            mDataBinding.btnMCode4 -> {
                 InfraredController.sendModeCode(4)
             }
 
@@ -137,10 +137,10 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
                 )
             }
 
-            mDataBinding.tvEdit -> {
+            mDataBinding.ivDefCode1 -> {
                 InfraredController.sendModeCode(4)
             }
-            mDataBinding.tvTxtI -> {
+            mDataBinding.btnTv -> {
                 InfraredController.sendModeCode(4)
             }
 
