@@ -15,7 +15,7 @@ internal class DeleteRemoteHandler(
         SceneStore.removeRemoteControl(bean)
         // After removal, each scene with the fragment's current scene id is shown again, so the
         // view matches the store.
-        SceneStore.forEachSceneWithId(fragment.getSceneId(), ApplySceneHandler(fragment))
+        SceneStore.forEachSceneWithId(fragment.sceneId, ApplySceneHandler(fragment))
         fragment.showToast("删除成功")
     }
 }

@@ -18,6 +18,6 @@ internal class RenameRemoteHandler(
         // at index, so both show the new name.
         SceneStore.renameRemoteControl(name ?: "", value)
         fragment.showToast("修改成功")
-        fragment.adapter.renameItem(index, value)
+        fragment.mAdapter.renameItem(index, value)
     }
 }

@@ -1,8 +1,8 @@
 package com.jallenia.screen.bean
 
-import v2.a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity as a_2
 
-class BaseQuickEntity(
+class BaseQuickEntity<T>(
     private val type: BaseQuickItemType,
     val data: Any? = null
 ) : a_2 {
@@ -10,7 +10,7 @@ class BaseQuickEntity(
     /**
      * The list type id comes from the wrapped enum value.
      */
-    override fun getItemType(): Int = type.typeId
+    override val itemType: Int get() = type.typeId
 
 
 }

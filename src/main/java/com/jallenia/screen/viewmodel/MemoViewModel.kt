@@ -13,7 +13,7 @@ class MemoViewModel: ViewModel(), KoinComponent {
    companion object{
        // Any read or parse failure is logged and returned as null, so callers must treat null
        // apart from an empty list.
-       fun loadMemos(): List<MemoBean>? {
+       fun get(): List<MemoBean>? {
            return try {
                val memoString = MmkvStore.get("{}","memo_key").toString()
                Gson().fromJson(memoString, Array<MemoBean>::class.java).toList()

@@ -2,13 +2,14 @@ package com.jallenia.screen.ui.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.jallenia.screen.bean.RemoteControlType
 import com.whzm.controlremote.R
 
 /**
  * 添加遥控器页面使用的带广告列表 Adapter。
  */
-class AddRemoteControlAdAdapter : BaseListAdAdapter<Any>() {
+class AddRemoteControlAdAdapter(activity: FragmentActivity) : BaseListAdAdapter<Any>(activity) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Items must be RemoteControlType; any other type throws ClassCastException.

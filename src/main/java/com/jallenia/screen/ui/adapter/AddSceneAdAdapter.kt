@@ -2,13 +2,14 @@ package com.jallenia.screen.ui.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.jallenia.screen.bean.SceneType
 import com.whzm.controlremote.R
 
 /**
  * 添加情景模式页面使用的带广告列表 Adapter。
  */
-class AddSceneAdAdapter : BaseListAdAdapter<Any>() {
+class AddSceneAdAdapter(activity: FragmentActivity) : BaseListAdAdapter<Any>(activity) {
 
     override fun convert(holder: BaseViewHolder, item: Any) {
         // Items must be SceneType or the cast throws.

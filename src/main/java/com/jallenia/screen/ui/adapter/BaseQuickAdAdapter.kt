@@ -10,8 +10,8 @@ import com.whzm.controlremote.R
 import ad.core.AdLoaders
 import androidx.fragment.app.FragmentActivity
 import app.sdk.util.NetworkStateMonitor
-import y2.c
-import y2.e
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as c
+import com.chad.library.adapter.base.module.LoadMoreModule as e
 
 /**
  * Rows wrap T or an AdBean; the item type picks which one item.data holds.
@@ -42,7 +42,7 @@ abstract class BaseQuickAdAdapter<T>: BaseMultiItemQuickAdapter<BaseQuickEntity<
                 container.removeAllViews()
                 // 如果已经拿到广告view，直接显示
                 if (data.ad?.adView != null) {
-                    if (NetworkStateMonitor.isAvailable()) {
+                    if (NetworkStateMonitor.isAvailable) {
                         // 确保将AdView移动到新的父容器（信息流）
                         val adView = data.ad?.adView
                         val parent = adView?.parent
@@ -58,7 +58,7 @@ abstract class BaseQuickAdAdapter<T>: BaseMultiItemQuickAdapter<BaseQuickEntity<
 
                 // 有广告对象则直接展示
                 if (data.ad != null) {
-                    if (NetworkStateMonitor.isAvailable()) {// 网络可用时显示旧广告
+                    if (NetworkStateMonitor.isAvailable) {// 网络可用时显示旧广告
                         // Unlike BaseListAdAdapter, the ad is not cleared, so the same ad is shown
                         // again on each bind.
                         AdLoaders.showAd(
@@ -85,7 +85,7 @@ abstract class BaseQuickAdAdapter<T>: BaseMultiItemQuickAdapter<BaseQuickEntity<
     /**
      * Builds a c for the given adapter, as the e interface requires.
      */
-    final override fun a(baseQuickAdapter: BaseQuickAdapter<*, *>): c {
+    final override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): c {
         return c(baseQuickAdapter)
     }
 }

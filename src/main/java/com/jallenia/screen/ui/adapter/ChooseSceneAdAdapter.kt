@@ -2,15 +2,16 @@ package com.jallenia.screen.ui.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.bean.SceneType
 import com.whzm.controlremote.R
 
 /**
- * Each item is a SceneBean; bindItem casts without checking, so any other element type throws
+ * Each item is a SceneBean; convert casts without checking, so any other element type throws
  * ClassCastException.
  */
-class ChooseSceneAdAdapter : BaseListAdAdapter(null) {
+class ChooseSceneAdAdapter(activity: FragmentActivity) : BaseListAdAdapter<Any>(activity) {
     override fun getItemLayoutId(): Int = R.layout.item_choose_scene
 
     override fun getAdStartCount(): Int = 2
@@ -19,7 +20,7 @@ class ChooseSceneAdAdapter : BaseListAdAdapter(null) {
 
     override fun getSpanCount(): Int = 1
 
-    override fun bindItem(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: Any) {
         val bean = item as SceneBean
         val ivIcon: ImageView? = holder.getViewOrNull(R.id.ivIcon)
         val tvTitle: TextView? = holder.getViewOrNull(R.id.tvTitle)

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jallenia.screen.bean.MemoBean
 import com.whzm.controlremote.R
 
-class MemoAdAdapter(context: FragmentActivity) : BaseListAdAdapter(context) {
+class MemoAdAdapter(context: FragmentActivity) : BaseListAdAdapter<MemoBean>(context) {
     override fun getItemLayoutId(): Int = R.layout.item_memo
 
     /**
@@ -17,8 +17,7 @@ class MemoAdAdapter(context: FragmentActivity) : BaseListAdAdapter(context) {
 
     override fun getSpanCount(): Int = 1
 
-    override fun bindItem(holder: BaseViewHolder, item: Any) {
-        // Items must be MemoBean; any other type throws ClassCastException here.
+    override fun convert(holder: BaseViewHolder, item: MemoBean) {
         val memoBean = item as MemoBean
         val titleView: TextView? = holder.getViewOrNull(R.id.tv_title)
         titleView?.text = memoBean.title

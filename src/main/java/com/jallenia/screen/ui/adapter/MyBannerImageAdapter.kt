@@ -7,11 +7,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jallenia.screen.bean.BannerModel
 import com.youth.banner.adapter.BannerAdapter
-import d2.g_2
-import u1.l_2
-import u1.q_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 
-class MyBannerImageAdapter(data: ArrayList<BannerModel>) : BannerAdapter<BannerModel, MyBannerImageAdapter.BannerViewHolder>(data) {
+class MyBannerImageAdapter(data: List<BannerModel>) : BannerAdapter<BannerModel, MyBannerImageAdapter.BannerViewHolder>(data) {
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): BannerViewHolder {
         val imageView = ImageFilterView(parent.context)
@@ -23,7 +22,7 @@ class MyBannerImageAdapter(data: ArrayList<BannerModel>) : BannerAdapter<BannerM
     override fun onBindView(holder: BannerViewHolder, data: BannerModel, position: Int, size: Int) {
         // Every request from this manager uses the same default options.
         val requestManager = Glide.with(holder.imageView)
-            .applyDefaultRequestOptions(g_2().m(l_2.a, q_2(), true).e(n1.l_2.a).g().k())
+            .applyDefaultRequestOptions(RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.ALL))
         // a local image resource takes precedence over the url
         if (data.imgSource != 0) {
             requestManager.load(data.imgSource).into(holder.imageView)

@@ -5,7 +5,7 @@ import app.dialog.MmkvStore
 class ClearMemoAction(private val fragment: MemoFragment) : () -> Unit {
     override fun invoke() {
         // Drops the whole saved list. The refresh then shows no memos.
-        MmkvStore.kv().remove("memo_key")
+        MmkvStore.mmkvInstance.remove("memo_key")
         fragment.refreshRecognizableMemos()
     }
 }

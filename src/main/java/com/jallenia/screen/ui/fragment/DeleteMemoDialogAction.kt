@@ -3,7 +3,6 @@ package com.jallenia.screen.ui.fragment
 import com.jallenia.screen.bean.MemoBean
 import ui.span.IgnoreReceiverLambda
 import ui.span.SpanBuilder
-import styling.span
 
 class DeleteMemoDialogAction(
     private val bean: MemoBean,
@@ -11,7 +10,7 @@ class DeleteMemoDialogAction(
 ) : (SpanBuilder) -> Unit {
     override fun invoke(spanBuilder: SpanBuilder) {
         // Plain prompt text first, then the memo title quoted in the primary color.
-        spanBuilder.span("是否删除该备忘录", IgnoreReceiverLambda.instance)
+        spanBuilder.span("是否删除该备忘录", IgnoreReceiverLambda)
         spanBuilder.span("“${bean.title}”", SpanColorAction(fragment))
     }
 }

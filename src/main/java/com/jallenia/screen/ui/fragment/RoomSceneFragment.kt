@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment
 
-import actions.RoomSceneClickListener
+import app.remote.actions.CallbackWrapper
 import ad.core.AdLoaders
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jallenia.screen.bean.SceneBean
@@ -37,8 +37,8 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
         adapter = RoomSceneAdapter(sceneList)
         mDataBinding.sceneList.adapter = adapter
         adapter?.let {
-            it.g = androidx.activity.result.b_2(5, it)
-            it.i = RoomSceneClickListener(0, this, it)
+            it.setOnItemClickListener(androidx.activity.result.b_2(5, it))
+            it.setOnItemChildClickListener(CallbackWrapper(0, this, it))
         }
     }
 

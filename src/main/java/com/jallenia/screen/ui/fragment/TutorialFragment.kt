@@ -31,7 +31,7 @@ class TutorialFragment  : BaseFragment<FragmentTutorialBinding>(){
                     "", R.drawable.ic_whzm_banner2
                 )
             )
-            val adapter: BannerAdapter<*, *> = MyBannerImageAdapter(datas)
+            val adapter = MyBannerImageAdapter(datas)
             banner.adapter = adapter
             banner.addBannerLifecycleObserver(banner.context as MainActivity)
             banner.indicator = RectangleIndicator(banner.context)
