@@ -12,7 +12,6 @@ import org.greenrobot.eventbus.EventBus
 class b_2(private val kind: Int, private val a: Any?) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val sceneAdapter = a as RoomSceneAdapter
-        if (position < 1) return
         EventBus.getDefault().post(ChooseSceneEvent(sceneAdapter.data[position - 1]))
         EventBus.getDefault().post(HomeIndexEvent(1))
     }
