@@ -1,0 +1,84 @@
+package com.jallenia.screen.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.dialog.ShadowIrManager
+import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.bean.RemoteControlType
+import com.jallenia.screen.ui.activity.AirActivity
+import com.jallenia.screen.ui.activity.FanActivity
+import com.jallenia.screen.ui.activity.LampActivity
+import com.jallenia.screen.ui.activity.RemoteControlActivity
+import com.jallenia.screen.ui.activity.TvActivity
+import com.jallenia.screen.ui.base.BaseFragment
+import com.jallenia.screen.ui.fragment.AirFragment
+import com.jallenia.screen.ui.fragment.FanFragment
+import com.jallenia.screen.ui.fragment.LampFragment
+import com.jallenia.screen.ui.fragment.TvFragment
+import com.whzm.controlremote.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Each remote, standalone and as a saved remote's page, sends IR when its main key is pressed. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteKeysTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun assertSends(key: View) {
+        ShadowIrManager.sent = null
+        key.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull("nothing transmitted", ShadowIrManager.sent)
+        assertEquals(38000, ShadowIrManager.sent!!.first)
+    }
+
+    private fun <T : Activity> open(c: Class<T>): T =
+        Robolectric.buildActivity(c, Intent(RuntimeEnvironment.getApplication(), c).putExtra("name", "n")).setup().get()
+
+    /** A saved remote as the room list opens it: RemoteControlActivity with the bean, its page in must_container_fl. */
+    private inline fun <reified F : BaseFragment<*>> saved(type: RemoteControlType, brandId: Int, protocolId: Int): F {
+        val bean = RemoteControlBean(1, "n", type.typeId, 0, brandId, protocolId)
+        val app = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java,
+            Intent(app, RemoteControlActivity::class.java).putExtra("bean", bean)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.must_container_fl) as F
+    }
+
+    @Test
+    fun tvPowerKeySendsIr() {
+        assertSends(saved<TvFragment>(RemoteControlType.TV, 17, 1).mDataBinding.btnDefault)
+        assertSends(open(TvActivity::class.java).findViewById(R.id.rl_on_off))
+    }
+
+    @Test
+    fun airPowerKeySendsIr() {
+        assertSends(saved<AirFragment>(RemoteControlType.AIR, 97, 1).mDataBinding.a)
+        assertSends(open(AirActivity::class.java).findViewById(R.id.rl_on_off))
+    }
+
+    @Test
+    fun fanPowerKeySendsIr() {
+        assertSends(saved<FanFragment>(RemoteControlType.FAN, 182, 1).mDataBinding.onOffLayout)
+        assertSends(open(FanActivity::class.java).findViewById(R.id.rl_on_off))
+    }
+
+    @Test
+    fun lampKeySendsIr() {
+        assertSends(saved<LampFragment>(RemoteControlType.LAMP, 97, 1).mDataBinding.cancelLayout)
+        assertSends(open(LampActivity::class.java).findViewById(R.id.rl_on_off))
+    }
+}
