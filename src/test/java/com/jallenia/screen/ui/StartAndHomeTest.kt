@@ -1,0 +1,55 @@
+package com.jallenia.screen.ui
+
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jallenia.screen.ui.activity.SplashActivity
+import com.jallenia.screen.ui.fragment.UserFragment
+import com.jallenia.screen.ui.fragment.ZhMainFragment
+import com.jallenia.screen.ui.main.MainActivity
+import com.whzm.controlremote.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class StartAndHomeTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun splashAgreementLeadsToMain() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = splash.supportFragmentManager.findFragmentByTag("agreement") as DialogFragment
+        dialog.requireView().findViewById<View>(R.id.buAgree).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun bottomTabsSwitchHomePages() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val pager = main.findViewById<ViewPager2>(R.id.main_pager)
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        tabs.findViewById<View>(R.id.tab_room).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, pager.currentItem)
+        tabs.findViewById<View>(R.id.tab_my).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(2, pager.currentItem)
+        val pages = main.supportFragmentManager.fragments
+        assertTrue(pages.any { it is ZhMainFragment } && pages.any { it is UserFragment })
+    }
+}
