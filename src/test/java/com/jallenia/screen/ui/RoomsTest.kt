@@ -1,0 +1,91 @@
+package com.jallenia.screen.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.di.SceneStore
+import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.bean.SceneBean
+import com.jallenia.screen.ui.activity.AddSceneActivity
+import com.jallenia.screen.ui.activity.ChooseBrandActivity
+import com.jallenia.screen.ui.activity.ChooseSceneActivity
+import com.jallenia.screen.ui.activity.SceneRemoteActivity
+import com.whzm.controlremote.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class RoomsTest {
+    @Before
+    fun setUp() {
+        SceneStore.scenes.run { clear(); add(SceneBean(id = 0, name = "客厅", typeId = 0)); add(SceneBean(id = 1, name = "卧室", typeId = 1)) }
+        SceneStore.remoteControls.run { clear(); add(RemoteControlBean(7, "电视", 1, 1, 17, 1)) }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun <T : Activity> open(c: Class<T>, extras: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(c, Intent(RuntimeEnvironment.getApplication(), c).apply(extras)).setup().get().also { idle() }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun addRoomSavesTheNamedRoom() {
+        val activity = open(AddSceneActivity::class.java)
+        activity.findViewById<RecyclerView>(R.id.rvScene).row(2).findViewById<View>(R.id.tvAdd).performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.editText).setText("书房")
+        sheet.findViewById<View>(R.id.confirm).performClick()
+        idle()
+        assertEquals("书房", SceneStore.scenes.last().name)
+        assertEquals(3, SceneStore.scenes.size)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun chosenRoomGoesToBrandChoice() {
+        val activity = open(ChooseSceneActivity::class.java) { putExtra("typeId", 1); putExtra("typeName", "电视"); putExtra("sceneId", 0) }
+        activity.findViewById<RecyclerView>(R.id.rvScene).row(1).performClick()
+        idle()
+        activity.findViewById<View>(R.id.tv_next_step).performClick()
+        idle()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(ChooseBrandActivity::class.java.name, next.component?.className)
+        assertEquals(1, next.getIntExtra("sceneId", -1))
+        assertEquals(1, next.getIntExtra("typeId", -1))
+    }
+
+    @Test
+    fun roomRemoteDeletes() {
+        val activity = open(SceneRemoteActivity::class.java) { putExtra("SCENEID", 1) }
+        activity.mDataBinding.rcvViewScene.row(0).findViewById<View>(R.id.ivDelete).performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        idle()
+        assertTrue(SceneStore.getRemotesBySceneId(1).isEmpty())
+    }
+}
