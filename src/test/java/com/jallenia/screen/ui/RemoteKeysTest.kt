@@ -13,10 +13,8 @@ import com.jallenia.screen.ui.activity.LampActivity
 import com.jallenia.screen.ui.activity.RemoteControlActivity
 import com.jallenia.screen.ui.activity.TvActivity
 import com.jallenia.screen.ui.base.BaseFragment
-import com.jallenia.screen.ui.fragment.AirFragment
 import com.jallenia.screen.ui.fragment.FanFragment
 import com.jallenia.screen.ui.fragment.LampFragment
-import com.jallenia.screen.ui.fragment.TvFragment
 import com.whzm.controlremote.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Each remote, standalone and as a saved remote's page, sends IR when its main key is pressed. */
+/** Each standalone remote, and the fan and lamp pages of a saved remote (TV and AC: RemoteControlIrTest), send IR on a key. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteKeysTest {
     @After
@@ -60,13 +58,11 @@ class RemoteKeysTest {
 
     @Test
     fun tvPowerKeySendsIr() {
-        assertSends(saved<TvFragment>(RemoteControlType.TV, 17, 1).mDataBinding.btnDefault)
         assertSends(open(TvActivity::class.java).findViewById(R.id.rl_on_off))
     }
 
     @Test
     fun airPowerKeySendsIr() {
-        assertSends(saved<AirFragment>(RemoteControlType.AIR, 97, 1).mDataBinding.a)
         assertSends(open(AirActivity::class.java).findViewById(R.id.rl_on_off))
     }
 

@@ -1,0 +1,93 @@
+package com.jallenia.screen.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jallenia.screen.ui.activity.AboutActivity
+import com.jallenia.screen.ui.activity.FeedbackActivity
+import com.jallenia.screen.ui.activity.HelpActivity
+import com.jallenia.screen.ui.activity.KnowledgeActivity
+import com.jallenia.screen.ui.activity.MineActivity
+import com.jallenia.screen.ui.base.WebViewActivity
+import com.jallenia.screen.ui.fragment.UserFragment
+import com.jallenia.screen.ui.main.MainActivity
+import com.whzm.controlremote.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Help and tips pages, the mine tab and page, feedback. */
+@RunWith(RobolectricTestRunner::class)
+class PagesTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+    private fun <T : Activity> open(c: Class<T>, extras: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(c, Intent(RuntimeEnvironment.getApplication(), c).apply(extras)).setup().get().also { idle() }
+
+    /** Clicks [view] and returns the class of the activity [host] starts. */
+    private fun opens(host: Activity, view: View): Intent {
+        view.performClick()
+        idle()
+        return shadowOf(host).nextStartedActivity
+    }
+
+    @Test
+    fun mineTabRowsOpenTheirPages() {
+        val main = open(MainActivity::class.java)
+        val user = main.supportFragmentManager.fragments.filterIsInstance<UserFragment>().single().mDataBinding
+        val help = opens(main, user.helpItem)
+        assertEquals(listOf(HelpActivity::class.java.name, 0), listOf(help.component?.className, help.getIntExtra("type", -1)))
+        assertEquals(AboutActivity::class.java.name, opens(main, user.aboutItem).component?.className)
+        assertEquals(FeedbackActivity::class.java.name, opens(main, user.feedbackItem).component?.className)
+        val agreement = opens(main, user.userUrlItem)
+        assertEquals(WebViewActivity::class.java.name, agreement.component?.className)
+        assertTrue(agreement.hasExtra("url"))
+    }
+
+    @Test
+    fun minePageRowsOpenHelpAndFeedback() {
+        val mine = open(MineActivity::class.java)
+        val common = opens(mine, mine.mDataBinding.llUserCommon)
+        assertEquals(listOf(HelpActivity::class.java.name, 1), listOf(common.component?.className, common.getIntExtra("type", -1)))
+        assertEquals(FeedbackActivity::class.java.name, opens(mine, mine.mDataBinding.rlFeedbackClick).component?.className)
+    }
+
+    @Test
+    fun helpPageListsItsQuestions() {
+        val help = open(HelpActivity::class.java) { putExtra("type", 1); putExtra("title", "") }
+        assertEquals("常见问题", help.mDataBinding.titleText.text.toString())
+        assertTrue(help.mDataBinding.recyclerView.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun tipsPageListsTheKindsArticles() {
+        val tips = open(KnowledgeActivity::class.java) { putExtra("type", 10008); putExtra("title", "电视") }
+        assertEquals(7, tips.mDataBinding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun feedbackSubmitClosesThePage() {
+        val feedback = open(FeedbackActivity::class.java)
+        feedback.findViewById<EditText>(R.id.et_content).setText("遥控器很好用")
+        feedback.findViewById<View>(R.id.bt_commit).performClick()
+        idle()
+        assertTrue(feedback.isFinishing)
+    }
+}
