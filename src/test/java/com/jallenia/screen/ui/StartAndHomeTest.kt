@@ -5,7 +5,14 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.di.SceneStore
+import com.jallenia.screen.bean.RemoteControlBean
+import com.jallenia.screen.bean.RemoteControlType
+import com.jallenia.screen.bean.SceneBean
+import com.jallenia.screen.ui.activity.ChooseSceneActivity
+import com.jallenia.screen.ui.activity.RemoteControlActivity
 import com.jallenia.screen.ui.activity.SplashActivity
+import com.jallenia.screen.ui.fragment.AddTelecontrolFragment
 import com.jallenia.screen.ui.fragment.UserFragment
 import com.jallenia.screen.ui.fragment.ZhMainFragment
 import com.jallenia.screen.ui.main.MainActivity
@@ -51,5 +58,35 @@ class StartAndHomeTest {
         assertEquals(2, pager.currentItem)
         val pages = main.supportFragmentManager.fragments
         assertTrue(pages.any { it is ZhMainFragment } && pages.any { it is UserFragment })
+    }
+
+    @Test
+    fun homeAddRemoteAsksForTheRoomOfTheChosenType() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.supportFragmentManager.fragments.filterIsInstance<AddTelecontrolFragment>().single().mDataBinding
+        home.c.performClick()
+        home.f.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(ChooseSceneActivity::class.java.name, next.component?.className)
+        assertEquals(RemoteControlType.FAN.typeId, next.getIntExtra("typeId", -1))
+    }
+
+    @Test
+    fun roomTabShowsStoredRemotesAndOpensOne() {
+        SceneStore.scenes.run { clear(); add(SceneBean(id = 0, name = "客厅", typeId = 0)) }
+        SceneStore.remoteControls.run { clear(); add(RemoteControlBean(7, "卧室电视", RemoteControlType.TV.typeId, 0, 17, 1)) }
+        SceneStore.saveScenes()
+        SceneStore.saveRemoteControls()
+        SceneStore.remoteControls.clear()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val room = main.supportFragmentManager.fragments.filterIsInstance<ZhMainFragment>().single()
+        val list = room.mDataBinding.itemList!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(RemoteControlActivity::class.java.name, next.component?.className)
+        assertEquals("卧室电视", (next.getSerializableExtra("bean") as RemoteControlBean).name)
     }
 }
