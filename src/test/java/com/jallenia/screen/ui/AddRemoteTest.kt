@@ -13,6 +13,7 @@ import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.jallenia.screen.ui.activity.MatchActivity
 import com.jallenia.screen.ui.fragment.ChooseBrandFragment
 import com.jallenia.screen.ui.fragment.MatchAirFragment
+import com.jallenia.screen.ui.fragment.MatchTvFragment
 import com.whzm.controlremote.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -77,5 +78,17 @@ class AddRemoteTest {
         val saved = SceneStore.remoteControls.first()
         assertEquals(listOf(2, RemoteControlType.AIR.typeId, 97, 1), listOf(saved.sceneId, saved.typeId, saved.brandId, saved.protocolId))
         assertTrue((MmkvStore.get("", "REMOTE_LIST") as String).contains("\"brandId\":97"))
+    }
+
+    @Test
+    fun tvMatchPowerKeySendsTheCandidateCode() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchActivity::class.java).putExtra("sceneId", 0)
+            .putExtra("typeId", RemoteControlType.TV.typeId).putExtra("brandId", 27).putExtra("cName", "TCL")
+        val activity: FragmentActivity = Robolectric.buildActivity(MatchActivity::class.java, intent).setup().get()
+        idle()
+        ShadowIrManager.sent = null
+        activity.supportFragmentManager.fragments.filterIsInstance<MatchTvFragment>().single().mDataBinding.rlOnOff.performClick()
+        idle()
+        assertNotNull(ShadowIrManager.sent)
     }
 }

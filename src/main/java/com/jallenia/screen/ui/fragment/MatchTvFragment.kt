@@ -16,8 +16,8 @@ import app.dialog.setOnDebouncedClick
 import app.util.ToastUtil
 
 /**
- * Three-group matching like the air-conditioner screen, but askResponse sends no infrared code
- * itself; the three buttons' handlers are bound to this fragment.
+ * Three-group matching like the air-conditioner screen: the first group sends the power code to try;
+ * the three buttons' handlers are bound to this fragment.
  */
 class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
 
@@ -81,7 +81,7 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
 
         VibrateHelper.vibrate()
 
-
+        if (mode == 1) InfraredController.sendDefaultCode()
         // 弹出确认框
         DialogUtils.showMatchDeviceDialog(requireActivity(),"电视是否有响应？") { result ->
             when (result) {
