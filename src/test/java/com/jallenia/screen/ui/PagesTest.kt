@@ -12,6 +12,10 @@ import com.jallenia.screen.ui.activity.FeedbackActivity
 import com.jallenia.screen.ui.activity.HelpActivity
 import com.jallenia.screen.ui.activity.KnowledgeActivity
 import com.jallenia.screen.ui.activity.MineActivity
+import com.jallenia.screen.ui.activity.StubActivity
+import com.jallenia.screen.ui.fragment.MemoFragment
+import com.jallenia.screen.viewmodel.MemoViewModel
+import org.robolectric.shadows.ShadowDialog
 import com.jallenia.screen.ui.base.WebViewActivity
 import com.jallenia.screen.ui.fragment.UserFragment
 import com.jallenia.screen.ui.main.MainActivity
@@ -28,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Help and tips pages, the mine tab and page, feedback. */
+/** Help and tips pages, the mine tab and page, feedback, memos. */
 @RunWith(RobolectricTestRunner::class)
 class PagesTest {
     @After
@@ -89,5 +93,20 @@ class PagesTest {
         feedback.findViewById<View>(R.id.bt_commit).performClick()
         idle()
         assertTrue(feedback.isFinishing)
+    }
+
+    @Test
+    fun memoAddedThroughItsDialogIsStoredAndListed() {
+        val host = open(StubActivity::class.java) { putExtra("clazz", MemoFragment::class.java.name) }
+        val memos = host.supportFragmentManager.fragments.filterIsInstance<MemoFragment>().single()
+        memos.mDataBinding.tvTitle.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_title).setText("换电池")
+        dialog.findViewById<EditText>(R.id.et_content).setText("空调遥控器")
+        dialog.findViewById<View>(R.id.stv_sure).performClick()
+        idle()
+        assertEquals("换电池", MemoViewModel.get()!!.last().title)
+        assertEquals(View.GONE, memos.mDataBinding.llContent.visibility)
     }
 }
