@@ -4,7 +4,11 @@ package com.tencent.mmkv
 import android.content.Context
 import android.content.SharedPreferences
 
-class MMKV private constructor(private val prefs: SharedPreferences) {
+class MMKV private constructor(private val mmapID: String) {
+    // Looked up on each use, so a store keeps following the context MMKV was last initialized with.
+    private val prefs: SharedPreferences
+        get() = checkNotNull(context) { "You should Call MMKV.initialize() first." }.getSharedPreferences(mmapID, Context.MODE_PRIVATE)
+
 
     fun decodeString(key: String, defaultValue: String?): String? = prefs.getString(key, defaultValue)
 
@@ -41,8 +45,8 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
         @JvmStatic
         fun mmkvWithID(mmapID: String): MMKV {
-            val ctx = checkNotNull(context) { "You should Call MMKV.initialize() first." }
-            return MMKV(ctx.getSharedPreferences(mmapID, Context.MODE_PRIVATE))
+            checkNotNull(context) { "You should Call MMKV.initialize() first." }
+            return MMKV(mmapID)
         }
     }
 }
