@@ -1,7 +1,5 @@
 package app.sdk.util
 
-import app.ads.lazyUnsafe
-
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -14,6 +12,6 @@ object DateFormats {
     val defaultIndex = 0
 
     init {
-        lazyUnsafe { SimpleDateFormat("yyyy-MM-dd", Locale.CHINA) }
+        lazy(LazyThreadSafetyMode.NONE) { SimpleDateFormat("yyyy-MM-dd", Locale.CHINA) }
     }
 }
