@@ -18,7 +18,7 @@ class DeleteSceneAction(
         fragment.adapter?.setList(SceneStore.getScenesWithRemotes())
         // 刷新适配器，移除已删除场景
         sceneAdapter.notifyDataSetChanged()
-        ToastUtil.show("")
+        ToastUtil.show("删除成功")
         // 重置当前主页遥控
         EventBus.getDefault().post(currentId?.let { DeleteSceneBean(it) })
     }
