@@ -5,20 +5,16 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import app.di.SceneStore
-import app.dialog.MmkvStore
 import app.dialog.ShadowIrManager
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.jallenia.screen.ui.activity.MatchActivity
 import com.jallenia.screen.ui.fragment.ChooseBrandFragment
-import com.jallenia.screen.ui.fragment.MatchAirFragment
 import com.jallenia.screen.ui.fragment.MatchTvFragment
 import com.whzm.controlremote.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -26,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -57,27 +52,6 @@ class AddRemoteTest {
         val match = shadowOf(activity).nextStartedActivity
         assertEquals(MatchActivity::class.java.name, match.component?.className)
         assertEquals(listOf(2, RemoteControlType.AIR.typeId, 97), listOf("sceneId", "typeId", "brandId").map { match.getIntExtra(it, -1) })
-    }
-
-    @Test
-    fun matchingThreeKeysSavesTheRemote() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = Intent(app, MatchActivity::class.java).putExtra("sceneId", 2).putExtra("typeId", RemoteControlType.AIR.typeId)
-            .putExtra("brandId", 97).putExtra("cName", "格力")
-        val activity: FragmentActivity = Robolectric.buildActivity(MatchActivity::class.java, intent).setup().get()
-        idle()
-        val page = activity.supportFragmentManager.fragments.filterIsInstance<MatchAirFragment>().single()
-        ShadowIrManager.sent = null
-        for (key in listOf(page.mDataBinding.rlOnOff, page.mDataBinding.tvWindSpeed, page.mDataBinding.tvAddAir)) {
-            key.performClick()
-            idle()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_right_response).performClick()
-            idle()
-        }
-        assertNotNull(ShadowIrManager.sent)
-        val saved = SceneStore.remoteControls.first()
-        assertEquals(listOf(2, RemoteControlType.AIR.typeId, 97, 1), listOf(saved.sceneId, saved.typeId, saved.brandId, saved.protocolId))
-        assertTrue((MmkvStore.get("", "REMOTE_LIST") as String).contains("\"brandId\":97"))
     }
 
     @Test

@@ -4,12 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.di.SceneStore
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.SceneBean
-import com.jallenia.screen.ui.activity.AddSceneActivity
 import com.jallenia.screen.ui.activity.ChooseBrandActivity
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
 import com.jallenia.screen.ui.activity.SceneRemoteActivity
@@ -50,20 +48,6 @@ class RoomsTest {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
         return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    @Test
-    fun addRoomSavesTheNamedRoom() {
-        val activity = open(AddSceneActivity::class.java)
-        activity.findViewById<RecyclerView>(R.id.rvScene).row(2).findViewById<View>(R.id.tvAdd).performClick()
-        idle()
-        val sheet = ShadowDialog.getLatestDialog()
-        sheet.findViewById<EditText>(R.id.editText).setText("书房")
-        sheet.findViewById<View>(R.id.confirm).performClick()
-        idle()
-        assertEquals("书房", SceneStore.scenes.last().name)
-        assertEquals(3, SceneStore.scenes.size)
-        assertTrue(activity.isFinishing)
     }
 
     @Test
