@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.di.SceneStore
 import app.dialog.ShadowIrManager
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.ui.activity.AirActivity
@@ -27,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Each standalone remote, and the fan and lamp pages of a saved remote (TV and AC: RemoteControlIrTest), send IR on a key. */
+/** Each standalone remote, and the fan and lamp pages of a saved remote (TV and AC: RemoteControlIrTest), send IR on a key; a saved remote deletes. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteKeysTest {
     @After
@@ -76,5 +80,19 @@ class RemoteKeysTest {
     fun lampKeySendsIr() {
         assertSends(saved<LampFragment>(RemoteControlType.LAMP, 97, 1).mDataBinding.cancelLayout)
         assertSends(open(LampActivity::class.java).findViewById(R.id.rl_on_off))
+    }
+
+    @Test
+    fun savedRemoteDeletesFromItsMenu() {
+        val bean = RemoteControlBean(9, "风扇", RemoteControlType.FAN.typeId, 0, 182, 1)
+        SceneStore.remoteControls.run { clear(); add(bean) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), RemoteControlActivity::class.java).putExtra("bean", bean)
+        val activity = Robolectric.buildActivity(RemoteControlActivity::class.java, intent).setup().get()
+        activity.findViewById<View>(R.id.must_more_any).performClick()
+        activity.moreMenu!!.contentView.findViewById<View>(R.id.tvDelete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(SceneStore.remoteControls.isEmpty())
+        assertTrue(activity.isFinishing)
     }
 }
