@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.di.SceneStore
 import com.jallenia.screen.bean.RemoteControlBean
@@ -71,5 +72,23 @@ class RoomsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
         idle()
         assertTrue(SceneStore.getRemotesBySceneId(1).isEmpty())
+    }
+
+    @Test
+    fun roomRenamesAndDeletesFromItsEditMenu() {
+        val activity = open(ChooseSceneActivity::class.java) { putExtra("isChange", true) }
+        val rooms = activity.findViewById<RecyclerView>(R.id.rvScene)
+        rooms.row(0).findViewById<View>(R.id.tvEdit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_rename).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.editText).setText("主卧")
+        sheet.findViewById<View>(R.id.confirm).performClick()
+        idle()
+        assertEquals("主卧", SceneStore.scenes[0].name)
+        rooms.row(1).findViewById<View>(R.id.tvEdit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_delete).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
+        idle()
+        assertEquals(listOf("主卧"), SceneStore.scenes.map { it.name })
     }
 }
