@@ -9,7 +9,11 @@ import app.di.SceneStore
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.bean.SceneBean
+import android.content.Intent
+import app.tips.ChooseSceneAction
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
+import com.jallenia.screen.ui.activity.MatchActivity
+import org.robolectric.RuntimeEnvironment
 import com.jallenia.screen.ui.activity.RemoteControlActivity
 import com.jallenia.screen.ui.activity.SplashActivity
 import com.jallenia.screen.ui.fragment.AddTelecontrolFragment
@@ -88,5 +92,25 @@ class StartAndHomeTest {
         val next = shadowOf(main).nextStartedActivity
         assertEquals(RemoteControlActivity::class.java.name, next.component?.className)
         assertEquals("卧室电视", (next.getSerializableExtra("bean") as RemoteControlBean).name)
+    }
+
+    @Test
+    fun usingAMatchedRemoteShowsItsRoomOnTheRoomTab() {
+        SceneStore.scenes.run { clear(); add(SceneBean(id = 0, name = "客厅", typeId = 0)); add(SceneBean(id = 1, name = "卧室", typeId = 1)) }
+        SceneStore.remoteControls.run { clear(); add(RemoteControlBean(3, "风扇", RemoteControlType.FAN.typeId, 1, 182, 1)) }
+        SceneStore.saveScenes()
+        SceneStore.saveRemoteControls()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        val chooser = Robolectric.buildActivity(ChooseSceneActivity::class.java,
+            Intent(app, ChooseSceneActivity::class.java).putExtra("typeId", 2).putExtra("sceneId", 1)).setup().get()
+        val match = Robolectric.buildActivity(MatchActivity::class.java, Intent(app, MatchActivity::class.java)
+            .putExtra("typeId", 2).putExtra("brandId", 182).putExtra("cName", "美的").putExtra("sceneId", 1)).setup().get()
+        ChooseSceneAction(match)(0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(chooser.isFinishing && match.isFinishing)
+        assertEquals(1, main.findViewById<ViewPager2>(R.id.main_pager).currentItem)
+        val room = main.supportFragmentManager.fragments.filterIsInstance<ZhMainFragment>().single()
+        assertEquals(listOf(1, 1), listOf(room.sceneId, room.mAdapter.beans.size))
     }
 }
