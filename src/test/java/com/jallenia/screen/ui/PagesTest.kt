@@ -18,6 +18,7 @@ import com.jallenia.screen.viewmodel.MemoViewModel
 import org.robolectric.shadows.ShadowDialog
 import com.jallenia.screen.ui.base.WebViewActivity
 import com.jallenia.screen.ui.fragment.UserFragment
+import com.jallenia.screen.ui.fragment.ZhMainFragment
 import com.jallenia.screen.ui.main.MainActivity
 import com.whzm.controlremote.R
 import org.junit.After
@@ -108,5 +109,15 @@ class PagesTest {
         idle()
         assertEquals("换电池", MemoViewModel.get()!!.last().title)
         assertEquals(View.GONE, memos.mDataBinding.llContent.visibility)
+    }
+
+    @Test
+    fun roomTabDeviceCheckLeadsToCommonQuestions() {
+        val main = open(MainActivity::class.java)
+        val room = main.supportFragmentManager.fragments.filterIsInstance<ZhMainFragment>().single()
+        room.mDataBinding.mustDeviceCheckAny.performClick()
+        idle()
+        val help = opens(main, ShadowDialog.getLatestDialog().findViewById(R.id.tv_look_problem))
+        assertEquals(listOf(HelpActivity::class.java.name, 1), listOf(help.component?.className, help.getIntExtra("type", -1)))
     }
 }
