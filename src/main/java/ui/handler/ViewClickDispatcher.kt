@@ -46,9 +46,10 @@ class ViewClickDispatcher(
                 // Snackbar 相关点击
                 val snackbar = target as Snackbar
                 val listener = payload as View.OnClickListener
-                // Forwards the click view v, which may be null, together with the snackbar and
-                // listener to the static helper.
-                Snackbar.a(snackbar, listener, v)
+                // The action's listener gets the click, then the snackbar is dismissed (as
+                // Snackbar.setAction does).
+                listener.onClick(v)
+                snackbar.dismiss()
             }
             else -> {
                 // 关闭对话框后执行回调
