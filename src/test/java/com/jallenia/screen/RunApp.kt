@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -42,8 +43,14 @@ class AppRunner {
         val activity = Robolectric.buildActivity(activityClass, intent.setClassName(app, info.name)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val out = File(System.getProperty("app.screenshot", "target/screenshots/run-app.png"))
-        Screenshots.capture(activity, out)
+        Screenshots.capture(activity.window.decorView, out)
         println("screenshot written to ${out.absolutePath}")
+        val dialog = ShadowDialog.getLatestDialog()
+        if (dialog != null && dialog.isShowing) {
+            val dialogOut = File(out.parentFile, "run-app-dialog.png")
+            Screenshots.capture(dialog.window!!.decorView, dialogOut)
+            println("dialog ${dialog.javaClass.name} shows over it: ${dialogOut.absolutePath}")
+        }
     }
 }
 

@@ -1,15 +1,14 @@
 package com.jallenia.screen
 
-import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.view.View
 import java.io.File
 import java.io.FileOutputStream
 
-/** Draws the activity's decor view into a Bitmap and writes a PNG (needs @GraphicsMode(NATIVE)). */
+/** Draws a window's decor view into a Bitmap and writes a PNG (needs @GraphicsMode(NATIVE)). */
 object Screenshots {
-    fun capture(activity: Activity, out: File): File {
-        val view = activity.window.decorView
+    fun capture(view: View, out: File): File {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         out.absoluteFile.parentFile.mkdirs()
