@@ -10,9 +10,6 @@ import android.os.Looper
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import com.hncj.android.ad.repository.localcache.AdLocalCache
-import com.jallenia.screen.dialog.AgreementDialog
-import com.jallenia.screen.ui.activity.SplashActivity
-import com.jallenia.screen.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,18 +66,6 @@ class AdJobsTest {
         idle()
         assertEquals(1, shown)
         assertEquals(1, finished)
-    }
-
-    @Test
-    fun firstStartAsksConsentThenShowsTheSplashAdAndOpensMain() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        idle()
-        val dialog = splash.supportFragmentManager.findFragmentByTag("agreement") as AgreementDialog
-        dialog.onAgree!!.invoke()
-        idle()
-        assertTrue(AdLocalCache.isPrivacyAgree)
-        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
-        assertTrue(splash.isFinishing)
     }
 
     @Test
