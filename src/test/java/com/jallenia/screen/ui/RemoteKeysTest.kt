@@ -18,6 +18,7 @@ import com.jallenia.screen.ui.activity.RemoteControlActivity
 import com.jallenia.screen.ui.activity.TvActivity
 import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.ui.fragment.FanFragment
+import com.jallenia.screen.ui.fragment.TvFragment
 import com.jallenia.screen.ui.fragment.LampFragment
 import com.whzm.controlremote.R
 import org.junit.After
@@ -63,6 +64,12 @@ class RemoteKeysTest {
     @Test
     fun tvPowerKeySendsIr() {
         assertSends(open(TvActivity::class.java).findViewById(R.id.rl_on_off))
+    }
+
+    @Test
+    fun tvNumberPadSendsIr() {
+        saved<TvFragment>(RemoteControlType.TV, 17, 1).mDataBinding.btnNumber.performClick()
+        assertSends(ShadowDialog.getLatestDialog().findViewById(R.id.tv_number_zero))
     }
 
     @Test
