@@ -15,6 +15,7 @@ import com.whzm.controlremote.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -52,6 +53,11 @@ class AddRemoteTest {
         val match = shadowOf(activity).nextStartedActivity
         assertEquals(MatchActivity::class.java.name, match.component?.className)
         assertEquals(listOf(2, RemoteControlType.AIR.typeId, 97), listOf("sceneId", "typeId", "brandId").map { match.getIntExtra(it, -1) })
+        // the A-Z list, read from the brand asset, opens Match the same way
+        brands.mDataBinding.a.clickRow(0)
+        val fromList = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(2, RemoteControlType.AIR.typeId), listOf("sceneId", "typeId").map { fromList.getIntExtra(it, -1) })
+        assertTrue(fromList.getIntExtra("brandId", -1) > 0)
     }
 
     @Test
