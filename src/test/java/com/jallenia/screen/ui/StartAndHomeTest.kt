@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.di.SceneStore
+import com.hncj.android.ad.repository.localcache.AdLocalCache
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.bean.SceneBean
@@ -41,12 +42,14 @@ class StartAndHomeTest {
 
     @Test
     fun splashAgreementLeadsToMain() {
+        AdLocalCache.isPrivacyAgree = false
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = splash.supportFragmentManager.findFragmentByTag("agreement") as DialogFragment
         dialog.requireView().findViewById<View>(R.id.buAgree).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity?.component?.className)
+        assertTrue(AdLocalCache.isPrivacyAgree)
     }
 
     @Test
