@@ -3,6 +3,7 @@ package com.jallenia.screen.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.jallenia.screen.ui.activity.StubActivity
 import com.jallenia.screen.ui.fragment.MemoFragment
 import com.jallenia.screen.viewmodel.MemoViewModel
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.jallenia.screen.ui.base.WebViewActivity
 import com.jallenia.screen.ui.fragment.UserFragment
 import com.jallenia.screen.ui.fragment.ZhMainFragment
@@ -119,5 +121,17 @@ class PagesTest {
         idle()
         val help = opens(main, ShadowDialog.getLatestDialog().findViewById(R.id.tv_look_problem))
         assertEquals(listOf(HelpActivity::class.java.name, 1), listOf(help.component?.className, help.getIntExtra("type", -1)))
+    }
+
+    @Test
+    fun serviceQrCodeSavesToTheGallery() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
+        val mine = open(MineActivity::class.java)
+        mine.mDataBinding.llAboutContact.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.must_save_any).performClick()
+        idle()
+        assertEquals("已保存到手机相册", ShadowToast.getTextOfLatestToast())
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(mine.contentResolver).insertStatements.single().uri)
     }
 }
