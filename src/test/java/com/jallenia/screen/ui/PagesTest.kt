@@ -6,22 +6,18 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.screen.ui.activity.AboutActivity
 import com.jallenia.screen.ui.activity.FeedbackActivity
 import com.jallenia.screen.ui.activity.HelpActivity
 import com.jallenia.screen.ui.activity.KnowledgeActivity
 import com.jallenia.screen.ui.activity.MineActivity
 import com.jallenia.screen.ui.activity.StubActivity
-import com.jallenia.screen.ui.fragment.MemoFragment
-import com.jallenia.screen.viewmodel.MemoViewModel
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import com.jallenia.screen.ui.base.WebViewActivity
+import com.jallenia.screen.ui.fragment.MemoFragment
 import com.jallenia.screen.ui.fragment.UserFragment
 import com.jallenia.screen.ui.fragment.ZhMainFragment
 import com.jallenia.screen.ui.main.MainActivity
+import com.jallenia.screen.viewmodel.MemoViewModel
 import com.whzm.controlremote.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** Help and tips pages, the mine tab and page, feedback, memos. */

@@ -6,9 +6,6 @@ import android.os.Looper
 import android.view.View
 import app.di.SceneStore
 import app.dialog.ShadowIrManager
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.ui.activity.AirActivity
@@ -18,12 +15,13 @@ import com.jallenia.screen.ui.activity.RemoteControlActivity
 import com.jallenia.screen.ui.activity.TvActivity
 import com.jallenia.screen.ui.base.BaseFragment
 import com.jallenia.screen.ui.fragment.FanFragment
-import com.jallenia.screen.ui.fragment.TvFragment
 import com.jallenia.screen.ui.fragment.LampFragment
+import com.jallenia.screen.ui.fragment.TvFragment
 import com.whzm.controlremote.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -31,6 +29,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Each standalone remote, and the fan and lamp pages of a saved remote (TV and AC: RemoteControlIrTest), send IR on a key; a saved remote deletes. */
 @RunWith(RobolectricTestRunner::class)

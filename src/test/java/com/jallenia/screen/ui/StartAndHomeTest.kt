@@ -1,20 +1,19 @@
 package com.jallenia.screen.ui
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.di.SceneStore
+import app.tips.ChooseSceneAction
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hncj.android.ad.repository.localcache.AdLocalCache
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.bean.SceneBean
-import android.content.Intent
-import app.tips.ChooseSceneAction
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
 import com.jallenia.screen.ui.activity.MatchActivity
-import org.robolectric.RuntimeEnvironment
 import com.jallenia.screen.ui.activity.RemoteControlActivity
 import com.jallenia.screen.ui.activity.SplashActivity
 import com.jallenia.screen.ui.fragment.AddTelecontrolFragment
@@ -30,6 +29,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
