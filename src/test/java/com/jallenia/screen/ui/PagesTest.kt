@@ -1,11 +1,14 @@
 package com.jallenia.screen.ui
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
+import app.dialog.AppConfig
 import com.jallenia.screen.ui.activity.AboutActivity
 import com.jallenia.screen.ui.activity.FeedbackActivity
 import com.jallenia.screen.ui.activity.HelpActivity
@@ -131,5 +134,14 @@ class PagesTest {
         idle()
         assertEquals("已保存到手机相册", ShadowToast.getTextOfLatestToast())
         assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, shadowOf(mine.contentResolver).insertStatements.single().uri)
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndCopiesTheServiceQq() {
+        val about = open(AboutActivity::class.java)
+        assertEquals("V${AppConfig.version}", about.mDataBinding.tvAppVersion.text.toString())
+        about.mDataBinding.tvCopyQq.performClick()
+        val clipboard = about.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(AppConfig.serviceQq, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }
