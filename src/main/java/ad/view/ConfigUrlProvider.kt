@@ -9,11 +9,11 @@ import app.dialog.AppConfig
  */
 class ConfigUrlProvider : ConfigProvider {
     override fun getUserAgreementUrl(): String {
-       return AppConfig.rewardAd
+       return AppConfig.serviceUrl
     }
 
     override fun getPrivacyPolicyUrl(): String {
-       return AppConfig.fullAd
+       return AppConfig.policyUrl
     }
 
     override fun getCompanyName(): String {

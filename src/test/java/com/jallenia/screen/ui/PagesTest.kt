@@ -66,7 +66,7 @@ class PagesTest {
         assertEquals(FeedbackActivity::class.java.name, opens(main, user.feedbackItem).component?.className)
         val agreement = opens(main, user.userUrlItem)
         assertEquals(WebViewActivity::class.java.name, agreement.component?.className)
-        assertTrue(agreement.hasExtra("url"))
+        main.assets.open(agreement.getStringExtra("url")!!.removePrefix("file:///android_asset/")).close()
     }
 
     @Test
