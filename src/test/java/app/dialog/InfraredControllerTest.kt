@@ -41,6 +41,15 @@ class ShadowIrManager {
     }
 }
 
+/** The command of an RC-6 mode 0 frame, after checking its header and address 0. */
+fun rc6Command(p: IntArray): Int {
+    val halves = p.withIndex().flatMap { (i, d) -> List((d + 222) / 444) { if (i % 2 == 0) 1 else 0 } }
+    assertEquals(listOf(1, 1, 1, 1, 1, 1, 0, 0, 1, 0, 0, 1, 0, 1, 0, 1, 0, 0, 1, 1), halves.take(20))
+    val b = (0 until 16).map { k -> halves.subList(20 + 2 * k, 22 + 2 * k).also { assertNotEquals(it[0], it[1]) }[0] }
+    assertEquals(0, b.subList(0, 8).fold(0) { v, x -> v * 2 + x })
+    return b.subList(8, 16).fold(0) { v, x -> v * 2 + x }
+}
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InfraredControllerTest {
@@ -126,13 +135,7 @@ class InfraredControllerTest {
     @Test
     fun philipsSendsRc6Frames() {
         ir.setModel("52", 1)
-        for ((key, command) in listOf<Pair<() -> Unit, Int>>({ ir.sendDefaultCode() } to 0x0C, { ir.sendWindCode(7) } to 7)) {
-            val p = send(key)
-            val halves = p.withIndex().flatMap { (i, d) -> List((d + 222) / 444) { if (i % 2 == 0) 1 else 0 } }
-            assertEquals(listOf(1, 1, 1, 1, 1, 1, 0, 0, 1, 0, 0, 1, 0, 1, 0, 1, 0, 0, 1, 1), halves.take(20))
-            val b = (0 until 16).map { k -> halves.subList(20 + 2 * k, 22 + 2 * k).also { assertNotEquals(it[0], it[1]) }[0] }
-            assertEquals(listOf(0, command), listOf(value(b.subList(0, 8), false), value(b.subList(8, 16), false)))
-        }
+        assertEquals(listOf(0x0C, 7), listOf(rc6Command(send { ir.sendDefaultCode() }), rc6Command(send { ir.sendWindCode(7) })))
     }
 
     @Test

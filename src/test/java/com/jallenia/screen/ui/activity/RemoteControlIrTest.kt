@@ -2,12 +2,15 @@ package com.jallenia.screen.ui.activity
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import app.dialog.ShadowIrManager
+import app.dialog.rc6Command
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.ui.fragment.AirFragment
 import com.jallenia.screen.ui.fragment.TvFragment
+import com.whzm.controlremote.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -47,5 +50,14 @@ class RemoteControlIrTest {
         open<TvFragment>(RemoteControlType.TV, 27).mDataBinding.btnDefault.performClick()
         val (frequency, pattern) = ShadowIrManager.sent!!
         assertEquals(listOf(38000, 156, 3968, 4032), listOf(frequency, pattern.size, pattern[52], pattern[53]))
+    }
+
+    @Test
+    fun philipsTvKeysSendTheKeysTheirViewsName() {
+        val tv = open<TvFragment>(RemoteControlType.TV, 52).requireView()
+        val keys = mapOf(R.id.iv_voice_down to 0x11, R.id.iv_no_voice to 0x0D, R.id.iv_voice_up to 0x10, R.id.iv_goback to 0x0A,
+            R.id.tv_menu to 0x54, R.id.tvOrAv to 0x38, R.id.iv_program_add to 0x4C, R.id.iv_program_reduce to 0x4D, R.id.iv_left_operate to 0x5A,
+            R.id.iv_right_operate to 0x5B, R.id.iv_top_operate to 0x58, R.id.iv_down_operate to 0x59, R.id.tv_ok_operate to 0x5C)
+        assertEquals(keys.values.toList(), keys.keys.map { tv.findViewById<View>(it).performClick(); rc6Command(ShadowIrManager.sent!!.second) })
     }
 }
