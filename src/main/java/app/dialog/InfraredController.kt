@@ -121,9 +121,9 @@ object InfraredController {
       }
   }
 
-    /** Lamp keypad: key n sends the lamp table's frame for n. */
+    /** Lamp keypad: the key at index n (from 0, the keypad's "1") sends the lamp table's frame for n + 1. */
     fun sendKey(key: Int) {
-        transmitPattern(LampCodes.codeFor(key))
+        transmitPattern(LampCodes.codeFor(key + 1))
     }
 
     /** Lamp matching: number n sends the lamp table's frame for n. */

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import app.di.SceneStore
 import app.dialog.ShadowIrManager
+import app.lamp.LampCodes
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.ui.activity.AirActivity
@@ -86,7 +87,10 @@ class RemoteKeysTest {
     @Test
     fun lampKeySendsIr() {
         assertSends(saved<LampFragment>(RemoteControlType.LAMP, 97, 1).mDataBinding.cancelLayout)
-        assertSends(open(LampActivity::class.java).findViewById(R.id.rl_on_off))
+        val lamp = open(LampActivity::class.java)
+        assertSends(lamp.findViewById(R.id.rl_on_off))
+        lamp.mDataBinding.rvKeypad.run { measure(0, 0); layout(0, 0, 720, 1280); findViewHolderForAdapterPosition(4)!!.itemView.performClick() }
+        assertEquals(LampCodes.codeFor(5).toList(), ShadowIrManager.sent!!.second.toList())
     }
 
     @Test
