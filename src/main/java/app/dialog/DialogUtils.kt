@@ -111,12 +111,15 @@ object DialogUtils {
         content: String = "",
         sceneId: Int,
         subtitle: String = "",
+        maxLen: Int = Int.MAX_VALUE,
         onCompleted: (String) -> Unit
     ) {
         val bottomSheetDialog = MyBottomSheetDialog(context)
         // Inflating with no parent lets setContentView attach the root later.
         val binding = DialogEditBinding.inflate(LayoutInflater.from(context))
         binding.tvTitle.text = title
+        // Set before setText, as in showInputBottomSheet, so a longer preset name is capped too.
+        binding.etContent.filters = arrayOf(InputFilter.LengthFilter(maxLen))
         binding.etContent.setText(content)
         binding.ivClean.setOnDebouncedClick {
             binding.etContent.setText("")

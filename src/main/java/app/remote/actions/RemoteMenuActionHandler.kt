@@ -31,7 +31,8 @@ internal class RemoteMenuActionHandler(
                         title = "编辑",
                         content = bean.name ?: "",
                         sceneId = fragment.sceneId,
-                        onCompleted = RenameRemoteHandler(index, bean, fragment)
+                        onCompleted = RenameRemoteHandler(index, bean, fragment),
+                        maxLen = 16
                     )
                 }
             }

@@ -22,7 +22,8 @@ internal class RenameRemoteClickHandler(
                 title = "重命名遥控器",
                 content = fragment.selectedRemote?.name ?: "",
                 sceneId = fragment.sceneId,
-                onCompleted = RenameMainRemoteHandler(fragment)
+                onCompleted = RenameMainRemoteHandler(fragment),
+                maxLen = 16
 
             )
         } else {
