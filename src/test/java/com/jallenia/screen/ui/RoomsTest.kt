@@ -75,6 +75,14 @@ class RoomsTest {
     }
 
     @Test
+    fun drawerRoomTapSwitchesRoomsInPlace() {
+        val activity = open(SceneRemoteActivity::class.java) { putExtra("SCENEID", 1) }
+        activity.mDataBinding.rvDrawerRemoteControl.row(0).performClick()
+        idle()
+        assertEquals(listOf("客厅", 0, false), listOf(activity.mDataBinding.tvControlNum.text.toString(), activity.remoteControlAdapter!!.data.size, activity.isFinishing))
+    }
+
+    @Test
     fun roomRenamesAndDeletesFromItsEditMenu() {
         val activity = open(ChooseSceneActivity::class.java) { putExtra("isChange", true) }
         val rooms = activity.findViewById<RecyclerView>(R.id.rvScene)
@@ -90,5 +98,6 @@ class RoomsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
         idle()
         assertEquals(listOf("主卧"), SceneStore.scenes.map { it.name })
+        assertTrue(SceneStore.remoteControls.isEmpty())
     }
 }

@@ -126,9 +126,9 @@ class ChooseSceneActivity : BaseActivity<ActivityChooseSceneBinding>() {
             }
         }
 
-        // A missing extra defaults to the first room's id, and the loop selects the scene with
+        // A missing extra defaults to the living room type id, and the loop selects the scene with
         // that id.
-        val sceneId = intent.getIntExtra("sceneId", DEFAULT_ID)
+        val sceneId = intent.getIntExtra("sceneId", SceneType.LIVINGROOM.typeId)
         // 查找 sceneId 对应的索引
         var index = 0
         // The loop searches a fresh call to getScenesWithRemotes rather than sceneBeans; the index

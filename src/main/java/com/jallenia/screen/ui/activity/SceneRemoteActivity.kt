@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.dialog.setOnDebouncedClick
 import app.di.SceneStore
-import app.ui2.AnalyticsForwardingListener
 import app.ui2.ClickActionListener
 import app.ui2.hide
 import app.ui2.reverseVisible
@@ -126,7 +125,13 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
                 setOnItemChildClickListener(ClickActionListener(0, this@SceneRemoteActivity))
             }
             sceneAdapter?.run {
-                setOnItemClickListener(AnalyticsForwardingListener(0, this, this@SceneRemoteActivity))
+                setOnItemClickListener sceneClick@{ adapter, view, position->
+                    val item = sceneAdapter?.data?.getOrNull(position) ?: return@sceneClick
+                    // The chosen scene is made local before the list reloads, so the header name
+                    // and remotes match it.
+                    sceneId =item.id!!
+                    refreshSceneData()
+                }
             }
         }
     }
