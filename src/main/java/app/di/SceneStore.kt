@@ -13,6 +13,13 @@ object SceneStore {
     //遥控器列表
     val remoteControls = ArrayList<RemoteControlBean>()
 
+    //当前场景
+    private var currSceneId: Int? = null
+
+    fun setCurrSceneId(id: Int?) {
+        currSceneId = id
+    }
+
     fun removeRemoteControl(bean: RemoteControlBean) {
         // The last matching entry is removed, and nothing is saved when no id matches.
         var mapRemote: RemoteControlBean? = null

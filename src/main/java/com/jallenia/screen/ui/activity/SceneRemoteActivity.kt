@@ -127,8 +127,10 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
             sceneAdapter?.run {
                 setOnItemClickListener sceneClick@{ adapter, view, position->
                     val item = sceneAdapter?.data?.getOrNull(position) ?: return@sceneClick
-                    // The chosen scene is made local before the list reloads, so the header name
-                    // and remotes match it.
+                    // The chosen scene is stored globally, marked in the drawer and made local
+                    // before the list reloads, so the header name and remotes match it.
+                    SceneStore.setCurrSceneId(item.id)
+                    sceneAdapter?.setCurrentId(item.id)
                     sceneId =item.id!!
                     refreshSceneData()
                 }

@@ -13,10 +13,19 @@ import ui.span.SpanBuilder
  * Lists scenes with an icon, the name and a span describing the scene's remote controls.
  */
 class SceneRemoteSceneAdapter : BaseQuickAdapter<SceneBean, BaseDataBindingHolder<ItemSceneRemoreSceneBinding>>(R.layout.item_scene_remore_scene) {
+    private var currentId: Int? = null
+
+    /** Marks the scene with this id as the current one (its row is selected). */
+    fun setCurrentId(id: Int?) {
+        currentId = id
+        notifyDataSetChanged()
+    }
+
     override fun convert(
         holder: BaseDataBindingHolder<ItemSceneRemoreSceneBinding>,
         item: SceneBean
     ) {
+        holder.itemView.isSelected = item.id == currentId
         holder.dataBinding?.also { _root ->
             val ivIcon = _root.ivIcon
             ivIcon.setImageResource(
