@@ -1,5 +1,5 @@
-// Waits for a later issue: the vivo OAID provider, disk-cache and ad-video listener parts moved verbatim
-// out of BitEncoder.kt (the infrared encoder stays there). Kept out of the build in pom.xml.
+// The vivo OAID provider, disk-cache and ad-video listener parts, moved verbatim out of BitEncoder.kt
+// (the infrared encoder stays there). Kept out of the build in pom.xml.
 package app.ads
 
 import android.content.Context

@@ -1,5 +1,5 @@
-// Waits for a later issue: the non-infrared parts moved verbatim out of DeviceReporter.kt (an Alipay
-// device report client, kotlinx.coroutines and Koin copies); kept out of the build in pom.xml.
+// The non-infrared parts moved verbatim out of DeviceReporter.kt: an Alipay device report client,
+// kotlinx.coroutines and Koin copies. Kept out of the build in pom.xml.
 package app.device
 
 import android.content.res.AssetManager

@@ -13,7 +13,8 @@ internal fun necFrame(address: Int, command: Int): IntArray {
     return (frame + listOf(560, 40000)).toIntArray()
 }
 
-/** Fan frames for every fan mode without a list of its own: 100 power, 101 timer, 102 speed, 104 timer choice. */
+/** Fan frames for every fan mode without a list of its own, as the keys send them: 100 power, 101 风类 (style;
+ * FanFragment's clock row sends it too), 102 speed, 104 each timer choice. */
 object IrDefaultTable {
     private val codes = mapOf(100 to 0x01, 101 to 0x02, 102 to 0x03, 104 to 0x04)
 

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.dialog.AppConfig
-import java.net.URLEncoder
 
 // Text helpers, the agreement links and the ad landing-page jump.
 object StringUtils {
@@ -12,17 +11,10 @@ object StringUtils {
 
     fun getPrivacyPolicyUrl(): String = AppConfig.policyUrl
 
-    fun isBlank(text: String?): Boolean = text.isNullOrBlank()
-
-    fun isNotBlank(text: String?): Boolean = !isBlank(text)
-
-    fun encode(text: String?): String = URLEncoder.encode(text ?: "", "UTF-8")
-
     fun boolToString(value: Boolean): String = if (value) "1" else "0"
 
     // Opens an ad's landing url (web page or deep link) in the app that handles it.
     fun openByType(activity: Activity, type: String, url: String) {
-        if (isBlank(url)) return
-        runCatching { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }
+        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
 }

@@ -28,8 +28,4 @@ public class ShapeBuilder {
         drawable.setCornerRadii(new float[]{h, h, i, i, k, k, j, j});
         view.setBackground(drawable);
     }
-
-    public void applyTo(View view, Object attributeSetData) {
-        c(view);
-    }
 }

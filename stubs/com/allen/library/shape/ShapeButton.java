@@ -17,9 +17,4 @@ public class ShapeButton extends AppCompatButton {
     public ShapeBuilder getShapeBuilder() {
         return shapeBuilder;
     }
-
-    /** The shape data that AppUtils.updateShape edits before applying it again. */
-    public Object getAttributeSetData() {
-        return shapeBuilder;
-    }
 }

@@ -20,8 +20,7 @@ import kotlin.system.exitProcess
  * "Run the app" outside `mvn test`: main() drives Robolectric through JUnitCore (Robolectric has
  * no public API to set up its sandbox without a JUnit runner). AppRunner does what the launcher
  * does: it starts the Application from the manifest, resolves the MAIN/LAUNCHER activity,
- * launches it and writes a screenshot (while the launcher is not in the build, it stops after the
- * Application started). Not named *Test, so surefire does not pick it up.
+ * launches it and writes a screenshot. Not named *Test, so surefire does not pick it up.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,12 +33,7 @@ class AppRunner {
         val info = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
         println("application=${app.javaClass.name} launcher=${info.name}")
         @Suppress("UNCHECKED_CAST")
-        val activityClass = try {
-            Class.forName(info.name) as Class<out Activity>
-        } catch (e: ClassNotFoundException) {
-            println("the Application started; launcher ${info.name} is not in the build yet")
-            return
-        }
+        val activityClass = Class.forName(info.name) as Class<out Activity>
         val activity = Robolectric.buildActivity(activityClass, intent.setClassName(app, info.name)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val out = File(System.getProperty("app.screenshot", "target/screenshots/run-app.png"))

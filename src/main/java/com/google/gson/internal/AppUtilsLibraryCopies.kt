@@ -1,5 +1,5 @@
-// Waits for a later issue: library copies (a Lottie shape constructor, kotlinx.coroutines markers, the Alipay
-// trade token store, the shape-view helper) moved verbatim out of AppUtils.kt. Kept out of the build in pom.xml.
+// Library copies moved verbatim out of AppUtils.kt: a Lottie shape constructor, kotlinx.coroutines markers,
+// the Alipay trade token store and the shape-view helper. Kept out of the build in pom.xml.
 package com.google.gson.internal
 
 import android.content.Context

@@ -1,5 +1,5 @@
-// Waits for a later issue: library copies (OAID brand switch, stdlib, kotlinx.coroutines, Koin) moved
-// verbatim out of c.kt; they point at internals or services that are not here. Kept out of the build in pom.xml.
+// Library copies moved verbatim out of c.kt (OAID brand switch, stdlib, kotlinx.coroutines, Koin, AES);
+// they point at internals or services that are not here. Kept out of the build in pom.xml.
 package com.google.gson.internal
 
 import brand.BrandAdapter

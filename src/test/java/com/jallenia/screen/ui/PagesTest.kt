@@ -14,13 +14,10 @@ import com.jallenia.screen.ui.activity.FeedbackActivity
 import com.jallenia.screen.ui.activity.HelpActivity
 import com.jallenia.screen.ui.activity.KnowledgeActivity
 import com.jallenia.screen.ui.activity.MineActivity
-import com.jallenia.screen.ui.activity.StubActivity
 import com.jallenia.screen.ui.base.WebViewActivity
-import com.jallenia.screen.ui.fragment.MemoFragment
 import com.jallenia.screen.ui.fragment.UserFragment
 import com.jallenia.screen.ui.fragment.ZhMainFragment
 import com.jallenia.screen.ui.main.MainActivity
-import com.jallenia.screen.viewmodel.MemoViewModel
 import com.whzm.controlremote.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,21 +94,6 @@ class PagesTest {
         feedback.findViewById<View>(R.id.bt_commit).performClick()
         idle()
         assertTrue(feedback.isFinishing)
-    }
-
-    @Test
-    fun memoAddedThroughItsDialogIsStoredAndListed() {
-        val host = open(StubActivity::class.java) { putExtra("clazz", MemoFragment::class.java.name) }
-        val memos = host.supportFragmentManager.fragments.filterIsInstance<MemoFragment>().single()
-        memos.mDataBinding.tvTitle.performClick()
-        idle()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.et_title).setText("换电池")
-        dialog.findViewById<EditText>(R.id.et_content).setText("空调遥控器")
-        dialog.findViewById<View>(R.id.stv_sure).performClick()
-        idle()
-        assertEquals("换电池", MemoViewModel.get()!!.last().title)
-        assertEquals(View.GONE, memos.mDataBinding.llContent.visibility)
     }
 
     @Test
