@@ -51,6 +51,10 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
+    static ViewDataBinding getBinding(View view) {
+        return view == null ? null : (ViewDataBinding) view.getTag(R.id.dataBinding);
+    }
+
     protected void setRootTag(View view) {
         view.setTag(R.id.dataBinding, this);
     }

@@ -34,7 +34,7 @@ class BindingLayoutsTest {
         for ((tag, layoutId) in layouts) {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutId, null, false)
             assertNotNull(tag, binding)
-            assertSame(tag, binding, binding.root.getTag(R.id.dataBinding))
+            assertSame(tag, binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
             for (field in binding.javaClass.superclass.declaredFields) {
                 if (Modifier.isStatic(field.modifiers)) continue
                 assertNotNull("$tag: ${field.name}", field.get(binding))
