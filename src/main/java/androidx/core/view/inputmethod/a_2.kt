@@ -1,13 +1,6 @@
 package androidx.core.view.inputmethod
 
-import android.os.Bundle
-import android.view.Display
 import android.view.View
-import androidx.activity.result.ActivityResult
-import androidx.activity.result.ActivityResultCallback
-import androidx.core.os.CancellationSignal
-import androidx.core.view.accessibility.AccessibilityViewCommand
-import androidx.fragment.app.SpecialEffectsController
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.SceneBean
@@ -17,34 +10,14 @@ import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.adapter.WhzmMainTitleAdapter
 import com.jallenia.screen.ui.fragment.MainFragment
 import com.jallenia.screen.ui.fragment.WhzmMainFragment
-import com.google.android.exoplayer2.analytics.AnalyticsListener
-import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector
-import com.google.android.exoplayer2.analytics.PlayerId
-import com.google.android.exoplayer2.extractor.ExtractorsFactory
-import com.google.android.exoplayer2.offline.DownloadManager
-import com.google.android.exoplayer2.offline.ProgressiveDownloader
-import com.google.android.exoplayer2.scheduler.RequirementsWatcher
-import com.google.android.exoplayer2.source.ProgressiveMediaExtractor
-import com.google.android.exoplayer2.source.ProgressiveMediaSource
-import com.google.android.exoplayer2.upstream.cache.CacheWriter
-import com.google.android.exoplayer2.util.ListenerSet
-import com.google.android.exoplayer2.video.VideoFrameReleaseHelper
-import com.google.android.material.bottomsheet.BottomSheetDragHandleView
-import com.permissionx.guolindev.request.InvisibleFragment
 import com.whzm.controlremote.R
-import com.zhy.view.flowlayout.TagFlowLayout
-import eventbus.EventBus
-import listener.OnItemChildClickListener
-import listener.OnItemClickListener
+import org.greenrobot.eventbus.EventBus
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.di.SceneStore
-import support.PermissionResultTask
 
 /** Shared callback that forwards each listener call to the object held in [a]. */
-class a_2(arity: Int, @JvmField val a: Any?) : InputConnectionCompat.OnCommitContentListener,
-    CancellationSignal.OnCancelListener, OnItemChildClickListener, TagFlowLayout.b_2, OnItemClickListener,
-    ListenerSet.Event<AnalyticsListener>, RequirementsWatcher.Listener, CacheWriter.ProgressListener,
-    ProgressiveMediaExtractor.Factory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand,
-    ActivityResultCallback<ActivityResult> {
+class a_2(arity: Int, @JvmField val a: Any?) : OnItemChildClickListener, OnItemClickListener {
 
     /**
      * Only MainFragment may be held in [a]; any other holder fails the cast when a child view is
@@ -86,11 +59,14 @@ class a_2(arity: Int, @JvmField val a: Any?) : InputConnectionCompat.OnCommitCon
                     if (selectedPosition >= index) {
                         index = 0
                     } else {
-                        // Selection was before the deleted row, so it moves one step back; e.g.
-                        // selected 1, deleted 3 gives 2. If selection was after the deleted row,
-                        // index stays as the deleted position.
-                        index--
+                        // Selection was before the deleted row, so it stays; e.g. selected 1,
+                        // deleted 3 gives 1.
+                        index = selectedPosition
                     }
+                } else {
+                    // Selection was after the deleted row, so it moves one step back with its
+                    // remote; e.g. selected 3, deleted 1 gives 2.
+                    index = selectedPosition - 1
                 }
                 // With no remotes left, selection becomes -1, the remote view is hidden and the
                 // drawer closes instead of indexing an empty list.
@@ -132,42 +108,5 @@ class a_2(arity: Int, @JvmField val a: Any?) : InputConnectionCompat.OnCommitCon
         // The event is posted after the adapter redraw, so listeners see the new selection already
         // on screen.
         EventBus.getDefault().post(ChooseSceneEvent(bean))
-    }
-
-    override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor {
-        return ProgressiveMediaSource.Factory.a(a as ExtractorsFactory, playerId)
-    }
-
-    override fun invoke(listener: AnalyticsListener) {
-        DefaultAnalyticsCollector.W(a as AnalyticsListener.EventTime, listener)
-    }
-
-    override fun onActivityResult(result: ActivityResult) {
-        val invisibleFragment = a as InvisibleFragment
-        invisibleFragment.h(PermissionResultTask(invisibleFragment))
-    }
-
-    override fun onCancel() {
-        SpecialEffectsController.Operation.a(a as SpecialEffectsController.Operation)
-    }
-
-    override fun onCommitContent(inputContentInfoCompat: InputContentInfoCompat, flags: Int, bundle: Bundle?): Boolean {
-        return InputConnectionCompat.a(a as View, inputContentInfoCompat, flags, bundle)
-    }
-
-    override fun onDefaultDisplayChanged(display: Display?) {
-        VideoFrameReleaseHelper.a(a as VideoFrameReleaseHelper, display)
-    }
-
-    override fun onProgress(requestLength: Long, bytesCached: Long, newBytesCached: Long) {
-        ProgressiveDownloader.a(a as ProgressiveDownloader, requestLength, bytesCached, newBytesCached)
-    }
-
-    override fun onRequirementsStateChanged(requirementsWatcher: RequirementsWatcher, notMetRequirements: Int) {
-        DownloadManager.a(a as DownloadManager, requirementsWatcher, notMetRequirements)
-    }
-
-    override fun perform(view: View, commandArguments: AccessibilityViewCommand.CommandArguments?): Boolean {
-        return BottomSheetDragHandleView.a(a as BottomSheetDragHandleView, view, commandArguments)
     }
 }

@@ -9,6 +9,7 @@ import android.widget.PopupWindow
 
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
+import androidx.core.view.inputmethod.a_2
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -175,11 +176,10 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // 设置适配器监听器
         remoteAdapter.apply {
             setOnItemClickListener { _, _, position ->
+                selectedPosition = position
                 showRemote(remoteList[position])
             }
-            setOnItemChildClickListener { _, _, position ->
-                selectedRemote = remoteList[position]
-            }
+            setOnItemChildClickListener(a_2(0, this@MainFragment))
         }
 
         mDataBinding.j.setOnDebouncedClick {
@@ -191,8 +191,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             DialogUtils.showNoInfraredDialog(requireActivity(), errorMsg, OpenMainHelpAction(this))
         }
 
-        // At this point sceneId is still 0, so the remote list comes from scene 0 while the titles
-        // come from the returned scene's name.
+        sceneId = SceneStore.getFirstSceneWithRemotes().id!!
         loadScene(SceneStore.getFirstSceneWithRemotes())
 
         updateDeviceCheckVisibility()
@@ -341,7 +340,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         mDataBinding.k.text = bean.name
         remoteList.clear()
         // The list is filled from the sceneId field, not from bean.id, so callers must set sceneId
-        // before calling; on first load it is still 0.
+        // before calling.
         remoteList.addAll(SceneStore.getRemotesBySceneId(sceneId))
         //刷新适配器
         remoteAdapter.setEditMode(false)

@@ -2,6 +2,7 @@ package com.jallenia.screen.ui.fragment
 
 import android.os.Build
 import android.view.View
+import androidx.core.view.inputmethod.a_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogUtils
@@ -83,12 +84,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
             mDataBinding.mustDeviceCheckAny.visibility = View.VISIBLE
         }
 
-        titleAdapter.setOnItemClickListener { _, _, position ->
-            val bean = titleAdapter.data[position]
-            sceneId = bean.id ?: DEFAULT_SCENE_ID
-            updateScene(bean)
-
-        }
+        titleAdapter.setOnItemClickListener(a_2(0, this))
     }
 
     override fun initDataObserver() {
