@@ -23,11 +23,11 @@ internal class DeleteCurrentRemoteHandler(
         SceneStore.removeRemoteControl(host.selectedRemote!!)
         val adapter = host.remoteAdapter
         // 选择新的 selectedPosition
-        var newSelected = removedIndex
+        var newSelected = adapter.selectedPosition
         val selected = adapter.selectedPosition
-        // Example: removing index 3 while index 1 is selected gives 2, removing the selected row
-        // gives 0, and a selection after it gives 3.
-        if (selected < removedIndex) {
+        // Example: removing index 3 while index 1 is selected keeps 1, removing the selected row
+        // gives 0, and a selection after it (4) moves back with its remote to 3.
+        if (selected > removedIndex) {
             newSelected -= 1
         } else if (selected == removedIndex) {
             // 删除的是当前项，回到第一项

@@ -134,6 +134,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
         }
         // The first scene that has remotes is shown at start, so the grid is filled when the view
         // appears.
+        selectedSceneId = SceneStore.getFirstSceneWithRemotes().id!!
         showScene(SceneStore.getFirstSceneWithRemotes())
         updateDeviceCheckVisibility()
     }

@@ -12,10 +12,12 @@ import app.di.SceneStore
    //                    只清除删除的对象
    if (fragment.remoteControlAdapter!!.selectedPosition <= removedPositionIndex) {
     if (fragment.remoteControlAdapter!!.selectedPosition < removedPositionIndex) {
-     removedPositionIndex = removedPositionIndex - 1
+     removedPositionIndex = fragment.remoteControlAdapter!!.selectedPosition
     } else {
      removedPositionIndex = 0
     }
+   } else {
+    removedPositionIndex = fragment.remoteControlAdapter!!.selectedPosition - 1
    }
    // After the last remote is deleted, the selection goes to -1, the empty state shows, delete
    // mode controls hide and the drawer closes.
@@ -27,6 +29,7 @@ import app.di.SceneStore
     fragment.mDataBinding!!.drawerLayout.closeDrawers()
    } else {
     fragment.remoteControlAdapter!!.selectedPosition = removedPositionIndex
+    fragment.mDataBinding!!.tvDevieCount.text = "当前房间所有设备共" + fragment.remoteControlList.size + "台"
    }
   }
  }

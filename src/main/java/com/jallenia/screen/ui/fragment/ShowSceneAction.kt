@@ -10,7 +10,7 @@ class ShowSceneAction(
 ) : () -> Unit{
     override fun invoke() {
         // 切换到首页并选中该场景
-        EventBus.getDefault().post(HomeIndexEvent(0))
+        EventBus.getDefault().post(HomeIndexEvent(1))
         EventBus.getDefault().post(ChooseSceneEvent(bean))
     }
 }
