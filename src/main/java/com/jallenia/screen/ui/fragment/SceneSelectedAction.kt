@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment
 
-import com.jallenia.screen.event.EditSceneEvent
+import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.ui.adapter.RoomSceneAdapter
 import org.greenrobot.eventbus.EventBus
 import app.di.SceneStore
@@ -14,6 +14,6 @@ class SceneSelectedAction(
         SceneStore.renameScene(index, text)
         sceneAdapter.notifyDataSetChanged()
         // 重置当前主页遥控
-        EventBus.getDefault().post(EditSceneEvent(sceneAdapter.data[index]))
+        EventBus.getDefault().post(ChooseSceneEvent(sceneAdapter.data[index]))
     }
 }
