@@ -1,4 +1,4 @@
-// Stand-in for the flow-layout library (not served here): the brand tag area; nothing adds tags to it yet.
+// Stand-in for the flow-layout library (not served here): the brand tag area, a plain frame.
 package com.zhy.view.flowlayout;
 
 import android.content.Context;
@@ -8,9 +8,5 @@ import android.widget.FrameLayout;
 public class TagFlowLayout extends FrameLayout {
     public TagFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    /** Tag click listener (the code names it by its obfuscated name). */
-    public interface b_2 {
     }
 }
