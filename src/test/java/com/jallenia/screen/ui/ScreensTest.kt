@@ -16,9 +16,9 @@ import com.hncj.android.ad.repository.localcache.AdLocalCache
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.ui.activity.*
-import com.jallenia.screen.ui.fragment.*
 import com.jallenia.screen.ui.adapter.FragmentAdapter
 import com.jallenia.screen.ui.base.BaseFragment
+import com.jallenia.screen.ui.fragment.*
 import com.jallenia.screen.ui.main.MainActivity
 import com.whzm.controlremote.R
 import org.junit.After
