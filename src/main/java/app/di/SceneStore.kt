@@ -35,6 +35,12 @@ object SceneStore {
         }
     }
 
+    //删除场景的遥控器：后加的场景取下一个 id，否则会显示它们
+    fun removeRemoteControlsOfScene(sceneId: Int?) {
+        remoteControls.removeAll { it.sceneId == sceneId }
+        saveRemoteControls()
+    }
+
     //对id匹配的场景执行回调
     fun forEachSceneWithId(sceneId: Int, clickCallback: (SceneBean) -> Unit) {
         for (scene in scenes) {

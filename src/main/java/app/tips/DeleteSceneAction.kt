@@ -20,9 +20,7 @@ class DeleteSceneAction(private val sceneIndex: Int, private val activity: Choos
         // as activity.sceneBeans.
         SceneStore.scenes.removeAt(sceneIndex)
         SceneStore.saveScenes()
-        // The room's remotes go with it; a later room takes the next id and would show them.
-        SceneStore.remoteControls.removeAll { it.sceneId == sceneId }
-        SceneStore.saveRemoteControls()
+        SceneStore.removeRemoteControlsOfScene(sceneId)
         // 刷新列表
         val selectedPos = activity.adapter.selectedPosition
         // If the deleted index is after the selection, the selected position is unchanged.

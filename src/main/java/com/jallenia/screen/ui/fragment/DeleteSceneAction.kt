@@ -15,8 +15,7 @@ class DeleteSceneAction(
         val currentId: Int? = sceneAdapter.data[position - 1].id
         SceneStore.scenes.removeAt(position - 1)
         SceneStore.saveScenes()
-        SceneStore.remoteControls.removeAll { it.sceneId == currentId }
-        SceneStore.saveRemoteControls()
+        SceneStore.removeRemoteControlsOfScene(currentId)
         fragment.adapter?.setList(SceneStore.getScenesWithRemotes())
         // 刷新适配器，移除已删除场景
         sceneAdapter.notifyDataSetChanged()
