@@ -2,11 +2,9 @@ package com.jallenia.screen.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.di.SceneStore
 import com.jallenia.screen.bean.RemoteControlBean
@@ -29,9 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The other home screens, each started on its own in StubActivity; room 0 is gone and left a remote behind. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,17 +46,9 @@ class HomeScreensTest {
         stopKoin()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
     private inline fun <reified T : Fragment> host(): T =
         Robolectric.buildActivity(StubActivity::class.java, Intent(RuntimeEnvironment.getApplication(), StubActivity::class.java)
             .putExtra("clazz", T::class.java.name)).setup().get().also { idle() }.supportFragmentManager.fragments.filterIsInstance<T>().single()
-
-    private fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     @Test
     fun mainDrawerDeleteKeepsTheShownRemote() {

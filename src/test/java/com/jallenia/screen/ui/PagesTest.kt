@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -25,13 +24,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Help and tips pages, the mine tab and page, feedback, memos. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +37,6 @@ class PagesTest {
     fun tearDown() {
         stopKoin()
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
-    private fun <T : Activity> open(c: Class<T>, extras: Intent.() -> Unit = {}): T =
-        Robolectric.buildActivity(c, Intent(RuntimeEnvironment.getApplication(), c).apply(extras)).setup().get().also { idle() }
 
     /** Clicks [view] and returns the class of the activity [host] starts. */
     private fun opens(host: Activity, view: View): Intent {
