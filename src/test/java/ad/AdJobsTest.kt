@@ -1,17 +1,28 @@
 package ad
 
+import ad.core.AdCustomController
 import ad.core.AdLoaders
 import ad.core.AdPreloader
+import ad.core.GlideBitmapLoader
 import ad.workflow.InterstitialNode
 import ad.workflow.PrivacyCallback
 import ad.workflow.PrivacyDialogNode
 import ad.workflow.WorkFlow
+import android.graphics.Bitmap
 import android.os.Looper
+import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import com.hncj.android.ad.activity.AdWebViewActivity
+import com.hncj.android.ad.core.AdSdk
+import com.hncj.android.ad.repository.localcache.AdConfigCache
 import com.hncj.android.ad.repository.localcache.AdLocalCache
+import com.whzm.controlremote.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,6 +30,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The ad jobs as the app starts them, through the ad-network stand-ins (test mode: one blank ad a load). */
@@ -105,5 +117,46 @@ class AdJobsTest {
         walk()
         assertEquals(1, dialogs.size)
         assertEquals(2, completed)
+    }
+
+    @Test
+    fun installListeningIsTurnedOffWhenTheConfigDisablesIt() {
+        // The app's config disables install/uninstall listening.
+        assertEquals(mapOf("installUninstallListen" to "0"), AdCustomController(AdSdk.requireConfig()).userPrivacyConfig())
+    }
+
+    @Test
+    fun businessIdLabelGoesToTheLiveActivityOnly() {
+        AdConfigCache.businessId = ""
+        val first = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val second = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        idle()
+        first.pause().stop().destroy()
+        AdConfigCache.businessId = "b1"
+        idle()
+        AdConfigCache.businessId = ""
+        assertNotNull(second.findViewById<View>(R.id.id_bid_float_view))
+        assertNull(first.get().findViewById<View>(R.id.id_bid_float_view))
+    }
+
+    @Test
+    fun payLinkWithoutThePayAppLeavesThePageOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        val page = Robolectric.buildActivity(AdWebViewActivity::class.java).setup().get()
+        assertTrue(page.webView.webViewClient.shouldOverrideUrlLoading(page.webView, "weixin://wap/pay?prepayid=1"))
+    }
+
+    @Test
+    fun gifFlaggedBitmapIsShown() {
+        val image = ImageView(activity)
+        container.addView(image, 100, 100)
+        idle()
+        GlideBitmapLoader().showBitmap(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888), image, true)
+        val end = System.currentTimeMillis() + 5000
+        while (image.drawable == null && System.currentTimeMillis() < end) {
+            Thread.sleep(50)
+            idle()
+        }
+        assertNotNull(image.drawable)
     }
 }

@@ -20,8 +20,9 @@ class AdCustomController(private val config: AdSdkConfig) : TTCustomController()
     }
 
     override fun userPrivacyConfig(): Map<String, Any>? {
-        // When listening is disabled, null is returned instead of a privacy map.
-        return if (config.installListenDisabled) {
+        // While listening is allowed, null keeps the SDK's default; when it is disabled, the map
+        // turns it off.
+        return if (!config.installListenDisabled) {
             null
         } else{
             Collections.singletonMap("installUninstallListen", "0");

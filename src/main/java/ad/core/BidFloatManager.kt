@@ -27,10 +27,9 @@ import kotlinx.coroutines.launch
 class BidFloatManager: Application.ActivityLifecycleCallbacks {
 
     /**
-     * Only the most recently created activity's collector is held here. An earlier job is
-     * overwritten without being cancelled.
+     * Each activity's collector, held until that activity is destroyed.
      */
-    var businessIdJob: Job? = null
+    val businessIdJobs = HashMap<Activity, Job>()
 
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -38,7 +37,7 @@ class BidFloatManager: Application.ActivityLifecycleCallbacks {
         // while the id is still empty.
         if (AdConfigCache.businessId.isEmpty()) {
             AdLog.logInfo("CJAdSdk", "businessId is empty , start to observe flow.")
-            businessIdJob = AdCore.getScopeInstance().launch {
+            businessIdJobs[activity] = AdCore.getScopeInstance().launch {
                 // The flow may emit several times. Empty values are ignored, and a non-empty value
                 // adds the view only if it is not already present.
                 AdConfigCache.getBusinessIdFlow().collect {
@@ -101,11 +100,11 @@ class BidFloatManager: Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // Cancels whatever collector is stored, even if it was started for a different activity
-        // than the one being destroyed.
+        // Cancels only the collector started for the activity being destroyed.
+        val businessIdJob = businessIdJobs.remove(activity)
         if (businessIdJob != null) {
             AdLog.logInfo("CJAdSdk", "cancel businessId collect.")
-            businessIdJob?.cancel()
+            businessIdJob.cancel()
         }
     }
 

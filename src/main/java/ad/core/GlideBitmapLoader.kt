@@ -34,11 +34,11 @@ class GlideBitmapLoader : AdImageLoader {
      */
     override fun showBitmap(bitmap: Bitmap?, imageView: ImageView, isGif: Boolean) {
         if (bitmap == null) return
-        // GIF mode decodes the bitmap through asGif; otherwise it goes through asDrawable. Both
-        // use the same disk cache strategy and options.
+        // A bitmap holds one frame, so GIF mode shows it through asBitmap; otherwise it goes through
+        // asDrawable. Both use the same disk cache strategy and options.
         if (isGif) {
             Glide.with(imageView)
-                .asGif()
+                .asBitmap()
                 .load(bitmap)
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .fitCenter()

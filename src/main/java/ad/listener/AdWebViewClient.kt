@@ -1,5 +1,6 @@
 package ad.listener
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
@@ -22,7 +23,7 @@ internal class AdWebViewClient(private val activity: AdWebViewActivity) : WebVie
 
     /**
      * Always returns true, so the WebView never loads a link itself. Only weixin pay links are
-     * handed to another app.
+     * handed to another app, when one is installed to take them.
      */
     override fun shouldOverrideUrlLoading(
         view: WebView,
@@ -34,7 +35,11 @@ internal class AdWebViewClient(private val activity: AdWebViewActivity) : WebVie
             intent.action = "android.intent.action.VIEW"
             val url = Uri.parse(urlString)
             intent.data = url
-            activity.startActivity(intent)
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app takes the pay link; the page stays as it is.
+            }
             return true
         }
         return true
@@ -49,7 +54,11 @@ internal class AdWebViewClient(private val activity: AdWebViewActivity) : WebVie
             intent.action = "android.intent.action.VIEW"
             val surl: Uri = Uri.parse(url)
             intent.data = surl
-            activity.startActivity(intent)
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app takes the pay link; the page stays as it is.
+            }
             return true
         }
         return true
