@@ -392,12 +392,12 @@ object AdLoaders {
             return
         }
 
-        // Width is the container width minus its start and right padding; if that is zero or less,
+        // Width is the container width minus its left and right padding; if that is zero or less,
         // for example before layout, the screen width is used instead. A 1080 px container with 24
         // px padding on each side gives 1032.
         val startFeedAd = { activity1: Activity, parent: ViewGroup ->
-            val resolvedWidth = if (parent.width - parent.paddingStart - parent.paddingRight > 0)
-                parent.width - parent.paddingStart - parent.paddingRight
+            val resolvedWidth = if (parent.width - parent.paddingLeft - parent.paddingRight > 0)
+                parent.width - parent.paddingLeft - parent.paddingRight
             else
                 activity1.resources.displayMetrics.widthPixels
 

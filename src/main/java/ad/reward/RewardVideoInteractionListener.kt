@@ -20,6 +20,9 @@ class RewardVideoInteractionListener(
     val rewardState: Ref.BooleanRef
 ) : TTRewardVideoAd.RewardAdInteractionListener {
 
+    // Set once a playback error has been reported, so the close that follows does not report again.
+    private var videoErrorReported = false
+
     override fun onAdClose() {
         AdLog.logInfo(
             tag = "CJAdSdk.AdLoad.Reward",
@@ -37,10 +40,10 @@ class RewardVideoInteractionListener(
         }
 
         // The reward flag is set only by onRewardArrived, so closing before it arrives is reported
-        // as error code 0.
+        // as error code 0, unless a playback error was already reported.
         if (!rewardState.element) {
             //用户未观看完成
-            renderCallback.onErrorCode(0)
+            if (!videoErrorReported) renderCallback.onErrorCode(0)
         } else {
             //用户观看完成
             renderCallback.onReady()
@@ -90,8 +93,8 @@ class RewardVideoInteractionListener(
             msg = "RewardAd onRewardArrived $rewardVerify"
         )
 
-        // Set regardless of rewardVerify, so any arrival counts as completed.
-        rewardState.element = true
+        // Only a verified reward counts as completed.
+        rewardState.element = rewardVerify
     }
 
     override fun onRewardVerify(rewardVerify: Boolean, rewardAmount: Int, rewardName: String?, errorCode: Int, errorMsg: String?) {}
@@ -119,6 +122,7 @@ class RewardVideoInteractionListener(
         AdLoaders.showToast(presenter.activity, "广告加载失败，请重试~")
 
         // Video playback errors are reported with code -2.
+        videoErrorReported = true
         renderCallback.onErrorCode(-2)
     }
 }

@@ -12,6 +12,8 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.RestrictTo
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import ad.core.Ad
 import ad.core.AdCallback
 import ad.core.AdRenderer
@@ -92,6 +94,15 @@ class SplashAdRenderer(
                 SensorManager.SENSOR_DELAY_NORMAL
             )
         }
+
+        // A screen destroyed before any exit path still ends the timer and the shake listener, so
+        // close never runs on it.
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                countdownTimer?.cancel()
+                shakeEventListener?.let { sensorManagerLazy.value.unregisterListener(it) }
+            }
+        })
 
         // img1 only displays; only img2 and img3 are clickable.
         splashBean.img1_url?.let {

@@ -53,9 +53,8 @@ class SplashStateCollector(private val activity: SplashAdLauncherActivity){
             // the privacy check gets a flag telling whether the app runs on channel "003"
             activity.checkPrivacy(cb , AdCore.config().appConfig.channel == "003")
           } else if (state is AdState.Done) {
-            // The launch event is only reported when the analytics SDK has not been initialised
-            // yet.
-            if (!UMConfigure.isInit) {
+            // The launch event is only reported once the analytics SDK has been initialised.
+            if (UMConfigure.isInit) {
               MobclickAgent.onEvent(activity, "launch_splash", AdCore.config().appConfig.channel)
             }
             // Done always ends in the jump to the main screen, whether or not the event was sent.
