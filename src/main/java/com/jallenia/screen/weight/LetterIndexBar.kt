@@ -95,7 +95,7 @@ class LetterIndexBar(context: Context, attrs: AttributeSet?) : View(context, att
     /**
      * 当前选中的索引位置
      */
-    private var selectedIndex = 0
+    private var selectedIndex = -1
 
     init {
 
@@ -157,8 +157,8 @@ class LetterIndexBar(context: Context, attrs: AttributeSet?) : View(context, att
                     if (0 <= selectIndex && selectIndex < letters.size) {
                         setSelectPosition(selectIndex)
                     }
-                    invalidate()
                 }
+                invalidate()
                 // Returns here so the shared move handling below does not run a second time.
                 return true
             }
