@@ -15,7 +15,7 @@ class MemoViewModel: ViewModel(), KoinComponent {
        // apart from an empty list.
        fun get(): List<MemoBean>? {
            return try {
-               val memoString = MmkvStore.get("{}","memo_key").toString()
+               val memoString = MmkvStore.get("[]","memo_key").toString()
                Gson().fromJson(memoString, Array<MemoBean>::class.java).toList()
            } catch (e: Exception) {
                Log.d("MEMO_KEY",e.message.toString())

@@ -6,7 +6,6 @@ import com.jallenia.screen.bean.MemoBean
 import com.jallenia.screen.viewmodel.MemoViewModel
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -39,7 +38,7 @@ class MemoActionsTest {
         assertEquals(2, fragment.mDataBinding.rvList.adapter!!.itemCount)
 
         ClearMemoAction(fragment)()
-        assertNull(MemoViewModel.get())
+        assertEquals(emptyList<MemoBean>(), MemoViewModel.get())
         assertEquals(1, fragment.mDataBinding.rvList.adapter!!.itemCount)
     }
 }
