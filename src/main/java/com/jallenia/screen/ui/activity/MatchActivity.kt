@@ -116,10 +116,9 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
      */
     fun saveRemoteControl(pId: Int, remoteName: String) {
         val currentScenes = SceneStore.scenes
-        // The id is milliseconds modulo 60000, so it lies in 0..59999 and repeats every minute;
-        // two saves the same number of milliseconds into a minute get the same id.
+        // The id is one more than the highest stored id, so no two stored remotes share one.
         val newRemote = RemoteControlBean(
-            (System.currentTimeMillis() % 60000).toInt(),
+            (SceneStore.remoteControls.maxOfOrNull { it.id ?: 0 } ?: -1) + 1,
             remoteName,
             typeId, sceneId, brandId, categoryName, pId
         )
