@@ -117,15 +117,16 @@ object SceneStore {
     }
 
     /**
-     * Every remote with the old name is renamed, whatever scene it belongs to, and the list is
-     * saved even when nothing matched.
+     * The remote with the old name in the given scene is renamed (a name is unique only within a
+     * scene), and the list is saved even when nothing matched.
      */
     fun renameRemoteControl(
         oldRemoteName: String?,
-        newName: String
+        newName: String,
+        sceneId: Int?
     ) {
         for (remote in remoteControls) {
-            if (oldRemoteName == remote.name) {
+            if (oldRemoteName == remote.name && remote.sceneId == sceneId) {
                 remote.name = newName
             }
         }

@@ -13,7 +13,7 @@ class RemoteRenameCallback(val activity: RemoteControlActivity) : (String) -> Un
     override fun invoke(it: String) {
         // The store is updated with the old name, so this must run before the bean's name is
         // overwritten.
-        SceneStore.renameRemoteControl(activity.mRemoteControlBean.name ?: "", it)
+        SceneStore.renameRemoteControl(activity.mRemoteControlBean.name ?: "", it, activity.mRemoteControlBean.sceneId)
         activity.mRemoteControlBean.name = it
         (activity.mDataBinding as ActivityRemoteControlBinding).titleText.setText(it)
         // 发送重命名事件

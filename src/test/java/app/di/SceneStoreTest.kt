@@ -47,7 +47,7 @@ class SceneStoreTest {
         SceneStore.remoteControls.clear(); SceneStore.remoteControls.addAll(remotes)
         assertEquals("空调", SceneStore.getScenesWithRemotes().single().listRemoteControl!!.single().name)
 
-        SceneStore.renameRemoteControl("空调", "客厅空调")
+        SceneStore.renameRemoteControl("空调", "客厅空调", 3)
         assertEquals("客厅空调", readStores().second.single().name)
         SceneStore.removeRemoteControl(RemoteControlBean(41, "x", 0))
         assertEquals(0, readStores().second.size)

@@ -13,7 +13,7 @@ internal class RenameMainRemoteHandler(
     override fun invoke(value: String) {
         // Throws if no remote is selected or its name is null. The store is looked up by the old
         // name, so this must run before the name is replaced.
-        SceneStore.renameRemoteControl(fragment.selectedRemote?.name!!, value)
+        SceneStore.renameRemoteControl(fragment.selectedRemote?.name!!, value, fragment.selectedRemote?.sceneId)
         fragment.selectedRemote?.name = value
         (fragment.mDataBinding as FragmentMainBinding).tvRemoteName.text = value
         fragment.remoteAdapter.notifyDataSetChanged()

@@ -14,9 +14,9 @@ internal class RenameRemoteClickHandler(
         // The popup closes whether or not a remote is selected.
         fragment.popupWindow?.dismiss()
 
-        // With no selected remote no dialog opens. RenameMainRemoteHandler depends on
-        // selectedRemote being non-null.
-        if (fragment.selectedRemote != null) {
+        // With no selected remote, or one without a name, no dialog opens. RenameMainRemoteHandler
+        // depends on selectedRemote and its name being non-null.
+        if (!fragment.selectedRemote?.name.isNullOrEmpty()) {
             DialogUtils.showEditBottomSheet(
                 context = fragment.requireContext(),
                 title = "重命名遥控器",

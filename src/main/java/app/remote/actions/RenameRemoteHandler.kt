@@ -16,7 +16,7 @@ internal class RenameRemoteHandler(
         val name = bean.name
         // A null name is passed as an empty string. The store is renamed first, then the list row
         // at index, so both show the new name.
-        SceneStore.renameRemoteControl(name ?: "", value)
+        SceneStore.renameRemoteControl(name ?: "", value, bean.sceneId)
         fragment.showToast("修改成功")
         fragment.mAdapter.renameItem(index, value)
     }

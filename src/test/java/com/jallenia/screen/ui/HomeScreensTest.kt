@@ -3,6 +3,7 @@ package com.jallenia.screen.ui
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -19,6 +20,7 @@ import com.jallenia.screen.ui.main.MainActivity
 import com.whzm.controlremote.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +63,22 @@ class HomeScreensTest {
         idle()
         assertEquals(listOf("旧电视", "空调", "风扇", "台灯"), SceneStore.remoteControls.map { it.name })
         assertEquals(listOf(1, "风扇"), listOf(main.remoteAdapter.selectedPosition, main.mDataBinding.tvRemoteName.text))
+    }
+
+    @Test
+    fun mainRenameKeepsOtherRoomsNamesAndSkipsAnUnnamedRemote() {
+        SceneStore.remoteControls[4].name = "电视"
+        val main = host<MainFragment>()
+        main.mDataBinding.e.performClick()
+        val rename = main.popupWindow!!.contentView.findViewById<View>(R.id.tvUpdateName).apply { performClick() }
+        val sheet = ShadowDialog.getLatestDialog().apply {
+            findViewById<EditText>(R.id.editText).setText("客厅电视")
+            findViewById<View>(R.id.confirm).performClick()
+        }
+        assertEquals(listOf("旧电视", "客厅电视", "空调", "风扇", "电视"), SceneStore.remoteControls.map { it.name })
+        main.selectedRemote!!.name = null
+        rename.performClick()
+        assertSame(sheet, ShadowDialog.getLatestDialog())
     }
 
     @Test
