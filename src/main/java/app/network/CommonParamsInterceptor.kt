@@ -21,9 +21,9 @@ class CommonParamsInterceptor : Interceptor {
             val body = request.body
             if (null != body && body is FormBody) {
                 val commonParams = HashMap<String, String>()
-                // Keeps the encoded names and values; a repeated name keeps only its last value.
+                // Keeps the decoded names and values; a repeated name keeps only its last value.
                 for (i in 0 until body.size) {
-                    commonParams[body.encodedName(i)] = body.encodedValue(i)
+                    commonParams[body.name(i)] = body.value(i)
                 }
 
                 // Common fields are written after the form fields, so they override any form field
