@@ -7,8 +7,10 @@ import ad.workflow.PrivacyCallback
 import ad.workflow.PrivacyDialogNode
 import ad.workflow.WorkFlow
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
+import com.hncj.android.ad.activity.LocalRewardActivity
 import com.hncj.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +22,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The ad jobs as the app starts them, through the ad-network stand-ins (test mode: one blank ad a load). */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +51,15 @@ class AdJobsTest {
         AdLoaders.loadRewardVideoAd(activity, onReward = { rewarded++ })
         idle()
         assertEquals(1, rewarded)
+    }
+
+    @Test
+    fun rewardCloseAskedThenCancelledPlaysOn() {
+        val reward = Robolectric.buildActivity(LocalRewardActivity::class.java).setup().get()
+        (reward.videoView.parent as ViewGroup).getChildAt(2).performClick()
+        ShadowDialog.getLatestDialog().cancel()
+        idle()
+        assertTrue(reward.viewModel.isCountingDown && reward.videoView.isPlaying)
     }
 
     @Test

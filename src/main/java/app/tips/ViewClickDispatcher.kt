@@ -89,10 +89,11 @@ internal class ViewClickDispatcher(
                         attributes.height = WindowManager.LayoutParams.MATCH_PARENT
                         window.attributes = attributes
                     }
-                    // Cancelling by back or an outside touch dismisses without running either
-                    // action, leaving the video paused.
+                    // Cancelling by back or an outside touch dismisses and continues, as the
+                    // continue button does.
                     dialog.setCanceledOnTouchOutside(true)
                     dialog.setCancelable(true)
+                    dialog.setOnCancelListener { onContinue() }
                     dialog.show()
                 } else {
                     // The countdown is over, so the close reports the reward (onReady) before
