@@ -25,7 +25,7 @@ class CancellableWaiter<R> : g_2(), Waiter<R>, y1_2 {
      * - [c.m] once cancelled.
      */
     @Volatile
-    private var state: Any? = null
+    private var state: Any? = c.k
 
 
     /**
@@ -35,7 +35,7 @@ class CancellableWaiter<R> : g_2(), Waiter<R>, y1_2 {
         get() = null
 
     override fun tryResume(value: R, idempotent: Any?): Boolean {
-        return addWaiter(value) == 0
+        return addWaiter(value) == 1
     }
 
     override fun a(segment: n6.s_2<*>, index: Int) {
