@@ -17,10 +17,8 @@ object ApplianceLinkageTipsSpan : (SpanBuilder) -> Unit {
             IgnoreReceiverLambda
         )
         builder.span("耗能与安全\n", BoldSpanStyle)
-        // This body has no trailing newline, so the next heading starts directly after it on the
-        // same line unless the renderer breaks it.
         builder.span("启用“谷时用电”功能（如23:00-7:00自动启动洗碗机），降低电费支出。\n" +
-                "避免共用老旧日插线板，大功率设备（如空调、烤箱）需独立电路。",
+                "避免共用老旧日插线板，大功率设备（如空调、烤箱）需独立电路。\n",
             IgnoreReceiverLambda
         )
         builder.span("清洁维护\n", BoldSpanStyle)

@@ -17,7 +17,7 @@ object RemoteControlSpanBuilder : (SpanBuilder) -> Unit {
         span.span("电机类型与动力\n", style = BoldSpanStyle)
         // The two motor lines are joined into one body, separated by a newline.
         span.span("交流异步电机：成本低、结构简单，但能效较低，运行噪音稍大。\n" +
-                    "直流无刷电机：能耗低、噪音小，支持多档精细调速，常见于中高端机型。" ,
+                    "直流无刷电机：能耗低、噪音小，支持多档精细调速，常见于中高端机型。\n" ,
             style = IgnoreReceiverLambda)
         span.span("核心组件\n", style = BoldSpanStyle2)
         span.span("定子与转子：磁场相互作用驱动扇叶旋转，电能转化为机械能。\n" +

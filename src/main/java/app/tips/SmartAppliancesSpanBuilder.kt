@@ -20,7 +20,7 @@ object SmartAppliancesSpanBuilder : (SpanBuilder) -> Unit {
             style = IgnoreReceiverLambda
         )
         span.span("智能电视\n", style = BoldHeadingSpanE)
-        span.span("内置操作系统（如Android TV）支持安装流媒体应用，语音搜索片源，联动智能音箱实现多房间音频同步。",
+        span.span("内置操作系统（如Android TV）支持安装流媒体应用，语音搜索片源，联动智能音箱实现多房间音频同步。\n",
             style = IgnoreReceiverLambda
         )
         span.span("智能空调\n", style = BoldSpanStyle)

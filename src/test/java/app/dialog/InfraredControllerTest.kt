@@ -150,6 +150,14 @@ class InfraredControllerTest {
     }
 
     @Test
+    fun lightOutsideThe97ModesSendsTheAcFrame() {
+        ir.setModel("97", 1)
+        val frame = send { ir.sendLight(1) }.toList()
+        ir.setModel("5", 9)
+        assertEquals(frame, send { ir.sendLight(1) }.toList())
+    }
+
+    @Test
     fun acStateStepsReadBackFromTheFrame() {
         val labels = mapOf(0 to "自动", 1 to "制热", 2 to "加湿", 4 to "制冷", 6 to "送风")
         for (mode in listOf("1", "2")) {

@@ -148,7 +148,7 @@ class c : ObjectConstructor<Any> {
         @JvmStatic
         fun encodeInverted(listBinary: String): IntArray {
             // Three 26-slot frames: 4 address bits, the 8 command bits at slot 5, then both inverted.
-            var result = codeTable
+            var result = codeTable.copyOf()
             for (frame in 0 until 3) result = encodeBits(frame * 26 + 5, listBinary, result)
             var invertedBinary = ""
             (0 until listBinary.length).forEach {
