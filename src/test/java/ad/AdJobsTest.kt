@@ -11,10 +11,12 @@ import ad.workflow.WorkFlow
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.hncj.android.ad.activity.AdWebViewActivity
+import com.hncj.android.ad.activity.LocalRewardActivity
 import com.hncj.android.ad.core.AdSdk
 import com.hncj.android.ad.repository.localcache.AdConfigCache
 import com.hncj.android.ad.repository.localcache.AdLocalCache
@@ -32,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The ad jobs as the app starts them, through the ad-network stand-ins (test mode: one blank ad a load). */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +63,15 @@ class AdJobsTest {
         AdLoaders.loadRewardVideoAd(activity, onReward = { rewarded++ })
         idle()
         assertEquals(1, rewarded)
+    }
+
+    @Test
+    fun rewardCloseAskedThenCancelledPlaysOn() {
+        val reward = Robolectric.buildActivity(LocalRewardActivity::class.java).setup().get()
+        (reward.videoView.parent as ViewGroup).getChildAt(2).performClick()
+        ShadowDialog.getLatestDialog().cancel()
+        idle()
+        assertTrue(reward.viewModel.isCountingDown && reward.videoView.isPlaying)
     }
 
     @Test
