@@ -8,6 +8,9 @@ import app.dialog.ShadowIrManager
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.ui.activity.AddRemoteControlActivity
 import com.jallenia.screen.ui.activity.MatchActivity
+import com.jallenia.screen.ui.activity.StubActivity
+import com.jallenia.screen.ui.base.BaseFragment
+import com.jallenia.screen.ui.fragment.AddRemoteControlFragment
 import com.jallenia.screen.ui.fragment.ChooseBrandFragment
 import com.jallenia.screen.ui.fragment.MatchTvFragment
 import com.whzm.controlremote.R
@@ -54,6 +57,21 @@ class AddRemoteTest {
         val fromList = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(2, RemoteControlType.AIR.typeId), listOf("sceneId", "typeId").map { fromList.getIntExtra(it, -1) })
         assertTrue(fromList.getIntExtra("brandId", -1) > 0)
+    }
+
+    private inline fun <reified T : BaseFragment<*>> rebuilt(crossinline extras: Intent.() -> Unit = {}, rows: T.() -> RecyclerView): List<Int> {
+        val fragment = open(StubActivity::class.java) { putExtra("clazz", T::class.java.name); extras() }
+            .supportFragmentManager.fragments.filterIsInstance<T>().single()
+        val shown = fragment.rows().adapter!!.itemCount
+        fragment.parentFragmentManager.run { beginTransaction().detach(fragment).commitNow(); beginTransaction().attach(fragment).commitNow() }
+        return listOf(shown, fragment.rows().adapter!!.itemCount)
+    }
+
+    @Test
+    fun typeAndBrandListsKeepTheirRowsWhenTheirViewIsRebuilt() {
+        assertEquals(List(2) { RemoteControlType.values().size }, rebuilt<AddRemoteControlFragment> { mDataBinding.b })
+        val brands = rebuilt<ChooseBrandFragment>({ putExtra("type", RemoteControlType.TV.typeId) }) { mDataBinding.a }
+        assertEquals(brands[0], brands[1])
     }
 
     @Test

@@ -5,11 +5,14 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.di.SceneStore
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.ui.activity.StubActivity
+import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.fragment.MainFragment
 import com.jallenia.screen.ui.fragment.MainProFragment
 import com.jallenia.screen.ui.fragment.RoomSceneFragment
@@ -61,6 +64,16 @@ class HomeScreensTest {
         idle()
         assertEquals(listOf("旧电视", "空调", "风扇", "台灯"), SceneStore.remoteControls.map { it.name })
         assertEquals(listOf(1, "风扇"), listOf(main.remoteAdapter.selectedPosition, main.mDataBinding.tvRemoteName.text))
+    }
+
+    @Test
+    fun remoteListInEditModeFromTheStartArmsTheFirstRowsDelete() {
+        val adapter = RemoteControlAdapter(SceneStore.remoteControls).apply { setEditMode(true) }
+        var armed = -1
+        adapter.setOnItemChildClickListener { _, _, position -> armed = position }
+        val rows = RecyclerView(RuntimeEnvironment.getApplication()).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
+        rows.row(0).findViewById<View>(R.id.ivDelete).performClick()
+        assertEquals(0, armed)
     }
 
     @Test

@@ -24,6 +24,12 @@ class RemoteControlAdapter(data: ArrayList<RemoteControlBean>) :
     private var editMode = false
     var deletePosition = -1
 
+    init {
+        // Registered before any holder is created, since each holder gets its child click
+        // listeners when it is created.
+        addChildClickViewIds(R.id.ivDelete,R.id.tvDelete)
+    }
+
     override fun convert(holder: BaseViewHolder, item: RemoteControlBean) {
         // Not recyclable, so per-row colours and delete-button states do not leak into other rows.
         holder.setIsRecyclable(false)
@@ -33,14 +39,12 @@ class RemoteControlAdapter(data: ArrayList<RemoteControlBean>) :
         val ivDelete: ImageView = holder.getView(R.id.ivDelete)
         val tvDelete: View = holder.getView<TextView>(R.id.tvDelete)
 
-        // Registers click listeners for both delete views; this runs on every bind.
-        addChildClickViewIds(R.id.ivDelete,R.id.tvDelete)
-
         tvTitle.text = item.name
-        // With editMode on, tvDelete's visibility is left alone here, so a row keeps the state its
-        // view already had unless the deletePosition check below changes it.
+        // With editMode on, every row shows the delete icon and hides the confirm text unless the
+        // deletePosition check below changes it.
         if (editMode){
             ivDelete.visibility = View.VISIBLE
+            tvDelete.visibility = View.GONE
         }else{
             ivDelete.visibility = View.GONE
             tvDelete.visibility = View.GONE

@@ -32,8 +32,9 @@ class AddRemoteControlFragment : com.jallenia.screen.ui.base.BaseFragment<Fragme
         adapter.setOnAdChooseListen { type ->
             ChooseRemoteTypeAction(type).invoke()
         }
-        // The list is filled in initView. If the view were recreated, the values would be appended
-        // again.
+        // The list is filled in initView; it is cleared first, so a recreated view does not append
+        // the values again.
+        remoteControlTypes.clear()
         RemoteControlType.values().forEach {
             remoteControlTypes.add(it)
         }

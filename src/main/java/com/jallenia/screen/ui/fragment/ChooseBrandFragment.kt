@@ -123,6 +123,8 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
 
         //2.再获取大分类的品牌，按首字母排序，同时记录字母索引，方便滚动
         fun initdata() {
+            // Emptied first: a recreated view still holds the list built last time.
+            sortedBrands.clear()
             when (remoteType) {
                 RemoteControlType.AIR.typeId -> sortedBrands.addAll(BrandManager.airBrands)
                 RemoteControlType.TV.typeId -> sortedBrands.addAll(BrandManager.tvBrands)
