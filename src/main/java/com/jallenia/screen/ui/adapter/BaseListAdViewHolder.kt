@@ -1,8 +1,9 @@
 package com.jallenia.screen.ui.adapter
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The null!! argument throws a NullPointerException, so creating any subclass instance fails.
+ * Subclasses pass the row's view on to RecyclerView.ViewHolder.
  */
-abstract class BaseListAdViewHolder protected constructor() : RecyclerView.ViewHolder(null!!)
+abstract class BaseListAdViewHolder protected constructor(itemView: View) : RecyclerView.ViewHolder(itemView)

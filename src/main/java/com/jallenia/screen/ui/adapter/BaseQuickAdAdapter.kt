@@ -28,8 +28,7 @@ abstract class BaseQuickAdAdapter<T>: BaseMultiItemQuickAdapter<BaseQuickEntity<
         when (itemType) {
             BaseQuickItemType.ITEM_DATA.typeId -> {
                 // 绑定数据项
-                item.data as T
-                bindDataItem()
+                bindDataItem(holder, item.data as T)
             }
             BaseQuickItemType.ITEM_AD.typeId -> {
                 // 绑定广告项
@@ -80,7 +79,7 @@ abstract class BaseQuickAdAdapter<T>: BaseMultiItemQuickAdapter<BaseQuickEntity<
 
 
     abstract fun prepareAdSlot()
-    abstract fun bindDataItem()
+    abstract fun bindDataItem(holder: com.chad.library.adapter.base.viewholder.BaseViewHolder, item: T)
 
     /**
      * Builds a c for the given adapter, as the e interface requires.

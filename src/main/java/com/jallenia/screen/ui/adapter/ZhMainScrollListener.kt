@@ -10,6 +10,8 @@ class ZhMainScrollListener(
     private val adapter: ZhMainAdapter,
     private val recyclerView: RecyclerView
 ) : RecyclerView.OnScrollListener() {
+    // The pending resume from the last idle; a new drag cancels it.
+    private var resumeAds: Runnable? = null
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         var firstVisibleItemPosition = -1
@@ -28,15 +30,17 @@ class ZhMainScrollListener(
                     }
                 }
 
-                // Uses the range captured at this idle, even if the list has moved again before
-                // the 1 s delay ends.
-                this.recyclerView.postDelayed({
+                // Uses the range captured at this idle, even if a fling has moved the list before
+                // the 1 s delay ends; a drag cancels it.
+                resumeAds = Runnable {
                     adapter.refreshAdRange(firstVisibleItemPosition, lastVisibleItemPosition, true)
-                }, 1_000)
+                }
+                this.recyclerView.postDelayed(resumeAds, 1_000)
             }
             // SETTLING (fling) neither pauses nor resumes loading.
             RecyclerView.SCROLL_STATE_DRAGGING -> {
                 // 正在拖拽滚动时，暂停加载广告
+                this.recyclerView.removeCallbacks(resumeAds)
                 adapter.refreshAdRange(-1, -1, false)
             }
         }

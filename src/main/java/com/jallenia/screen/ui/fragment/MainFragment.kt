@@ -311,12 +311,14 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         super.onDestroy()
         // 清理 Handler
         handler.removeCallbacksAndMessages(null)
+        popupWindow?.dismiss()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEditSceneEvent(event: EditSceneEvent) {
         if (sceneId == event.bean.id) {
             mDataBinding.m.text = event.bean.name
+            mDataBinding.k.text = event.bean.name
         }
     }
 

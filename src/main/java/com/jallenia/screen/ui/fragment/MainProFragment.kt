@@ -171,7 +171,7 @@ class MainProFragment : BaseFragment<FragmentMainProBinding>() {
         // brand and protocol.
         InfraredController.setModel(remoteControlBean.brandId.toString(), remoteControlBean.protocolId)
         Timber.d("当前品牌id" + remoteControlBean.brandId + "_" + remoteControlBean.protocolId)
-        mDataBinding?.tvCurrentRemoteControl?.text = getString(R.string.app_name)
+        mDataBinding?.tvCurrentRemoteControl?.text = remoteControlBean.name
         mDataBinding?.llNoData?.visibility = View.GONE
         mDataBinding?.llSize?.visibility = View.VISIBLE
         mDataBinding?.tvDevieCount?.text = "当前房间所有设备共" + remoteControlList.size + "台"
