@@ -6,11 +6,14 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.di.SceneStore
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.ui.activity.StubActivity
+import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.fragment.MainFragment
 import com.jallenia.screen.ui.fragment.MainProFragment
 import com.jallenia.screen.ui.fragment.RoomSceneFragment
@@ -79,6 +82,16 @@ class HomeScreensTest {
         main.selectedRemote!!.name = null
         rename.performClick()
         assertSame(sheet, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun remoteListInEditModeFromTheStartArmsTheFirstRowsDelete() {
+        val adapter = RemoteControlAdapter(SceneStore.remoteControls).apply { setEditMode(true) }
+        var armed = -1
+        adapter.setOnItemChildClickListener { _, _, position -> armed = position }
+        val rows = RecyclerView(RuntimeEnvironment.getApplication()).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
+        rows.row(0).findViewById<View>(R.id.ivDelete).performClick()
+        assertEquals(0, armed)
     }
 
     @Test
