@@ -401,7 +401,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
         helpItems.add(
             HelpItem(
                 "一、放置在干燥的环境中",
-                "一、放置在干燥的环境中"
+                "电视机应放置在干燥通风的地方，远离水源和潮湿的环境，以免内部元件受潮，造成漏电或短路。"
             )
         )
         helpItems.add(
