@@ -1,6 +1,6 @@
 package com.jallenia.screen
 
-import a.a.b.a.d.g_2
+import a.a.b.a.d.ConvertActivityTracker
 import ad.StartupJob
 import adconfig.AdSdkConfig
 import android.annotation.SuppressLint
@@ -121,19 +121,19 @@ class App : Application(), KoinComponent {
         MMKV.initialize(this)
 
         AdLog.logInfo("CJAdSdk.Init", "预初始化 BDConvert 开始")
-        val convertConfig = n2.a_2()
-        convertConfig.a = false
-        convertConfig.b = false
+        val convertConfig = n2.ConvertConfig()
+        convertConfig.initOnStart = false
+        convertConfig.logEnabled = false
         convertConfig.c = a0.b_2()
         convertConfig.d = a0.c()
-        b0.d.c = convertConfig
+        b0.BDConvert.config = convertConfig
         // Runs only once: the start time stays -1 until the first successful init.
-        if (b0.d.d_3 == -1L) {
+        if (b0.BDConvert.startTime == -1L) {
             val mainLooper = Looper.getMainLooper()
             // Application-based init is only allowed on the main thread; elsewhere it is skipped
             // and an error is logged when logging is on.
             if (mainLooper.thread != Thread.currentThread()) {
-                if (b0.d.c.b) {
+                if (b0.BDConvert.config.logEnabled) {
                     Log.e(
                         "Convert:BDConvert",
                         "\u521d\u59cb\u5316\u5931\u8d25, BDConvert \u5728\u4f7f\u7528application\u521d\u59cb\u5316\u65f6,\u5fc5\u987b\u5728\u4e3b\u7ebf\u7a0b\u4e2d\u8c03\u7528\n\u82e5\u8981\u5728\u5b50\u7ebf\u7a0b\u4e2d\u521d\u59cb\u5316,\u8bf7\u5728\u4f7f\u7528Activity\u4f5c\u4e3a\u53c2\u6570\u7684\u65b9\u6cd5\u91cd\u8f7d",
@@ -142,17 +142,17 @@ class App : Application(), KoinComponent {
                 }
             } else {
                 val appContext = applicationContext
-                if (b0.d.c.b) {
+                if (b0.BDConvert.config.logEnabled) {
                     Log.d("Convert:BDConvert", "BDConvert init")
                 }
-                b0.d.d_3 = System.currentTimeMillis()
-                if (b0.d.c.a) {
-                    b0.d.h(appContext)
+                b0.BDConvert.startTime = System.currentTimeMillis()
+                if (b0.BDConvert.config.initOnStart) {
+                    b0.BDConvert.init(appContext)
                 }
-                val tracker = g_2.e
-                registerActivityLifecycleCallbacks(g_2.d_3)
+                val tracker = ConvertActivityTracker.tracker
+                registerActivityLifecycleCallbacks(ConvertActivityTracker.activityCallbacks)
                 // Tracks activity lifecycle with a 60000 ms (one minute) interval.
-                tracker.a(60000L)
+                tracker.setInterval(60000L)
             }
         }
         AdLog.logInfo("CJAdSdk.Init", "预初始化 BDConvert 完成。")

@@ -3,9 +3,9 @@ package b0
 
 import android.content.Context
 
-object d {
-    var c: n2.a_2 = n2.a_2()
-    var d_3: Long = -1L
+object BDConvert {
+    var config: n2.ConvertConfig = n2.ConvertConfig()
+    var startTime: Long = -1L
 
-    fun h(context: Context) {}
+    fun init(context: Context) {}
 }

@@ -5,9 +5,9 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
-object g_2 {
-    val e = Tracker()
-    val d_3: Application.ActivityLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+object ConvertActivityTracker {
+    val tracker = Tracker()
+    val activityCallbacks: Application.ActivityLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
         override fun onActivityStarted(activity: Activity) {}
         override fun onActivityResumed(activity: Activity) {}
@@ -20,7 +20,7 @@ object g_2 {
     class Tracker {
         var intervalMs = 0L
 
-        fun a(intervalMs: Long) {
+        fun setInterval(intervalMs: Long) {
             this.intervalMs = intervalMs
         }
     }
