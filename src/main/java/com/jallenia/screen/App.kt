@@ -194,21 +194,21 @@ class App : Application(), KoinComponent {
         MMKV.initialize(this)
 
         // 初始化提示组件
-        var style = z3.l_2.c
-        z3.l_2.a = this
-        val manager = z3.k_2()
-        z3.l_2.b = manager
-        manager.a = z3.l_2.a
-        val application = manager.a
-        val activityCallbacks = z3.a_2()
+        var style = z3.Toaster.style
+        z3.Toaster.application = this
+        val manager = z3.ToastStrategy()
+        z3.Toaster.strategy = manager
+        manager.application = z3.Toaster.application
+        val application = manager.application
+        val activityCallbacks = z3.ToastActivityTracker()
         application.registerActivityLifecycleCallbacks(activityCallbacks)
-        manager.b = activityCallbacks
+        manager.activityTracker = activityCallbacks
         // Keeps an existing style; a default is created only when none was set.
         if (style == null) {
-            style = b4.a_2()
+            style = b4.DefaultToastStyle()
         }
-        z3.l_2.c = style
-        (z3.l_2.b as z3.k_2).d = style
+        z3.Toaster.style = style
+        (z3.Toaster.strategy as z3.ToastStrategy).style = style
     }
 
     override fun onLowMemory() {

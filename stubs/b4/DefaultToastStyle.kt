@@ -1,4 +1,4 @@
 // Stand-in for the toast library's default (black) toast style.
 package b4
 
-class a_2
+class DefaultToastStyle

@@ -3,8 +3,8 @@ package z3
 
 import android.app.Application
 
-object l_2 {
-    lateinit var a: Application
-    var b: Any? = null
-    var c: b4.a_2? = null
+object Toaster {
+    lateinit var application: Application
+    var strategy: Any? = null
+    var style: b4.DefaultToastStyle? = null
 }
