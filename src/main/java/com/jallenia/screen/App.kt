@@ -15,7 +15,7 @@ import android.os.Looper
 import android.util.Log
 import androidx.multidex.MultiDex
 import com.bumptech.glide.Glide
-import com.didichuxing.doraemonkit.util.f
+import com.didichuxing.doraemonkit.util.DoKitInstaller
 import com.hncj.android.ad.core.AdSdk
 import com.hncj.android.ad.core.InitJob
 import com.hncj.android.ad.core.PostInitJob
@@ -188,7 +188,7 @@ class App : Application(), KoinComponent {
 
 
         //添加debugKit
-        f.b(this)
+        DoKitInstaller.install(this)
 
         // Calls initialize a second time with the same context.
         MMKV.initialize(this)

@@ -3,7 +3,7 @@ package com.didichuxing.doraemonkit.util
 
 import android.app.Application
 
-object f {
+object DoKitInstaller {
     @JvmStatic
-    fun b(app: Application) {}
+    fun install(app: Application) {}
 }
