@@ -222,14 +222,14 @@ object DialogUtils {
         // shapeBuilder may be null, and then the background colour is not applied. Only the text
         // colour changes.
         stvCancel.shapeBuilder?.let {
-            it.b = cancelBgColor
-            it.c(stvCancel)
+            it.solidColor = cancelBgColor
+            it.applyTo(stvCancel)
         }
         stvConfirm.setText(confirmText)
         stvConfirm.setTextColor(confirmTextBgColor)
         stvConfirm.shapeBuilder?.let {
-            it.b = confirmBgColor
-            it.c(stvConfirm)
+            it.solidColor = confirmBgColor
+            it.applyTo(stvConfirm)
         }
         stvCancel.setOnDebouncedClick {
             dialog.dismiss()

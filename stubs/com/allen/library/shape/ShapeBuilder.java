@@ -7,25 +7,25 @@ import android.view.View;
 
 public class ShapeBuilder {
     /** fill colour */
-    public int b;
-    /** fill colour that, when set, overrides b (the selected fill) */
-    public int d;
+    public int solidColor;
+    /** fill colour that, when set, overrides solidColor (the selected fill) */
+    public int solidColorOverride;
     /** corner radii: top left, top right, bottom left, bottom right (px) */
-    public int h, i, j, k;
+    public int topLeftRadius, topRightRadius, bottomLeftRadius, bottomRightRadius;
 
     static ShapeBuilder of(View view) {
         ShapeBuilder builder = new ShapeBuilder();
         if (view.getBackground() instanceof ColorDrawable) {
-            builder.b = ((ColorDrawable) view.getBackground()).getColor();
+            builder.solidColor = ((ColorDrawable) view.getBackground()).getColor();
         }
         return builder;
     }
 
     /** Applies the shape to the view's background. */
-    public void c(View view) {
+    public void applyTo(View view) {
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setColor(d != 0 ? d : b);
-        drawable.setCornerRadii(new float[]{h, h, i, i, k, k, j, j});
+        drawable.setColor(solidColorOverride != 0 ? solidColorOverride : solidColor);
+        drawable.setCornerRadii(new float[]{topLeftRadius, topLeftRadius, topRightRadius, topRightRadius, bottomRightRadius, bottomRightRadius, bottomLeftRadius, bottomLeftRadius});
         view.setBackground(drawable);
     }
 }

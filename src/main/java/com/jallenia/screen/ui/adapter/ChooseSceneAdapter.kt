@@ -71,24 +71,24 @@ class ChooseSceneAdapter(data: ArrayList<SceneBean>) :
                 it.shapeBuilder?.apply {
                     // If parsing fails the fill falls back to -1, which is opaque white as an ARGB
                     // int.
-                    d = try {
+                    solidColorOverride = try {
                         Color.parseColor("#FF5900")
                     }catch (_:Exception){
                         -1
                     }
                     // The builder is applied again so the changed fill colour reaches the view.
-                    c(it)
+                    applyTo(it)
                 }
 
                 ivChoose?.visibility = View.VISIBLE
             } else {
                 it.shapeBuilder?.apply {
-                    d = try {
+                    solidColorOverride = try {
                         Color.parseColor("#FFFFFF")
                     }catch (_:Exception){
                         -1
                     }
-                    c(it)
+                    applyTo(it)
                 }
                 ivChoose?.visibility = View.GONE
             }

@@ -69,14 +69,14 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
         when (holder.layoutPosition) {
             0 -> {
                 bgView?.shapeBuilder?.apply {
-                    h = com.google.gson.internal.c.dpToPx(20)
-                    c(bgView)
+                    topLeftRadius = com.google.gson.internal.c.dpToPx(20)
+                    applyTo(bgView)
                 }
             }
             1 -> {
                 bgView?.shapeBuilder?.apply {
-                    i = com.google.gson.internal.c.dpToPx(20)
-                    c(bgView)
+                    topRightRadius = com.google.gson.internal.c.dpToPx(20)
+                    applyTo(bgView)
                 }
             }
             else-> {
@@ -85,13 +85,13 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
                 // only the last cell. With 2 or fewer real items, no bottom corner is set.
                 if ((truly > 2 && truly % 2 == 0 && holder.layoutPosition == itemCount - 2) || (truly > 2 && truly % 2 != 0 && holder.layoutPosition == itemCount - 1)) {
                     bgView?.shapeBuilder?.apply {
-                        j = com.google.gson.internal.c.dpToPx(20)
-                        c(bgView)
+                        bottomLeftRadius = com.google.gson.internal.c.dpToPx(20)
+                        applyTo(bgView)
                     }
                 } else if (truly > 2 && truly % 2 == 0 && holder.layoutPosition == itemCount - 1) {
                     bgView?.shapeBuilder?.apply {
-                        k = com.google.gson.internal.c.dpToPx(20)
-                        c(bgView)
+                        bottomRightRadius = com.google.gson.internal.c.dpToPx(20)
+                        applyTo(bgView)
                     }
                 }
             }
