@@ -1,11 +1,11 @@
 package com.jallenia.screen.bean
 
-import com.chad.library.adapter.base.entity.MultiItemEntity as a_2
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class BaseQuickEntity<T>(
     private val type: BaseQuickItemType,
     val data: Any? = null
-) : a_2 {
+) : MultiItemEntity {
 
     /**
      * The list type id comes from the wrapped enum value.
