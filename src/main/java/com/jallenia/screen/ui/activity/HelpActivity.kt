@@ -104,32 +104,32 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
             10001 -> {
                 mDataBinding.titleText.text = title
 
-                getRaceIndexSolutionWithMenuData()
+                getBuyingGuideData()
             }
             10002 -> {
                 mDataBinding.titleText.text = title
 
-                getRaceIndexSolutionWithMenuData2()
+                getNoCleaningHarmData()
             }
             10003 -> {
                 mDataBinding.titleText.text = title
-                getRaceIndexSolutionWithMenuData3()
+                getAirConditionerCareData()
             }
             10004 -> {
                 mDataBinding.titleText.text = title
 
-                getRaceIndexSolutionWithMenuData4()
+                getTvCareData()
             }
             10005 -> {
                 mDataBinding.titleText.text = title
 
-                getRaceIndexSolutionWithMenuData5()
+                getFridgeCareData()
             }
             // This type ignores the passed title and always shows the fixed tutorial title.
             10006 -> {
                 mDataBinding.titleText.text = "使用教程"
 
-                getRaceIndexSolutionWithMenuData7()
+                getUsageTutorialData()
             }
         }
 
@@ -237,7 +237,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
      * Used for type 10001. Each item's content is a single string that uses line breaks to
      * separate tips from buying times.
      */
-    private fun getRaceIndexSolutionWithMenuData() {
+    private fun getBuyingGuideData() {
         helpItems.add(
             HelpItem(
                 "一、冰箱",
@@ -316,7 +316,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     /**
      * Used for type 10002. It holds four items, one per appliance.
      */
-    private fun getRaceIndexSolutionWithMenuData2() {
+    private fun getNoCleaningHarmData() {
         helpItems.add(
             HelpItem(
                 "一、油烟机长期不清洗",
@@ -355,7 +355,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
      * Used for type 10003. The content strings are long, so the item layout has to allow text of
      * many lines.
      */
-    private fun getRaceIndexSolutionWithMenuData3() {
+    private fun getAirConditionerCareData() {
         helpItems.add(
             HelpItem(
                 "一、空调定期清理的好处",
@@ -397,7 +397,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     /**
      * Used for type 10004. It appends three items.
      */
-    private fun getRaceIndexSolutionWithMenuData4() {
+    private fun getTvCareData() {
         helpItems.add(
             HelpItem(
                 "一、放置在干燥的环境中",
@@ -421,7 +421,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     /**
      * Used for type 10005. It holds four items covering harm, steps, tips and frequency.
      */
-    private fun getRaceIndexSolutionWithMenuData5() {
+    private fun getFridgeCareData() {
         helpItems.add(
             HelpItem(
                 "一、不清洗冰箱坏处",
@@ -462,7 +462,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
      * Used for type 10006. Each item title ends with a line break, so it renders with an extra
      * empty line below the heading.
      */
-    private fun getRaceIndexSolutionWithMenuData7() {
+    private fun getUsageTutorialData() {
         helpItems.add(
             HelpItem(
                 "常见问题\n",
