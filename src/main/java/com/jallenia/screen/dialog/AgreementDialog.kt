@@ -175,26 +175,26 @@ class AgreementDialog(private val useVariant: Boolean = false) : BaseDialog(R.la
      * returns -1 and setSpan gets an invalid range.
      */
     fun setLinkSpan(
-        v: TextView, linkColorInt: Int, spanStr: String, keyword: String
+        textView: TextView, linkColorInt: Int, spanStr: String, keyword: String
     ) {
 
         // 获取起始位置
-        val beginPrivate = spanStr.indexOf(keyword)
+        val beginKeyword = spanStr.indexOf(keyword)
         // 获取结束位置
-        val endPrivate = beginPrivate + keyword.length
+        val endKeyword = beginKeyword + keyword.length
         // 获取起始位置
-        val beginUser = spanStr.indexOf("《隐私政策》")
+        val beginPrivacy = spanStr.indexOf("《隐私政策》")
         // 获取结束位置
-        val endUser = beginUser + 6
+        val endPrivacy = beginPrivacy + 6
         val spanAgreement = SpannableStringBuilder(spanStr)
         spanAgreement.setSpan(
-            UserAgreementSpan(this, linkColorInt), beginPrivate, endPrivate, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            UserAgreementSpan(this, linkColorInt), beginKeyword, endKeyword, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         spanAgreement.setSpan(
-            PrivacyPolicySpan(this, linkColorInt), beginUser, endUser, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            PrivacyPolicySpan(this, linkColorInt), beginPrivacy, endPrivacy, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        v.movementMethod = LinkMovementMethod.getInstance()
-        v.text = spanAgreement
+        textView.movementMethod = LinkMovementMethod.getInstance()
+        textView.text = spanAgreement
     }
 
     /**

@@ -114,13 +114,13 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
     /**
      * 保存遥控器
      */
-    fun saveRemoteControl(pId: Int, remoteName: String) {
+    fun saveRemoteControl(protocolId: Int, remoteName: String) {
         val currentScenes = SceneStore.scenes
         // The id is one more than the highest stored id, so no two stored remotes share one.
         val newRemote = RemoteControlBean(
             (SceneStore.remoteControls.maxOfOrNull { it.id ?: 0 } ?: -1) + 1,
             remoteName,
-            typeId, sceneId, brandId, categoryName, pId
+            typeId, sceneId, brandId, categoryName, protocolId
         )
         // Inserted at index 0 so the newest remote is first, then the whole list is persisted.
         SceneStore.remoteControls.add(0, newRemote)
@@ -152,7 +152,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
      * If the scene already has a remote with the type name, the user must rename it before it is
      * saved; otherwise the type name is used as it is.
      */
-    fun saveOrRename(pId: Int) {
+    fun saveOrRename(protocolId: Int) {
         val currentNameBase = typeName
         val currentScenes = SceneStore.scenes
         val hasExist = SceneStore.hasRemoteControl(sceneId, currentNameBase)
@@ -165,11 +165,11 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
                 "(存在同名设备)"
             ) { newName ->
                 ToastUtil.show("修改成功")
-                saveRemoteControl(pId, newName)
+                saveRemoteControl(protocolId, newName)
                 DialogUtils.showMatchSuccessDialog(this, newName, ChooseSceneAction(this))
             }
         } else {
-            saveRemoteControl(pId, currentNameBase)
+            saveRemoteControl(protocolId, currentNameBase)
             DialogUtils.showMatchSuccessDialog(this, currentNameBase, ChooseSceneAction(this))
         }
     }

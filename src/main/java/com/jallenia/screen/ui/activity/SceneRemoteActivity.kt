@@ -196,20 +196,20 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
             // 从SceneStore获取当前场景的遥控器列表
             val remoteControls = SceneStore.getRemotesBySceneId(sceneId)
             // An empty list gets the empty layout only once the adapter is attached to a
-            // RecyclerView (k non-null).
+            // RecyclerView (recyclerViewOrNull non-null).
             if (remoteControls.isEmpty()){
                 remoteControlAdapter?.run {
                     setList(remoteControls)
                 }
                 remoteControlAdapter?.run {
                     recyclerViewOrNull?.let { recyclerView ->
-                        val emptyEmptyView = LayoutInflater.from(recyclerView.context)
+                        val emptyView = LayoutInflater.from(recyclerView.context)
                             .inflate(
                                 com.whzm.controlremote.R.layout.layout_scene_remote_empty,
                                 recyclerView,
                                 false
                             )
-                        setEmptyView(emptyEmptyView)
+                        setEmptyView(emptyView)
                     }
                 }
             }else{
