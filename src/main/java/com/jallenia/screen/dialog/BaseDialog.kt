@@ -90,8 +90,7 @@ open class BaseDialog() : DialogFragment() {
             // A transparent background and zero padding let the layout fill the whole window,
             // which is sized to match the parent and anchored to the top.
             decorView.setPadding(0, 0, 0, 0)
-            val dw = ColorDrawable(Color.TRANSPARENT)
-            setBackgroundDrawable(dw)
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val layoutParams = attributes
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT

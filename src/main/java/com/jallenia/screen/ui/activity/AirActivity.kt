@@ -40,7 +40,6 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
                 powerOn = !powerOn
                 updatePowerUi()
                 
-                val mode = InfraredController.model
                 InfraredController.setSwitch(powerOn)
             }
             mDataBinding.btnMode -> {

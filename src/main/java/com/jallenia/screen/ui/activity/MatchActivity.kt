@@ -115,7 +115,6 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
      * 保存遥控器
      */
     fun saveRemoteControl(protocolId: Int, remoteName: String) {
-        val currentScenes = SceneStore.scenes
         // The id is one more than the highest stored id, so no two stored remotes share one.
         val newRemote = RemoteControlBean(
             (SceneStore.remoteControls.maxOfOrNull { it.id ?: 0 } ?: -1) + 1,
@@ -154,7 +153,6 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
      */
     fun saveOrRename(protocolId: Int) {
         val currentNameBase = typeName
-        val currentScenes = SceneStore.scenes
         val hasExist = SceneStore.hasRemoteControl(sceneId, currentNameBase)
         if (hasExist) {
             DialogUtils.showEditBottomSheet(

@@ -99,8 +99,6 @@ class RemoteControlActivity :
         }
 
 
-        val mustRemoteControlModel = InfraredController.model
-
         // The shared controller is switched to this remote's brand and protocol before any
         // fragment can send codes.
         InfraredController.setModel(mRemoteControlBean.brandId.toString(),mRemoteControlBean.protocolId)

@@ -190,7 +190,6 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
     }
     fun refreshSceneData(){
         mDataBinding.apply {
-            val scenes = SceneStore.scenes
             val name =SceneStore.getSceneNameById(sceneId)
             tvControlNum.text=name
             // 从SceneStore获取当前场景的遥控器列表

@@ -240,12 +240,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
         val dialog = AgreementDialog()
         this.agreementDialog = dialog
 
-        val h = holder
-
-        dialog.onAgree = { h.setOnReadyCallback { } }
+        dialog.onAgree = { holder.setOnReadyCallback { } }
         // 绑定拒绝回调
         dialog.onDisagree = {
-            h.release()
+            holder.release()
         }
 
         agreementDialog?.show(this.supportFragmentManager, "agreement")
