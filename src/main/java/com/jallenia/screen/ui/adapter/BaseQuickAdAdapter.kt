@@ -10,13 +10,13 @@ import com.whzm.controlremote.R
 import ad.core.AdLoaders
 import androidx.fragment.app.FragmentActivity
 import app.sdk.util.NetworkStateMonitor
-import com.chad.library.adapter.base.module.BaseLoadMoreModule as c
-import com.chad.library.adapter.base.module.LoadMoreModule as e
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * Rows wrap T or an AdBean; the item type picks which one item.data holds.
  */
-abstract class BaseQuickAdAdapter<T>: BaseMultiItemQuickAdapter<BaseQuickEntity<T>, com.chad.library.adapter.base.viewholder.BaseViewHolder>() , e {
+abstract class BaseQuickAdAdapter<T>: BaseMultiItemQuickAdapter<BaseQuickEntity<T>, com.chad.library.adapter.base.viewholder.BaseViewHolder>() , LoadMoreModule {
 
     var adLoading: Boolean = false
 
@@ -82,9 +82,9 @@ abstract class BaseQuickAdAdapter<T>: BaseMultiItemQuickAdapter<BaseQuickEntity<
     abstract fun bindDataItem(holder: com.chad.library.adapter.base.viewholder.BaseViewHolder, item: T)
 
     /**
-     * Builds a c for the given adapter, as the e interface requires.
+     * Builds a BaseLoadMoreModule for the given adapter, as the LoadMoreModule interface requires.
      */
-    final override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): c {
-        return c(baseQuickAdapter)
+    final override fun addLoadMoreModule(baseQuickAdapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return BaseLoadMoreModule(baseQuickAdapter)
     }
 }
