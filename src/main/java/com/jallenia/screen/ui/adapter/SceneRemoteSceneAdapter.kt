@@ -26,8 +26,8 @@ class SceneRemoteSceneAdapter : BaseQuickAdapter<SceneBean, BaseDataBindingHolde
         item: SceneBean
     ) {
         holder.itemView.isSelected = item.id == currentId
-        holder.dataBinding?.also { _root ->
-            val ivIcon = _root.ivIcon
+        holder.dataBinding?.also { binding ->
+            val ivIcon = binding.ivIcon
             ivIcon.setImageResource(
                 when (item.typeId) {
                     SceneType.LIVINGROOM.typeId -> R.mipmap.ic_scene_livingroom
@@ -41,9 +41,9 @@ class SceneRemoteSceneAdapter : BaseQuickAdapter<SceneBean, BaseDataBindingHolde
                     else -> R.mipmap.ic_scene_currency
                 }
             )
-            val tvTitle = _root.tvTitle
+            val tvTitle = binding.tvTitle
             tvTitle.text = item.name
-            val tvContent = _root.tvContent
+            val tvContent = binding.tvContent
             // The remote list is passed as it stands, null included; building the text is left to
             // the span builder.
             tvContent.text = SpanBuilder().apply(SceneSpanLambda(item, this@SceneRemoteSceneAdapter))

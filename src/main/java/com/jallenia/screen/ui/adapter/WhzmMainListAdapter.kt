@@ -64,7 +64,7 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
                 }
             }
         }
-        val truly = total - count
+        val realCount = total - count
         // round the outer corners of the two-column grid
         when (holder.layoutPosition) {
             0 -> {
@@ -83,12 +83,12 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
                 // The lower-left corner is rounded on the second-to-last cell when the real count
                 // is even, or on the last cell when it is odd; for example, 5 real items round
                 // only the last cell. With 2 or fewer real items, no bottom corner is set.
-                if ((truly > 2 && truly % 2 == 0 && holder.layoutPosition == itemCount - 2) || (truly > 2 && truly % 2 != 0 && holder.layoutPosition == itemCount - 1)) {
+                if ((realCount > 2 && realCount % 2 == 0 && holder.layoutPosition == itemCount - 2) || (realCount > 2 && realCount % 2 != 0 && holder.layoutPosition == itemCount - 1)) {
                     bgView?.shapeBuilder?.apply {
                         j = com.google.gson.internal.c.dpToPx(20)
                         c(bgView)
                     }
-                } else if (truly > 2 && truly % 2 == 0 && holder.layoutPosition == itemCount - 1) {
+                } else if (realCount > 2 && realCount % 2 == 0 && holder.layoutPosition == itemCount - 1) {
                     bgView?.shapeBuilder?.apply {
                         k = com.google.gson.internal.c.dpToPx(20)
                         c(bgView)

@@ -17,15 +17,15 @@ class WhzmMainTitleAdapter : BaseQuickAdapter<SceneBean, BaseDataBindingHolder<I
         holder: BaseDataBindingHolder<ItemWhzmMainTitleBinding>,
         item: SceneBean
     ) {
-        holder.dataBinding?.also { _root ->
+        holder.dataBinding?.also { binding ->
             val name = item.name
-            _root.tvTitle.also { tvTitle ->
+            binding.tvTitle.also { tvTitle ->
                 tvTitle.text = name
                 // Reads the adapter field; changing it does not refresh rows, so rows must be
                 // notified again to update.
                 val selectedPosition = selectedPosition
                 val layoutPosition = holder.layoutPosition
-                val indView = _root.indView
+                val indView = binding.indView
                 // The selected tab is shown in bold with its indicator; every other tab is reset
                 // explicitly, because holders are reused.
                 if (selectedPosition == layoutPosition) {

@@ -103,11 +103,11 @@ class ZhMainAdapter(val activity: FragmentActivity) :
      */
     fun renameItem(index: Int, name: String) {
         val saved = beans[index]
-        val fi = items.indexOf(saved)
-        val fs = items[fi] as RemoteControlBean
+        val itemIndex = items.indexOf(saved)
+        val itemBean = items[itemIndex] as RemoteControlBean
         saved.name = name
-        fs.name = name
-        notifyItemChanged(fi)
+        itemBean.name = name
+        notifyItemChanged(itemIndex)
     }
 
     override fun getItemCount(): Int {

@@ -14,6 +14,6 @@ class AddMemoAction(private val fragment: MemoFragment) : (MemoBean) -> Unit {
         val memos = MemoViewModel.get()?.toMutableList() ?: mutableListOf()
         memos.add(newMemo)
         MmkvStore.put(Gson().toJson(memos), "memo_key")
-        fragment.refreshRecognizableMemos()
+        fragment.refreshMemos()
     }
 }

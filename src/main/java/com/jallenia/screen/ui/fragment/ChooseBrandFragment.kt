@@ -134,10 +134,10 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
             val letterList = ArrayList<BrandItem>()
             // Only initials A to Z are kept. Items whose initial is anything else, or null, never
             // reach sortedBrands, so they are neither listed nor indexed.
-            for (ellter in 'A'..'Z') {
+            for (letter in 'A'..'Z') {
                 val itemList = ArrayList<BrandItem>()
                 for (item in sortedBrands) {
-                    if (item.initial == ellter.toString()) {
+                    if (item.initial == letter.toString()) {
                         itemList.add(item)
                     }
                 }
@@ -147,7 +147,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
                     itemList[0].isShowLetter = true
                     // Records the index in the flattened list where this letter's group starts,
                     // which is the position onLetterSelected scrolls to.
-                    letterPositions[ellter.toString()] = letterList.size
+                    letterPositions[letter.toString()] = letterList.size
                     letterList.addAll(itemList)
                 }
             }
@@ -167,8 +167,8 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
         //如果品牌json没有解析过
         if (!BrandManager.allLoaded) {
             val context: Context = requireContext()
-            for (sources in BrandManager.sources) {
-                val type = sources.type
+            for (source in BrandManager.sources) {
+                val type = source.type
                 when (type) {
                     // continue inside this when skips to the next source in the for loop.
                     RemoteControlType.AIR.typeId -> if (BrandManager.airLoaded) continue
@@ -181,7 +181,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
                 // tried again.
                 try {
                     val inputStreamReader =
-                        InputStreamReader(context.assets.open(sources.assetName))
+                        InputStreamReader(context.assets.open(source.assetName))
                     val bufferedReader = BufferedReader(inputStreamReader)
                     val stringBuilder = StringBuilder()
                     var line: String?
@@ -269,8 +269,8 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
                     // This indexes sortedBrands directly. findFirstVisibleItemPosition returns -1
                     // when no item is visible, and the !! below requires the initial to be
                     // non-null.
-                    val ellter = sortedBrands[position].initial
-                    mDataBinding.b.setSelectedLetter(ellter!!)
+                    val letter = sortedBrands[position].initial
+                    mDataBinding.b.setSelectedLetter(letter!!)
                     if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                         scrollState = -1
                     }
@@ -297,8 +297,8 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
     class AlphabetLetters : () -> ArrayList<String> {
         val letters: ArrayList<String>
             get() = ArrayList<String>().apply {
-                for (ellter in 'A'..'Z') {
-                    add(ellter.toString())
+                for (letter in 'A'..'Z') {
+                    add(letter.toString())
                 }
             }
 

@@ -6,6 +6,6 @@ class ClearMemoAction(private val fragment: MemoFragment) : () -> Unit {
     override fun invoke() {
         // Drops the whole saved list. The refresh then shows no memos.
         MmkvStore.mmkvInstance.remove("memo_key")
-        fragment.refreshRecognizableMemos()
+        fragment.refreshMemos()
     }
 }

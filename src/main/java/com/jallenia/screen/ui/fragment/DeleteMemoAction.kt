@@ -15,6 +15,6 @@ class DeleteMemoAction(
         // memo_key.
         existing?.remove(bean)
         MmkvStore.put(Gson().toJson(existing), "memo_key")
-        fragment.refreshRecognizableMemos()
+        fragment.refreshMemos()
     }
 }

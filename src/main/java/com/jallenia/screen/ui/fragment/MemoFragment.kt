@@ -18,7 +18,7 @@ class MemoFragment : BaseFragment<FragmentMemoBinding>() {
 
     override fun initView() {
         memoAdapter.attachRecyclerView(mDataBinding.rvList)
-        refreshRecognizableMemos()
+        refreshMemos()
     }
 
     override fun initListener() {
@@ -41,7 +41,7 @@ class MemoFragment : BaseFragment<FragmentMemoBinding>() {
         }
     }
 
-    fun refreshRecognizableMemos() {
+    fun refreshMemos() {
         val memos = MemoViewModel.get() ?: emptyList()
         memoAdapter.setItems(memos)
         mDataBinding.llContent.visibility = if (memos.isEmpty()) View.VISIBLE else View.GONE

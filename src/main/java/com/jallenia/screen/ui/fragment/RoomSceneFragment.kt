@@ -58,8 +58,8 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
         private val adapter: RoomSceneAdapter,
         private val fragment : RoomSceneFragment
     ) : (Int) -> Unit {
-        override fun invoke(p1: Int) {
-            when (p1) {
+        override fun invoke(option: Int) {
+            when (option) {
                 1 -> {
                     DialogUtils.showInputBottomSheet(fragment.requireActivity(),
                         "场景名称",

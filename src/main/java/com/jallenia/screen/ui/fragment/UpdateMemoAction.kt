@@ -17,6 +17,6 @@ class UpdateMemoAction(
             existing[index] = newMemo
             MmkvStore.put(Gson().toJson(existing), "memo_key")
         }
-        fragment.refreshRecognizableMemos()
+        fragment.refreshMemos()
     }
 }

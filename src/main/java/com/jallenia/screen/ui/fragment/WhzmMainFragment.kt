@@ -96,8 +96,8 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
         sceneId = sceneBean.id ?: DEFAULT_SCENE_ID
         val remotesBySceneId = SceneStore.getRemotesBySceneId(sceneId)
         mAdapter.setItems(remotesBySceneId)
-        val visibility = remotesBySceneId.isEmpty()
-        if (visibility) {
+        val noRemotes = remotesBySceneId.isEmpty()
+        if (noRemotes) {
             mDataBinding.mustRecyclerView.visibility = View.GONE
             mDataBinding.emptyView.visibility = View.VISIBLE
             // The feed ad is loaded only while the empty view is showing.

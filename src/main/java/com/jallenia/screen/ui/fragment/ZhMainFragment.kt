@@ -191,7 +191,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
             addType = this@ZhMainFragment.sceneId
             //调整数据顺序
             items.clear()
-            // remoteBeans holds only remotes. items holds remotes plus the empty and footer rows
+            // beans holds only remotes. items holds remotes plus the empty and footer rows
             // the grid draws.
             beans.clear()
             beans.addAll(remotes)
