@@ -225,13 +225,13 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
                 holder.itemView.setOnClickListener {
                     // indexOf finds the first equal element, so duplicates in the data all report
                     // the first one's index.
-                    onItemClickListener?.invoke(data as T, dataList.indexOf(data as T))
+                    onItemClickListener?.invoke(data, dataList.indexOf(data))
                 }
             }
             // 长按
             if (onItemLongClickListener != null) {
                 holder.itemView.setOnLongClickListener {
-                    onItemLongClickListener?.invoke(data as T, dataList.indexOf(data as T))
+                    onItemLongClickListener?.invoke(data, dataList.indexOf(data))
                     true
                 }
             }
@@ -239,7 +239,7 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
             if (clickViewIds != null && !clickViewIds!!.isEmpty() && adChildClickListener != null) {
                 clickViewIds?.forEach { id ->
                     holder.getViewOrNull<View>(id)?.setOnClickListener {
-                        adChildClickListener?.invoke(id, data as T, dataList.indexOf(data as T))
+                        adChildClickListener?.invoke(id, data, dataList.indexOf(data))
                     }
                 }
             }

@@ -3,7 +3,6 @@ package com.jallenia.screen.ui.fragment
 import app.remote.actions.SendDefaultCommandHandler
 import app.remote.actions.SendToggleCommandHandler
 import android.view.View
-import android.widget.ImageView
 import com.jallenia.screen.databinding.FragmentAirBinding
 import com.jallenia.screen.ui.base.BaseFragment
 import com.whzm.controlremote.R
@@ -83,7 +82,7 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
             mDataBinding.n.visibility = View.VISIBLE
             mDataBinding.o.text = "--"
             // 重置风速图标
-            (mDataBinding.i as ImageView).setImageResource(R.mipmap.icon_wind_speed2)
+            mDataBinding.i.setImageResource(R.mipmap.icon_wind_speed2)
         }
     }
 
@@ -115,7 +114,7 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
             0 -> R.mipmap.icon_wind_level1
             else -> R.mipmap.icon_wind_speed2
         }
-        (mDataBinding.i as ImageView).setImageResource(resId)
+        mDataBinding.i.setImageResource(resId)
     }
 
     override fun onClick(view: View?) {

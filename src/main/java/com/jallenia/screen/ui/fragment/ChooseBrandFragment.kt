@@ -262,7 +262,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
                 if (scrollState != -1) {
                     val recyclerLayoutManager = recyclerView.layoutManager
                     val position = if (recyclerLayoutManager is LinearLayoutManager) {
-                        (recyclerLayoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                        recyclerLayoutManager.findFirstVisibleItemPosition()
                     } else {
                         0
                     }

@@ -10,26 +10,26 @@ import app.di.SceneStore
    fragment.remoteControlList.remove(fragment.selectedRemoteControl)
    SceneStore.removeRemoteControl(fragment.selectedRemoteControl!!)
    //                    只清除删除的对象
-   if (fragment.remoteControlAdapter!!.selectedPosition <= removedPositionIndex) {
-    if (fragment.remoteControlAdapter!!.selectedPosition < removedPositionIndex) {
-     removedPositionIndex = fragment.remoteControlAdapter!!.selectedPosition
+   if (fragment.remoteControlAdapter.selectedPosition <= removedPositionIndex) {
+    if (fragment.remoteControlAdapter.selectedPosition < removedPositionIndex) {
+     removedPositionIndex = fragment.remoteControlAdapter.selectedPosition
     } else {
      removedPositionIndex = 0
     }
    } else {
-    removedPositionIndex = fragment.remoteControlAdapter!!.selectedPosition - 1
+    removedPositionIndex = fragment.remoteControlAdapter.selectedPosition - 1
    }
    // After the last remote is deleted, the selection goes to -1, the empty state shows, delete
    // mode controls hide and the drawer closes.
-   if (fragment.remoteControlList!!.size < 1) {
+   if (fragment.remoteControlList.size < 1) {
     fragment.selectedRemoteControl = null
-    fragment.remoteControlAdapter!!.selectedPosition = -1
+    fragment.remoteControlAdapter.selectedPosition = -1
     fragment.updateRemoteControl(null)
-    fragment.mDataBinding!!.tvDrawerCancel.visibility = View.GONE
-    fragment.mDataBinding!!.drawerLayout.closeDrawers()
+    fragment.mDataBinding.tvDrawerCancel.visibility = View.GONE
+    fragment.mDataBinding.drawerLayout.closeDrawers()
    } else {
-    fragment.remoteControlAdapter!!.selectedPosition = removedPositionIndex
-    fragment.mDataBinding!!.tvDevieCount.text = "当前房间所有设备共" + fragment.remoteControlList.size + "台"
+    fragment.remoteControlAdapter.selectedPosition = removedPositionIndex
+    fragment.mDataBinding.tvDevieCount.text = "当前房间所有设备共" + fragment.remoteControlList.size + "台"
    }
   }
  }
