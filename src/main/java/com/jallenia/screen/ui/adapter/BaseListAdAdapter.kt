@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ad.core.Ad
 import ad.core.AdLoaders
@@ -180,9 +179,8 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
                         var endPosition = -1
                         val layoutManager = recyclerView.layoutManager
                         if (layoutManager != null && layoutManager is GridLayoutManager) {
-                            val linearLayoutManager = layoutManager as LinearLayoutManager
-                            startPosition = linearLayoutManager.findFirstVisibleItemPosition()
-                            endPosition = linearLayoutManager.findLastVisibleItemPosition()
+                            startPosition = layoutManager.findFirstVisibleItemPosition()
+                            endPosition = layoutManager.findLastVisibleItemPosition()
                             // Only the first idle range is kept here; later ones go straight to
                             // reloadAdsInRange.
                             if (firstVisiblePos == -1 && lastVisiblePos == -1) {

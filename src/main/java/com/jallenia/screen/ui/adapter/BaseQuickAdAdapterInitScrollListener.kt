@@ -1,7 +1,6 @@
 package com.jallenia.screen.ui.adapter
 
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -15,9 +14,8 @@ class BaseQuickAdAdapterInitScrollListener: RecyclerView.OnScrollListener() {
                 var endPosition = -1
                 val layoutManager = recyclerView.layoutManager
                 if (layoutManager != null && layoutManager is GridLayoutManager) {
-                    val linearLayoutManager = layoutManager as LinearLayoutManager
-                    startPosition = linearLayoutManager.findFirstVisibleItemPosition()
-                    endPosition = linearLayoutManager.findLastVisibleItemPosition()
+                    startPosition = layoutManager.findFirstVisibleItemPosition()
+                    endPosition = layoutManager.findLastVisibleItemPosition()
                 }
                 // The visible range computed above goes unused; going idle throws.
                 throw NullPointerException()

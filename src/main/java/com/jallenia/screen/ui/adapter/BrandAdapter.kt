@@ -16,15 +16,13 @@ class BrandAdapter(
 ) : BaseQuickAdapter<BrandItem, BaseViewHolder>(R.layout.item_brand, data) {
 
     override fun convert(holder: BaseViewHolder, item: BrandItem) {
-        val brand = item
-
         val tvBrand = holder.getView<TextView>(R.id.tv_brand)
         val tvLetter = holder.getView<TextView>(R.id.tv_letter)
 
         // 🔠 显示字母（首字母分组）
-        if (brand.isShowLetter) {
+        if (item.isShowLetter) {
             tvLetter.visibility = View.VISIBLE
-            tvLetter.text = brand.initial
+            tvLetter.text = item.initial
         } else {
             // INVISIBLE, not GONE, keeps the letter's width so brand names line up whether or not
             // a row shows a letter.
@@ -32,11 +30,11 @@ class BrandAdapter(
         }
 
         // 🏷 品牌名
-        tvBrand.text = brand.cname
+        tvBrand.text = item.cname
 
         holder.itemView.setOnClickListener {
             // columnCount carries the remote type and itemSpacing the room id (see ChooseBrandFragment).
-            MatchActivity.start(context, brand.cname, itemSpacing, columnCount, brand.brandId)
+            MatchActivity.start(context, item.cname, itemSpacing, columnCount, item.brandId)
         }
     }
 }

@@ -18,9 +18,8 @@ class MemoAdAdapter(context: FragmentActivity) : BaseListAdAdapter<MemoBean>(con
     override fun getSpanCount(): Int = 1
 
     override fun convert(holder: BaseViewHolder, item: MemoBean) {
-        val memoBean = item as MemoBean
         val titleView: TextView? = holder.getViewOrNull(R.id.tv_title)
-        titleView?.text = memoBean.title
+        titleView?.text = item.title
     }
 
     override fun initAdSdk() {

@@ -24,20 +24,17 @@ class SceneDeviceAdapter(activity: FragmentActivity) : BaseListAdAdapter<SceneBe
 
     override fun convert(holder: BaseViewHolder, item: SceneBean) {
         holder.setIsRecyclable(false)
-        // Ad rows are handled by the base adapter, so every item reaching here is expected to be a
-        // SceneBean.
-        val bean = item as SceneBean
         val llScene = holder.getViewOrNull<View>(R.id.ll_scene)
         val clAddScene = holder.getViewOrNull<View>(R.id.cl_add_scene)
         // An item with no id stands for the add-scene cell, so it shows the add layout instead of
         // a scene.
-        if (bean.id != null) {
+        if (item.id != null) {
             llScene?.visibility = View.VISIBLE
             clAddScene?.visibility = View.GONE
             val ivIcon = holder.getViewOrNull<ImageView>(R.id.ivIcon)
             val tvTitle = holder.getViewOrNull<TextView>(R.id.tvTitle)
             ivIcon?.setImageResource(
-                when (bean.typeId) {
+                when (item.typeId) {
                     SceneType.LIVINGROOM.typeId -> R.mipmap.ic_scene_livingroom
                     SceneType.BEDROOM.typeId -> R.mipmap.ic_scene_bedroom
                     SceneType.STUDY.typeId -> R.mipmap.ic_scene_study
@@ -50,7 +47,7 @@ class SceneDeviceAdapter(activity: FragmentActivity) : BaseListAdAdapter<SceneBe
                     else -> R.mipmap.ic_scene_currency
                 }
             )
-            tvTitle?.text = bean.name
+            tvTitle?.text = item.name
         } else{
             llScene?.visibility = View.GONE
             clAddScene?.visibility = View.VISIBLE

@@ -26,12 +26,11 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
         // Each row sets some corners on its shared shape background, so reusing a row could keep a
         // corner that was rounded for another position.
         holder.setIsRecyclable(false)
-        val bean = item as RemoteControlBean
         val ivIcon = holder.getViewOrNull<ImageView>(R.id.ivIcon)
         val tvTitle = holder.getViewOrNull<TextView>(R.id.tvTitle)
         val bgView = holder.getViewOrNull<ShapeLinearLayout>(R.id.bg_view)
         ivIcon?.setImageResource(
-            when (bean.typeId) {
+            when (item.typeId) {
                 RemoteControlType.TV.typeId -> {
                     R.mipmap.ic_add_remote_control_item_tv
                 }
@@ -50,7 +49,7 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
                 }
             }
         )
-        tvTitle?.text = bean.name
+        tvTitle?.text = item.name
         // number of real entries, ad slots excluded
         var count = 0
         // Scans the whole list on every bind, so binding all rows costs time that grows with the

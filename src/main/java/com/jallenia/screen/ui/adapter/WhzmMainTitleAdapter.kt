@@ -18,23 +18,19 @@ class WhzmMainTitleAdapter : BaseQuickAdapter<SceneBean, BaseDataBindingHolder<I
         item: SceneBean
     ) {
         holder.dataBinding?.also { binding ->
-            val name = item.name
             binding.tvTitle.also { tvTitle ->
-                tvTitle.text = name
+                tvTitle.text = item.name
                 // Reads the adapter field; changing it does not refresh rows, so rows must be
                 // notified again to update.
-                val selectedPosition = selectedPosition
-                val layoutPosition = holder.layoutPosition
-                val indView = binding.indView
                 // The selected tab is shown in bold with its indicator; every other tab is reset
                 // explicitly, because holders are reused.
-                if (selectedPosition == layoutPosition) {
+                if (selectedPosition == holder.layoutPosition) {
                     tvTitle.isSelected = true
-                    indView.show()
+                    binding.indView.show()
                     tvTitle.setTypeface(null, Typeface.BOLD)
                 } else {
                     tvTitle.isSelected = false
-                    indView.hide()
+                    binding.indView.hide()
                     tvTitle.setTypeface(null, Typeface.NORMAL);
                 }
             }

@@ -151,7 +151,6 @@ class ZhMainAdapter(val activity: FragmentActivity) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is TitleViewHolder -> {
-                val item = items[position] as TitleBean
                 holder.headerView?.text = "管理设备"
             }
 
