@@ -25,7 +25,7 @@ class UserFragment : BaseFragment<FragmentUserBinding>() {
         mDataBinding.policyItem.setOnClickListener(MultiActionClickListener(5, this))
         mDataBinding.aboutItem.setOnClickListener(ClickDispatcher(6, this))
         mDataBinding.feedbackItem.setOnClickListener(ViewClickDispatcher(6, this))
-        mDataBinding.helpItem.setOnDebouncedClick { HelpActivity.startWithType(requireContext(), 0) }
+        mDataBinding.helpItem.setOnDebouncedClick { HelpActivity.startWithType(requireContext(), HelpActivity.DEFAULT_TYPE) }
         mDataBinding.root.findViewById<View>(R.id.ll_user_service)
             .setOnDebouncedClick { DialogUtils.showServiceDialog(requireActivity()) }
     }
