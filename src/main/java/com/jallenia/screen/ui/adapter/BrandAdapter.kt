@@ -11,8 +11,8 @@ import java.util.ArrayList
 
 class BrandAdapter(
     data: ArrayList<BrandItem>,
-    val columnCount: Int,
-    val itemSpacing: Int
+    val typeId: Int,
+    val sceneId: Int
 ) : BaseQuickAdapter<BrandItem, BaseViewHolder>(R.layout.item_brand, data) {
 
     override fun convert(holder: BaseViewHolder, item: BrandItem) {
@@ -33,8 +33,7 @@ class BrandAdapter(
         tvBrand.text = item.cname
 
         holder.itemView.setOnClickListener {
-            // columnCount carries the remote type and itemSpacing the room id (see ChooseBrandFragment).
-            MatchActivity.start(context, item.cname, itemSpacing, columnCount, item.brandId)
+            MatchActivity.start(context, item.cname, sceneId, typeId, item.brandId)
         }
     }
 }

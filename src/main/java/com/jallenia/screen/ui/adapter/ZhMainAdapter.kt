@@ -30,7 +30,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
     // 全局单个广告加载锁
     var loadingAd = false
 
-    var addType: Int = 0
+    var sceneId: Int = 0
 
     /**
      * Load state of one ad row. Once failed is set, the slot is never requested again, because the
@@ -156,7 +156,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
 
             is EmptyViewHolder -> {
                 holder.addButton?.setOnDebouncedClick {
-                    AddRemoteControlActivity.Starter.start(addType, activity)
+                    AddRemoteControlActivity.Starter.start(sceneId, activity)
                 }
             }
 

@@ -188,7 +188,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         //场景设置数据
         mAdapter.apply {
             //更新当前场景的id
-            addType = this@ZhMainFragment.sceneId
+            sceneId = this@ZhMainFragment.sceneId
             //调整数据顺序
             items.clear()
             // beans holds only remotes. items holds remotes plus the empty and footer rows
