@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ad.core.Ad
 import ad.core.AdLoaders
@@ -180,9 +179,8 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
                         var endPosition = -1
                         val layoutManager = recyclerView.layoutManager
                         if (layoutManager != null && layoutManager is GridLayoutManager) {
-                            val linearLayoutManager = layoutManager as LinearLayoutManager
-                            startPosition = linearLayoutManager.findFirstVisibleItemPosition()
-                            endPosition = linearLayoutManager.findLastVisibleItemPosition()
+                            startPosition = layoutManager.findFirstVisibleItemPosition()
+                            endPosition = layoutManager.findLastVisibleItemPosition()
                             // Only the first idle range is kept here; later ones go straight to
                             // reloadAdsInRange.
                             if (firstVisiblePos == -1 && lastVisiblePos == -1) {
@@ -225,13 +223,13 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
                 holder.itemView.setOnClickListener {
                     // indexOf finds the first equal element, so duplicates in the data all report
                     // the first one's index.
-                    onItemClickListener?.invoke(data as T, dataList.indexOf(data as T))
+                    onItemClickListener?.invoke(data, dataList.indexOf(data))
                 }
             }
             // 长按
             if (onItemLongClickListener != null) {
                 holder.itemView.setOnLongClickListener {
-                    onItemLongClickListener?.invoke(data as T, dataList.indexOf(data as T))
+                    onItemLongClickListener?.invoke(data, dataList.indexOf(data))
                     true
                 }
             }
@@ -239,7 +237,7 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
             if (clickViewIds != null && !clickViewIds!!.isEmpty() && adChildClickListener != null) {
                 clickViewIds?.forEach { id ->
                     holder.getViewOrNull<View>(id)?.setOnClickListener {
-                        adChildClickListener?.invoke(id, data as T, dataList.indexOf(data as T))
+                        adChildClickListener?.invoke(id, data, dataList.indexOf(data))
                     }
                 }
             }

@@ -26,12 +26,11 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
         // Each row sets some corners on its shared shape background, so reusing a row could keep a
         // corner that was rounded for another position.
         holder.setIsRecyclable(false)
-        val bean = item as RemoteControlBean
         val ivIcon = holder.getViewOrNull<ImageView>(R.id.ivIcon)
         val tvTitle = holder.getViewOrNull<TextView>(R.id.tvTitle)
         val bgView = holder.getViewOrNull<ShapeLinearLayout>(R.id.bg_view)
         ivIcon?.setImageResource(
-            when (bean.typeId) {
+            when (item.typeId) {
                 RemoteControlType.TV.typeId -> {
                     R.mipmap.ic_add_remote_control_item_tv
                 }
@@ -50,7 +49,7 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
                 }
             }
         )
-        tvTitle?.text = bean.name
+        tvTitle?.text = item.name
         // number of real entries, ad slots excluded
         var count = 0
         // Scans the whole list on every bind, so binding all rows costs time that grows with the
@@ -64,7 +63,7 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
                 }
             }
         }
-        val truly = total - count
+        val realCount = total - count
         // round the outer corners of the two-column grid
         when (holder.layoutPosition) {
             0 -> {
@@ -83,12 +82,12 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
                 // The lower-left corner is rounded on the second-to-last cell when the real count
                 // is even, or on the last cell when it is odd; for example, 5 real items round
                 // only the last cell. With 2 or fewer real items, no bottom corner is set.
-                if ((truly > 2 && truly % 2 == 0 && holder.layoutPosition == itemCount - 2) || (truly > 2 && truly % 2 != 0 && holder.layoutPosition == itemCount - 1)) {
+                if ((realCount > 2 && realCount % 2 == 0 && holder.layoutPosition == itemCount - 2) || (realCount > 2 && realCount % 2 != 0 && holder.layoutPosition == itemCount - 1)) {
                     bgView?.shapeBuilder?.apply {
                         bottomLeftRadius = com.google.gson.internal.c.dpToPx(20)
                         applyTo(bgView)
                     }
-                } else if (truly > 2 && truly % 2 == 0 && holder.layoutPosition == itemCount - 1) {
+                } else if (realCount > 2 && realCount % 2 == 0 && holder.layoutPosition == itemCount - 1) {
                     bgView?.shapeBuilder?.apply {
                         bottomRightRadius = com.google.gson.internal.c.dpToPx(20)
                         applyTo(bgView)

@@ -17,24 +17,20 @@ class WhzmMainTitleAdapter : BaseQuickAdapter<SceneBean, BaseDataBindingHolder<I
         holder: BaseDataBindingHolder<ItemWhzmMainTitleBinding>,
         item: SceneBean
     ) {
-        holder.dataBinding?.also { _root ->
-            val name = item.name
-            _root.tvTitle.also { tvTitle ->
-                tvTitle.text = name
+        holder.dataBinding?.also { binding ->
+            binding.tvTitle.also { tvTitle ->
+                tvTitle.text = item.name
                 // Reads the adapter field; changing it does not refresh rows, so rows must be
                 // notified again to update.
-                val selectedPosition = selectedPosition
-                val layoutPosition = holder.layoutPosition
-                val indView = _root.indView
                 // The selected tab is shown in bold with its indicator; every other tab is reset
                 // explicitly, because holders are reused.
-                if (selectedPosition == layoutPosition) {
+                if (selectedPosition == holder.layoutPosition) {
                     tvTitle.isSelected = true
-                    indView.show()
+                    binding.indView.show()
                     tvTitle.setTypeface(null, Typeface.BOLD)
                 } else {
                     tvTitle.isSelected = false
-                    indView.hide()
+                    binding.indView.hide()
                     tvTitle.setTypeface(null, Typeface.NORMAL);
                 }
             }

@@ -30,7 +30,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
     // 全局单个广告加载锁
     var loadingAd = false
 
-    var addType: Int = 0
+    var sceneId: Int = 0
 
     /**
      * Load state of one ad row. Once failed is set, the slot is never requested again, because the
@@ -103,11 +103,11 @@ class ZhMainAdapter(val activity: FragmentActivity) :
      */
     fun renameItem(index: Int, name: String) {
         val saved = beans[index]
-        val fi = items.indexOf(saved)
-        val fs = items[fi] as RemoteControlBean
+        val itemIndex = items.indexOf(saved)
+        val itemBean = items[itemIndex] as RemoteControlBean
         saved.name = name
-        fs.name = name
-        notifyItemChanged(fi)
+        itemBean.name = name
+        notifyItemChanged(itemIndex)
     }
 
     override fun getItemCount(): Int {
@@ -151,13 +151,12 @@ class ZhMainAdapter(val activity: FragmentActivity) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is TitleViewHolder -> {
-                val item = items[position] as TitleBean
                 holder.headerView?.text = "管理设备"
             }
 
             is EmptyViewHolder -> {
                 holder.addButton?.setOnDebouncedClick {
-                    AddRemoteControlActivity.Starter.start(addType, activity)
+                    AddRemoteControlActivity.Starter.start(sceneId, activity)
                 }
             }
 
