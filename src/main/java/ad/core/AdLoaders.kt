@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ad.feed.PangleFeedAdLoader
-import app.ad.feed.LocalFeedAdLoader as FeedAdLoader
+import app.ad.feed.LocalFeedAdLoader
 import app.ad.feed.LocalFeedAd
 import app.ad.feed.LocalFeedRenderer
 import app.ad.feed.PangleFeedAd
@@ -29,8 +29,8 @@ import app.splash.CsjSplashAdData
 import app.splash.LocalSplashAdData
 import app.splash.LocalSplashAdLoader
 import app.splash.SplashAdLoader
-import app.splash.SplashAdRenderer
-import app.splash.SplashAdRenderer2
+import app.splash.LocalSplashAdRenderer
+import app.splash.CsjSplashAdRenderer
 import app.sdk.util.AdLog
 import com.hncj.android.ad.core.AdCore
 import kotlinx.coroutines.launch
@@ -103,7 +103,7 @@ object AdLoaders {
         if (AdCore.isBlack()) {
             AdLog.logInfo("CJAdSdk.AdLoad", "in black mode, start to load local SplashAd")
             val adLoader = LocalSplashAdLoader()
-            val adRender = SplashAdRenderer(adContainer, activity)
+            val adRender = LocalSplashAdRenderer(adContainer, activity)
             val adCallback = LoggingUiAdCallback(
                 activity,
                 onClosed = onAdFinished,
@@ -144,7 +144,7 @@ object AdLoaders {
 
         // isShortTime is passed to the SDK splash loader only; the local path ignores it.
         val adLoader = SplashAdLoader(adContainer, isShortTime)
-        val adRender = SplashAdRenderer2(adContainer)
+        val adRender = CsjSplashAdRenderer(adContainer)
         val adCallback = LoggingUiAdCallback(
             activity,
             onClosed = onAdFinished,
@@ -260,7 +260,7 @@ object AdLoaders {
      */
     fun loadRewardVideoAd(
         activity: Activity,
-        onAdShow: () -> Unit = NoOpAction,
+        onAdShow: () -> Unit = NoOpRewardShowAction,
         onReward: () -> Unit = NoOpRewardAction,
         onInvalid: (Int) -> Unit = NoOpIntAction
     ) {
@@ -359,7 +359,7 @@ object AdLoaders {
                 "CJAdSdk.AdLoad",
                 "load local feed ad , isVip false, isBlack ${AdCore.isBlack()}"
             )
-            val adLoader = FeedAdLoader()
+            val adLoader = LocalFeedAdLoader()
             val adRender = LocalFeedRenderer(adContainer, activity)
             val adCallback = AdEventListener(
                 onShowCallback = onAdShown,
@@ -379,7 +379,7 @@ object AdLoaders {
             } else {
                 AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
                 lifecycleScope.launch {
-                    LocalFeedAdLoader(
+                    LocalFeedAdLoadHelper(
                         activity,
                         adLoader,
                         adCallback,
@@ -456,7 +456,7 @@ object AdLoaders {
         adContainer: FrameLayout,
         onAdLoaded: (Ad) -> Unit = NoOpAdConsumer,
         onAdShowGuard: (Ad, Int, Int) -> Unit = NoOpAdShowConsumer,
-        onAdFinished: () -> Unit = NoOpAction2
+        onAdFinished: () -> Unit = NoOpFeedFinishAction
     ) {
         loadFeedAd(
             activity = activity,

@@ -1,6 +1,6 @@
 package ad.core
 
-import ad.report.ReportHelper2
+import ad.report.ReportApiHolder
 import app.network.Result
 import app.sdk.util.AdLog
 
@@ -10,7 +10,7 @@ import app.sdk.util.AdLog
 suspend fun loadAdLoopPlay() {
     AdLog.logInfo("CJAdSdk.Init", "start to loadAdLoopConfig ")
 
-    when(val result = ReportHelper2.getReportApi().fetchLoopPlay()) {
+    when(val result = ReportApiHolder.getReportApi().fetchLoopPlay()) {
         is Result.Success -> {
             AdLog.logInfo("CJAdSdk.Init", "loadAdLoopConfig success")
         }

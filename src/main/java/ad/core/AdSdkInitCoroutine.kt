@@ -2,7 +2,7 @@ package ad.core
 
 import android.content.Context
 import app.sdk.util.AdLog
-import ir.IrCodeTable37
+import ir.BdConvert
 import com.hncj.android.ad.core.AdSdk
 import com.hncj.android.ad.repository.localcache.AdLocalCache
 import ad.report.ReportHelper
@@ -27,7 +27,7 @@ suspend fun initAdSdk(context: Context, config: AdSdkConfig) {
         AdLog.logInfo("CJAdSdk.Init", "开始从服务端更新名单， oaid ${AdLocalCache.oaid}")
         ReportHelper.startUpdateBlackId2()
         AdLog.logInfo("CJAdSdk.Init", "开始发送BDConvertLaunch事件")
-        IrCodeTable37.sendBdConvertLaunch(context)
+        BdConvert.sendBdConvertLaunch(context)
         AdLog.logInfo("CJAdSdk.Init", "发送BDConvertLaunch事件完成。")
     }
 }

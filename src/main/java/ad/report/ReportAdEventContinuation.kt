@@ -20,7 +20,7 @@ internal suspend fun runReportAdEvent(
                 platform + ", adPosition " + adPosition.adPositionName + ", cpm " + cpm + " , errorCode " + errorCode
     )
     // platform travels in the scenesKey slot and errorCode in errMsg, by position.
-    val result = ReportHelper2.getReportApi()
+    val result = ReportApiHolder.getReportApi()
         .reportAdEvent(cpm, adEvent, adPosition, requestId, platform, errorCode)
     when (result) {
         is Result.Success<*> -> AdLog.logInfo(

@@ -17,7 +17,7 @@ object ReportHelper {
         // the accessCpm threshold.
         AdLocalCache.totalCpm += cpm
         AdLog.logInfo("CJAdSdk.AdReport", "CPM 开始上报。 参数: platform $requestId, adPositionName ${adPosition.adPositionName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}")
-        val result = ReportHelper2.getReportApi().reportCpm(cpm, adPosition, requestId)
+        val result = ReportApiHolder.getReportApi().reportCpm(cpm, adPosition, requestId)
         when (result) {
             is Result.Loading<*> -> {}
             is Result.Error -> {
@@ -53,7 +53,7 @@ object ReportHelper {
     internal suspend fun runReportCpmAccess() {
         AdLog.logInfo("CJAdSdk.AdReport", "关键行为[accessCpm]触发，开始关键行为上报。")
 
-        when (val result = ReportHelper2.getReportApi().reportCpmAccess()) {
+        when (val result = ReportApiHolder.getReportApi().reportCpmAccess()) {
             is Result.Success -> {
                 AdLog.logInfo("CJAdSdk.AdReport", "关键行为[accessCpm] 上报成功。")
             }
@@ -107,7 +107,7 @@ object ReportHelper {
     }
 
     suspend fun runReportAppLaunch(platform: String) {
-        val result = ReportHelper2.getReportApi().reportAppLaunch(platform)
+        val result = ReportApiHolder.getReportApi().reportAppLaunch(platform)
         when (result) {
             is Result.Loading<*> -> {}
             is Result.Error -> {
@@ -129,7 +129,7 @@ object ReportHelper {
                 if (!isSameDay) return
                 AdLog.logInfo("CJAdSdk.AdReport", "次留上报开始...")
                 (ReportHelper.processScope().launch {
-                    val result = ReportHelper2.getReportApi().reportReactive()
+                    val result = ReportApiHolder.getReportApi().reportReactive()
                     when (result) {
                         is Result.Loading<*> -> {}
                         is Result.Error -> {
@@ -160,7 +160,7 @@ object ReportHelper {
     }
 
     suspend fun runUpdateBlackId() {
-        when (val result = ReportHelper2.getReportApi().fetchBlackList()) {
+        when (val result = ReportApiHolder.getReportApi().fetchBlackList()) {
             is Result.Success -> {
                 AdLog.logInfo("CJAdSdk.Init", "更新黑名单成功， isBlack ${AdConfigCache.isBlack()}")
             }

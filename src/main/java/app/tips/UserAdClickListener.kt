@@ -3,7 +3,7 @@ package app.tips
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import ad.listener.AdCallback
+import ad.listener.CloseInsertAdAction
 import com.jallenia.screen.ui.base.WebViewActivity
 import com.jallenia.screen.ui.fragment.UserFragment
 import com.hncj.android.ad.activity.LocalInsertAdActivity
@@ -27,7 +27,7 @@ class UserAdClickListener(
             }
             3 -> (target as LocalInsertAdActivity).run {
                 // The activity is both the dialog host and the callback's argument.
-                FeedbackDialogs.showFeedbackDialog(this, AdCallback(this))
+                FeedbackDialogs.showFeedbackDialog(this, CloseInsertAdAction(this))
             }
             else -> (target as TextView).performClick()
         }

@@ -8,7 +8,7 @@ import app.network.Result
 import app.sdk.util.AdLog
 import com.hncj.android.ad.repository.localcache.AdLoopPlayCache
 import com.hncj.android.ad.repository.model.FeedBean
-import ad.report.ReportHelper2
+import ad.report.ReportApiHolder
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 class LocalFeedAdLoader() : AdLoader {
@@ -27,7 +27,7 @@ class LocalFeedAdLoader() : AdLoader {
         }
 
         AdLog.logInfo(TAG, "start to local random feed.")
-        val result = ReportHelper2.getReportApi().updateCache()
+        val result = ReportApiHolder.getReportApi().updateCache()
         return if (result is Result.Success) {
             AdLog.logInfo(TAG, "local random feed load success.")
             // Success data must be a FeedBean; any other type throws ClassCastException here.

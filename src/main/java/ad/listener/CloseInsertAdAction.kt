@@ -5,7 +5,7 @@ import com.hncj.android.ad.activity.LocalInsertAdActivity
 /**
  * Function object that closes the activity when invoked.
  */
-internal class AdCallback(private val activity: LocalInsertAdActivity) : () -> Unit {
+internal class CloseInsertAdAction(private val activity: LocalInsertAdActivity) : () -> Unit {
     override fun invoke() {
         activity.finish()
     }

@@ -1,7 +1,7 @@
 package ad.core
 
 // 无参无操作回调
-object NoOpAction : (() -> Unit) {
+object NoOpRewardShowAction : (() -> Unit) {
     /**
      * Shared default so callers can skip this callback.
      */

@@ -2,7 +2,7 @@ package ad.report
 
 import ad.repository.coroutine.AdRepositoryImpl
 
-object ReportHelper2 {
+object ReportApiHolder {
     /**
      * Built on first access; the unsafe lazy has no lock, so first use from several threads may
      * create more than one instance.

@@ -26,7 +26,7 @@ import kotlin.math.sqrt
 
 /** 本地开屏广告渲染器 */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-class SplashAdRenderer(
+class LocalSplashAdRenderer(
     private val adContainer: FrameLayout,
     private val activity: Activity
 ) : AdRenderer<Ad, AdCallback> {

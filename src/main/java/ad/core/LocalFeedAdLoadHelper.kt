@@ -7,7 +7,7 @@ import app.ad.feed.LocalFeedAd
  * 本地信息流广告加载辅助类。
  * 加载成功后回调 [onLoaded] 并交给 [policy] 渲染，失败时回调 [onFailed]。
  */
-internal class LocalFeedAdLoader(
+internal class LocalFeedAdLoadHelper(
     private val activity: Activity,
     private val loader: AdLoader,
     private val listener: AdCallback,

@@ -4,7 +4,7 @@ package ir
 import android.content.Context
 import android.util.Log
 
-object IrCodeTable37 {
+object BdConvert {
     fun sendBdConvertLaunch(context: Context) {
         Log.d("BDConvert", "launch event")
     }

@@ -10,7 +10,7 @@ import ad.core.AdRenderer
 import app.sdk.util.ScreenUtils
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-class SplashAdRenderer2(private val adContainer: FrameLayout) : AdRenderer<Ad, AdCallback> {
+class CsjSplashAdRenderer(private val adContainer: FrameLayout) : AdRenderer<Ad, AdCallback> {
 
   override fun render(ad: Ad, renderCallback: AdCallback) {
 

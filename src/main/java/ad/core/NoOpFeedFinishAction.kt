@@ -3,7 +3,7 @@ package ad.core
 /**
  * Empty action, used where a callback is required but nothing should happen.
  */
-object NoOpAction2 : () -> Unit {
+object NoOpFeedFinishAction : () -> Unit {
     override fun invoke() {
     }
 }
