@@ -111,8 +111,8 @@ object AdLoaders {
             )
 
             // findLast means the newest pooled ad wins when several of the same type are present.
-            val ad = adPool.findLast { psot ->
-                psot is LocalSplashAdData
+            val ad = adPool.findLast { pooled ->
+                pooled is LocalSplashAdData
             }
 
             if (ad != null) {
@@ -151,8 +151,8 @@ object AdLoaders {
             onShown = onAdShown
         )
 
-        val ad = adPool.findLast { psot ->
-            psot is CsjSplashAdData
+        val ad = adPool.findLast { pooled ->
+            pooled is CsjSplashAdData
         }
 
         if (ad != null) {
@@ -199,8 +199,8 @@ object AdLoaders {
             val adRender = InsertAdRenderer(activity)
             val adCallback = SimpleAdListener(onAdShow, onAdFinished)
 
-            val ad = adPool.findLast { psot ->
-                psot is InsertAdWrapper
+            val ad = adPool.findLast { pooled ->
+                pooled is InsertAdWrapper
             }
 
             if (ad != null) {
@@ -230,8 +230,8 @@ object AdLoaders {
         // Unlike the black-mode listener, this one is given the Activity.
         val adCallback = ActivityAdListener(activity, onAdShow, onAdFinished)
 
-        val ad = adPool.findLast { psot ->
-            psot is FullScreenAdWrapper
+        val ad = adPool.findLast { pooled ->
+            pooled is FullScreenAdWrapper
         }
 
         if (ad != null) {
@@ -282,8 +282,8 @@ object AdLoaders {
             val adRender = LocalRewardAdRenderer(activity)
             val adCallback = AdCallbackAdapter(onReward, onInvalid)
 
-            val ad = adPool.findLast { psot ->
-                psot is LocalRewardAd
+            val ad = adPool.findLast { pooled ->
+                pooled is LocalRewardAd
             }
 
             if (ad != null) {
@@ -313,8 +313,8 @@ object AdLoaders {
         // onAdShow is used only on the SDK path; the local reward callback never receives it.
         val adCallback = UiAdCallback(activity, onAdShow, onReward, onInvalid)
 
-        val ad = adPool.findLast { psot ->
-            psot is TTRewardAd
+        val ad = adPool.findLast { pooled ->
+            pooled is TTRewardAd
         }
 
         if (ad != null) {
@@ -367,8 +367,8 @@ object AdLoaders {
                 handler = getOrCreateHelper(activity)
             )
 
-            val ad = adPool.findLast { psot ->
-                psot is LocalFeedAd
+            val ad = adPool.findLast { pooled ->
+                pooled is LocalFeedAd
             }
 
             if (ad != null) {
@@ -395,27 +395,27 @@ object AdLoaders {
         // Width is the container width minus its left and right padding; if that is zero or less,
         // for example before layout, the screen width is used instead. A 1080 px container with 24
         // px padding on each side gives 1032.
-        val startFeedAd = { activity1: Activity, parent: ViewGroup ->
+        val startFeedAd = { host: Activity, parent: ViewGroup ->
             val resolvedWidth = if (parent.width - parent.paddingLeft - parent.paddingRight > 0)
                 parent.width - parent.paddingLeft - parent.paddingRight
             else
-                activity1.resources.displayMetrics.widthPixels
+                host.resources.displayMetrics.widthPixels
 
             AdLog.logInfo(
                 "CJAdSdk.AdLoad.Feed",
-                "startFeedAd calculated width $resolvedWidth, screenWidth = ${activity1.resources.displayMetrics.widthPixels}"
+                "startFeedAd calculated width $resolvedWidth, screenWidth = ${host.resources.displayMetrics.widthPixels}"
             )
 
             val adLoader = PangleFeedAdLoader(resolvedWidth)
-            val adRender = PangleFeedAdRenderer(parent, activity1)
+            val adRender = PangleFeedAdRenderer(parent, host)
             val adCallback = AdCallbackDispatcher(
                 onAdShown,
-                listener = getOrCreateHelper(activity1),
+                listener = getOrCreateHelper(host),
                 onClose = onAdFinished,
             )
 
-            val ad = adPool.findLast { psot ->
-                psot is PangleFeedAd
+            val ad = adPool.findLast { pooled ->
+                pooled is PangleFeedAd
             }
 
             if (ad != null) {
@@ -428,7 +428,7 @@ object AdLoaders {
                 lifecycleScope.launch {
                     renderFeedAd(
                         adLoader,
-                        activity1,
+                        host,
                         onResult = onAdLoaded,
                         renderer = adRender,
                         callback = adCallback,

@@ -25,7 +25,7 @@ suspend fun initAdSdk(context: Context, config: AdSdkConfig) {
         ReportHelper.startReporting()
 
         AdLog.logInfo("CJAdSdk.Init", "开始从服务端更新名单， oaid ${AdLocalCache.oaid}")
-        ReportHelper.startUpdateBlackId2()
+        ReportHelper.startUpdateBlackId()
         AdLog.logInfo("CJAdSdk.Init", "开始发送BDConvertLaunch事件")
         BdConvert.sendBdConvertLaunch(context)
         AdLog.logInfo("CJAdSdk.Init", "发送BDConvertLaunch事件完成。")

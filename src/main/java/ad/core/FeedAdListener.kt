@@ -21,14 +21,14 @@ internal class FeedAdListener(
         helper.removeAd(ad)
     }
 
-    override fun onAdShow(ad: Ad, rtImpMs: Int, originalLtvRevenueMicro: Int) {
-        onAdShownCallback.invoke(ad, rtImpMs, originalLtvRevenueMicro)
+    override fun onAdShow(ad: Ad, width: Int, height: Int) {
+        onAdShownCallback.invoke(ad, width, height)
         // Tracked only after a successful show, so the helper releases only ads that actually
         // appeared.
         helper.addAd(ad)
     }
 
-    override fun onAdShowFail(rtImpMs: Int, originalLtvRevenueMicro: String) {
-        AdCallback.AdCallbackLog.logShowFail(rtImpMs, originalLtvRevenueMicro)
+    override fun onAdShowFail(code: Int, message: String) {
+        AdCallback.AdCallbackLog.logShowFail(code, message)
     }
 }

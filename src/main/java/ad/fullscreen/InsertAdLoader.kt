@@ -19,7 +19,7 @@ class InsertAdLoader : AdLoader {
             return AdResult.Error(200, "local insert ad can not load this time. skip.")
         }
         AdLog.logInfo(TAG, "start to local random insert ad.")
-        return when (val result = ReportApiHolder.getReportApi().uploadRecord()) {
+        return when (val result = ReportApiHolder.getReportApi().loadRandomInsert()) {
             is Result.Success -> AdResult.Success(InsertAdWrapper(result.data))
             is Result.Error -> AdResult.Error(-5, result.error.errorMessage)
             else -> error("should not reached.")

@@ -20,23 +20,23 @@ class InsertAdRenderer(private val activity: Activity) : AdRenderer<Ad, AdCallba
         val wrapper = ad as InsertAdWrapper
         val app = activity.application
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {
-                if (a !is LocalInsertAdActivity) return
-                a.insertBean = wrapper.adBean
+            override fun onActivityCreated(screen: Activity, savedInstanceState: Bundle?) {
+                if (screen !is LocalInsertAdActivity) return
+                screen.insertBean = wrapper.adBean
                 callback.onAdShow(wrapper, 0, 0)
             }
 
-            override fun onActivityDestroyed(a: Activity) {
-                if (a !is LocalInsertAdActivity) return
+            override fun onActivityDestroyed(screen: Activity) {
+                if (screen !is LocalInsertAdActivity) return
                 app.unregisterActivityLifecycleCallbacks(this)
                 callback.onAdClosed(wrapper)
             }
 
-            override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
-            override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}
-            override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+            override fun onActivityStarted(screen: Activity) {}
+            override fun onActivityResumed(screen: Activity) {}
+            override fun onActivityPaused(screen: Activity) {}
+            override fun onActivityStopped(screen: Activity) {}
+            override fun onActivitySaveInstanceState(screen: Activity, outState: Bundle) {}
         })
         activity.startActivity(Intent(activity, LocalInsertAdActivity::class.java))
     }

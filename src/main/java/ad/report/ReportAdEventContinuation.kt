@@ -19,7 +19,6 @@ internal suspend fun runReportAdEvent(
         "广告事件[" + adEvent.name + "]上报开始，参数：\n requestId: " + requestId + ", platform " +
                 platform + ", adPosition " + adPosition.adPositionName + ", cpm " + cpm + " , errorCode " + errorCode
     )
-    // platform travels in the scenesKey slot and errorCode in errMsg, by position.
     val result = ReportApiHolder.getReportApi()
         .reportAdEvent(cpm, adEvent, adPosition, requestId, platform, errorCode)
     when (result) {

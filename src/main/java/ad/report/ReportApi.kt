@@ -16,17 +16,17 @@ import com.hncj.android.ad.repository.model.VideoBean
 interface ReportApi {
     suspend fun reportCpm(
         cpmValue: Int,
-        agentSlotId: ReportHelper.AdPosition,
-        scenesKey: String
+        adPosition: ReportHelper.AdPosition,
+        platform: String
     ): Any?
 
     suspend fun reportAdEvent(
         cpmValue: Int,
         eventType: ReportHelper.AdEventInfo,
-        agentSlotId: ReportHelper.AdPosition,
-        uniqueId: String,
-        scenesKey: String,
-        errMsg: String
+        adPosition: ReportHelper.AdPosition,
+        requestId: String,
+        platform: String,
+        errorCode: String
     ): Any?
 
     suspend fun reportReactive(): Result<*>
@@ -38,17 +38,17 @@ interface ReportApi {
 
     suspend fun fetchConfig(): Result<*>
 
-    suspend fun updateConfig(): Result<SplashBean>
+    suspend fun loadRandomSplash(): Result<SplashBean>
 
-    suspend fun updateCache(): Result<FeedBean>
+    suspend fun loadRandomFeed(): Result<FeedBean>
 
-    suspend fun submitRecord(): Result<VideoBean>
+    suspend fun loadRandomVideo(): Result<VideoBean>
 
-    suspend fun uploadRecord(): Result<InsertBean>
+    suspend fun loadRandomInsert(): Result<InsertBean>
 
     suspend fun reportCpmAccess(): Result<*>
 
-    suspend fun reportAppLaunch(platform: String): Result<ReportBehaviorBean>
+    suspend fun reportAppLaunch(oaid: String): Result<ReportBehaviorBean>
 
     suspend fun fetchBlackList(): Result<BlackBean>
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  * Same flow as ReportHelper.runReportAppLaunch, with the retention report split into
  * runReportReactive.
  */
-internal suspend fun runReportAppLaunch(platform: String) {
-    when (val result = ReportApiHolder.getReportApi().reportAppLaunch(platform)) {
+internal suspend fun runReportAppLaunch(oaid: String) {
+    when (val result = ReportApiHolder.getReportApi().reportAppLaunch(oaid)) {
         is Result.Success<*> -> {
             AdLog.logInfo("CJAdSdk.AdReport", "启动上报，成功获取上报参数:\n " + ReportBehaviorCache.dump())
             if (ReportBehaviorCache.lowSplashCpmFilter == 0) {

@@ -12,19 +12,19 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 
 object ReportHelper {
-    suspend fun runReportCpm(cpm: Int, adPosition: AdPosition, requestId: String) {
+    suspend fun runReportCpm(cpm: Int, adPosition: AdPosition, platform: String) {
         // The running total grows before the network call, so a failed report still counts toward
         // the accessCpm threshold.
         AdLocalCache.totalCpm += cpm
-        AdLog.logInfo("CJAdSdk.AdReport", "CPM 开始上报。 参数: platform $requestId, adPositionName ${adPosition.adPositionName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}")
-        val result = ReportApiHolder.getReportApi().reportCpm(cpm, adPosition, requestId)
+        AdLog.logInfo("CJAdSdk.AdReport", "CPM 开始上报。 参数: platform $platform, adPositionName ${adPosition.adPositionName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}")
+        val result = ReportApiHolder.getReportApi().reportCpm(cpm, adPosition, platform)
         when (result) {
             is Result.Loading<*> -> {}
             is Result.Error -> {
                 AdLog.logWarning("CJAdSdk.AdReport", "CPM上报失败。 code:" + result.error.errorCode + ", message " + result.error.message)
             }
             is Result.Success<*> -> {
-                AdLog.logInfo("CJAdSdk.AdReport", "CPM上报成功！ 参数: platform $requestId, adPositionName ${adPosition.adPositionName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}")
+                AdLog.logInfo("CJAdSdk.AdReport", "CPM上报成功！ 参数: platform $platform, adPositionName ${adPosition.adPositionName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}")
                 // Activation plan 2 starts delayed activation after every successful CPM report.
                 if (ReportBehaviorCache.activatePlan == 2) {
                     AdLog.logInfo("CJAdSdk.AdReport", "延迟激活方案触发，开始延迟激活。")
@@ -102,12 +102,12 @@ object ReportHelper {
         (processScope().launch { ad.core.loadAdLoopPlay() })
     }
 
-    internal fun startUpdateBlackId2() {
+    internal fun startUpdateBlackId() {
         (processScope().launch { runUpdateBlackId() })
     }
 
-    suspend fun runReportAppLaunch(platform: String) {
-        val result = ReportApiHolder.getReportApi().reportAppLaunch(platform)
+    suspend fun runReportAppLaunch(oaid: String) {
+        val result = ReportApiHolder.getReportApi().reportAppLaunch(oaid)
         when (result) {
             is Result.Loading<*> -> {}
             is Result.Error -> {

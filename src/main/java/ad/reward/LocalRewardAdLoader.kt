@@ -36,7 +36,7 @@ internal class LocalRewardAdLoader : AdLoader {
         )
 
         // The video record comes from the report API; its data becomes the ad's VideoBean.
-        val result = ReportApiHolder.getReportApi().submitRecord()
+        val result = ReportApiHolder.getReportApi().loadRandomVideo()
 
         return when (result) {
             is Result.Success -> {

@@ -23,17 +23,17 @@ class LocalSplashAdLoader : AdLoader {
         AdLog.logInfo("CJAdSdk.AdLoad.Feed", "start to local random splash ad.")
         // Result has only Success and Error in practice; the else branch exists for
         // exhaustiveness.
-        return when (val splashConfig = ReportApiHolder.getReportApi().updateConfig()) {
+        return when (val result = ReportApiHolder.getReportApi().loadRandomSplash()) {
             is Result.Success -> {
                 AdLog.logInfo("CJAdSdk.AdLoad.Feed", "local random splash ad load success.")
-                AdResult.Success(LocalSplashAdData(splashBean = splashConfig.data))
+                AdResult.Success(LocalSplashAdData(splashBean = result.data))
             }
             is Result.Error -> {
-                val errorMsg = "local random random splash ad load failed, code ${splashConfig.error.errorCode}, message ${splashConfig.error.errorMessage}"
+                val errorMsg = "local random random splash ad load failed, code ${result.error.errorCode}, message ${result.error.errorMessage}"
                 AdLog.logInfo("CJAdSdk.AdLoad.Feed", errorMsg)
                 // Failures map to code -5 carrying the server message; the error code is only
                 // logged.
-                AdResult.Error(-5, splashConfig.error.errorMessage)
+                AdResult.Error(-5, result.error.errorMessage)
             }
 
             else -> error("should not reached.")

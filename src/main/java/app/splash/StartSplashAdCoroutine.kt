@@ -22,13 +22,13 @@ class StartSplashAdCoroutine(private val manager: SplashAdManager){
         if (coldLaunch || AdLocalCache.canShowSplashAd()) {
           splashState.value = SplashStatus.Loading
           // The activity reference is read again; a cleared reference counts as a hot launch here.
-          val coldLaunch1 = activityRef.get() is ColdLaunchActivity
+          val coldLaunchNow = activityRef.get() is ColdLaunchActivity
           AdLog.logInfo(
             "CJAdSdk.AdLoad.Splash",
-            "SplashAdManager start to loadSplashAd , coldLaunch $coldLaunch1 , from activity " + activity.javaClass.name
+            "SplashAdManager start to loadSplashAd , coldLaunch $coldLaunchNow , from activity " + activity.javaClass.name
           )
           // a hot launch shows the splash ad in its own activity
-          if (!coldLaunch1) {
+          if (!coldLaunchNow) {
             val intent = Intent(activity, HotSplashAdLauncherActivity::class.java)
             // NEW_TASK is added to the intent so the splash activity can be started from any
             // activity context.

@@ -45,21 +45,21 @@ class AdRepositoryImpl : ReportApi {
 
     override suspend fun reportCpm(
         cpmValue: Int,
-        agentSlotId: ReportHelper.AdPosition,
-        scenesKey: String
+        adPosition: ReportHelper.AdPosition,
+        platform: String
     ): Any? = asResult(
-        { ReportCpmAction(this, cpmValue, scenesKey, agentSlotId)() as ApiResponse<Any> },
+        { ReportCpmAction(this, cpmValue, platform, adPosition)() as ApiResponse<Any> },
         { ReportCpmResponse()(it) })
 
     override suspend fun reportAdEvent(
         cpmValue: Int,
         eventType: ReportHelper.AdEventInfo,
-        agentSlotId: ReportHelper.AdPosition,
-        uniqueId: String,
-        scenesKey: String,
-        errMsg: String
+        adPosition: ReportHelper.AdPosition,
+        requestId: String,
+        platform: String,
+        errorCode: String
     ): Any? = asResult({
-        ReportAdEventAction(this, cpmValue, scenesKey, agentSlotId, eventType, uniqueId, errMsg)() as ApiResponse<Any>
+        ReportAdEventAction(this, cpmValue, platform, adPosition, eventType, requestId, errorCode)() as ApiResponse<Any>
     }, {})
 
     override suspend fun reportReactive(): Result<*> = asResult(
@@ -78,20 +78,20 @@ class AdRepositoryImpl : ReportApi {
         { LoadAdSwitchV4Request(this)() as ApiResponse<Any> },
         { LoadAdSwitchV4Response()(it) })
 
-    override suspend fun updateConfig(): Result<SplashBean> =
+    override suspend fun loadRandomSplash(): Result<SplashBean> =
         asResult({ LoadRandomSplashAction(this)() as ApiResponse<SplashBean> }, {})
 
-    override suspend fun updateCache(): Result<FeedBean> =
+    override suspend fun loadRandomFeed(): Result<FeedBean> =
         asResult({ LoadRandomFeedAction(this)() as ApiResponse<FeedBean> }, {})
 
-    override suspend fun submitRecord(): Result<VideoBean> =
+    override suspend fun loadRandomVideo(): Result<VideoBean> =
         asResult({ LoadRandomVideoAction(this)() as ApiResponse<VideoBean> }, {})
 
-    override suspend fun uploadRecord(): Result<InsertBean> =
+    override suspend fun loadRandomInsert(): Result<InsertBean> =
         asResult({ LoadRandomInsertAction(this)() as ApiResponse<InsertBean> }, {})
 
-    override suspend fun reportAppLaunch(platform: String): Result<ReportBehaviorBean> = asResult(
-        { api.reportLaunch(hashMapOf("oaid" to platform)) as ApiResponse<ReportBehaviorBean> },
+    override suspend fun reportAppLaunch(oaid: String): Result<ReportBehaviorBean> = asResult(
+        { api.reportLaunch(hashMapOf("oaid" to oaid)) as ApiResponse<ReportBehaviorBean> },
         { ReportBehaviorCache.save(it.data) })
 
     override suspend fun fetchBlackList(): Result<BlackBean> = asResult(

@@ -27,7 +27,7 @@ class LocalFeedAdLoader() : AdLoader {
         }
 
         AdLog.logInfo(TAG, "start to local random feed.")
-        val result = ReportApiHolder.getReportApi().updateCache()
+        val result = ReportApiHolder.getReportApi().loadRandomFeed()
         return if (result is Result.Success) {
             AdLog.logInfo(TAG, "local random feed load success.")
             // Success data must be a FeedBean; any other type throws ClassCastException here.

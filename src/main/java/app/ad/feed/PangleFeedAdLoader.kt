@@ -29,7 +29,7 @@ class PangleFeedAdLoader(val adWidth: Int) : AdLoader {
         // A fresh UUID per call links the logs and reports of one load request.
         val requestId = UUID.randomUUID().toString()
         AdLog.logInfo(TAG, "FeedAd start to load , requestId $requestId")
-        val ttan: TTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
+        val adNative: TTAdNative = TTAdSdk.getAdManager().createAdNative(activity)
         val config = AdCoreManager.getConfig()
         // Express size is in dp, rounded to nearest: 1080 px at density 3.0 gives 360.5, so 360.
         // Image size stays in px.
@@ -45,7 +45,7 @@ class PangleFeedAdLoader(val adWidth: Int) : AdLoader {
                     .setBidNotify(true).build()
             )
             .build()
-        ttan.loadFeedAd(
+        adNative.loadFeedAd(
             slot,
             object : TTAdNative.FeedAdListener {
                 // Failures report the SDK code but resume with the fixed code -6, so callers
@@ -77,17 +77,17 @@ class PangleFeedAdLoader(val adWidth: Int) : AdLoader {
                         it.resume(AdResult.Error(-6, "ads is empty, no ad will display."))
                     } else {
                         AdLog.logInfo(TAG, "FeedAd load success, requestId $requestId")
-                        val tempEcpm: MediationAdEcpmInfo? =
+                        val bestEcpm: MediationAdEcpmInfo? =
                             ad.mediationManager?.bestEcpm
                         // With no best eCPM the loaded report is skipped, but the load still
                         // succeeds.
-                        if (tempEcpm != null) {
+                        if (bestEcpm != null) {
                             ReportHelper.report(
                                 requestId,
                                 ReportHelper.AdEventInfo.AdLoaded,
-                                tempEcpm.sdkName ?: "",
+                                bestEcpm.sdkName ?: "",
                                 ReportHelper.AdPosition.Feed,
-                                ReportHelper.parseEcpm(tempEcpm.ecpm)
+                                ReportHelper.parseEcpm(bestEcpm.ecpm)
                             )
                         }
                         it.resume(AdResult.Success(PangleFeedAd(ad, requestId)))
