@@ -119,7 +119,7 @@ object AdLoaders {
                 AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
                 // The caller is told of the ad before rendering, so it can keep a reference before
                 // any show callback fires.
-                onAdLoaded.invoke(ad as LocalSplashAdData)
+                onAdLoaded.invoke(ad)
 
                 adRender.render(ad, adCallback)
                 // Removed only after render is called, so a pooled ad is never handed out twice.
@@ -157,7 +157,7 @@ object AdLoaders {
 
         if (ad != null) {
             AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
-            onAdLoaded.invoke(ad as CsjSplashAdData)
+            onAdLoaded.invoke(ad)
 
             adRender.render(ad, adCallback)
             adPool.remove(ad)
@@ -205,7 +205,7 @@ object AdLoaders {
 
             if (ad != null) {
                 AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
-                onAdLoaded.invoke(ad as InsertAdWrapper)
+                onAdLoaded.invoke(ad)
 
                 adRender.render(ad, adCallback)
                 adPool.remove(ad)
@@ -237,7 +237,7 @@ object AdLoaders {
         if (ad != null) {
             AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
 
-            onAdLoaded.invoke(ad as FullScreenAdWrapper)
+            onAdLoaded.invoke(ad)
             adRender.render(ad, adCallback)
             adPool.remove(ad)
         } else {
@@ -290,7 +290,7 @@ object AdLoaders {
                 AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
                 // Reward ads have no onAdLoaded hook; the outcome is reported only through
                 // onReward or onInvalid.
-                adRender.render(ad as LocalRewardAd, adCallback)
+                adRender.render(ad, adCallback)
                 adPool.remove(ad)
             } else {
                 AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
@@ -319,7 +319,7 @@ object AdLoaders {
 
         if (ad != null) {
             AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
-            adRender.render(ad as TTRewardAd, adCallback)
+            adRender.render(ad, adCallback)
             adPool.remove(ad)
         } else {
             AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
@@ -373,7 +373,7 @@ object AdLoaders {
 
             if (ad != null) {
                 AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
-                onAdLoaded.invoke(ad as LocalFeedAd)
+                onAdLoaded.invoke(ad)
                 adRender.render(ad, adCallback)
                 adPool.remove(ad)
             } else {

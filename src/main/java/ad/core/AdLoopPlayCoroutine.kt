@@ -15,7 +15,7 @@ suspend fun loadAdLoopPlay() {
             AdLog.logInfo("CJAdSdk.Init", "loadAdLoopConfig success")
         }
         is Result.Error -> {
-            AdLog.logInfo("CJAdSdk.Init", "loadAdLoopConfig error, code ${(result).error.errorCode}, msg ${(result).error.message}")
+            AdLog.logInfo("CJAdSdk.Init", "loadAdLoopConfig error, code ${result.error.errorCode}, msg ${result.error.message}")
         }
         else -> {}
     }

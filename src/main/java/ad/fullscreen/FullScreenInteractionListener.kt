@@ -47,7 +47,6 @@ class FullScreenInteractionListener(
 
         // An empty business id means no bid float view is added.
         if (businessId.isNotEmpty()) {
-            val root = activity.window.decorView.findViewById<FrameLayout>(android.R.id.content)
             BidFloatManager.showFloatView(activity, businessId)
         }
         // The show is always reported to the host with 0 and 0, whether or not an eCPM was

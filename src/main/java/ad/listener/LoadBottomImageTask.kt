@@ -1,8 +1,6 @@
 package ad.listener
 
-import android.graphics.drawable.Drawable
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.hncj.android.ad.activity.LocalRewardActivity
 
 internal class LoadBottomImageTask(
@@ -13,8 +11,6 @@ internal class LoadBottomImageTask(
      * Glide.with(view) ties the request to that view's lifecycle, so it stops with the screen.
      */
     override fun run() {
-        val builder: RequestBuilder<Drawable> =
-            Glide.with(activity.bottomImageView).load(bottomImageUrl)
-        builder.into(activity.bottomImageView)
+        Glide.with(activity.bottomImageView).load(bottomImageUrl).into(activity.bottomImageView)
     }
 }

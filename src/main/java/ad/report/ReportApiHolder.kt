@@ -10,7 +10,7 @@ object ReportApiHolder {
     val reportApiLazy = lazy(LazyThreadSafetyMode.NONE, ReportApiFactory)
 
     fun getReportApi(): ReportApi {
-        return reportApiLazy.value as ReportApi
+        return reportApiLazy.value
     }
 
     object ReportApiFactory : () -> ReportApi {

@@ -125,8 +125,7 @@ object ReportHelper {
                 // report time falls on today.
                 if (AdLocalCache.reActiveReported) return
 
-                val isSameDay = isSameDay(AdLocalCache.reActiveReportTime)
-                if (!isSameDay) return
+                if (!isSameDay(AdLocalCache.reActiveReportTime)) return
                 AdLog.logInfo("CJAdSdk.AdReport", "次留上报开始...")
                 (ReportHelper.processScope().launch {
                     val result = ReportApiHolder.getReportApi().reportReactive()

@@ -32,8 +32,7 @@ class RewardAdRenderer(
         val nativeAd = ad.nativeAd
 
         // Showing an ad that is not ready is avoided; the caller gets error code -1 instead.
-        val showResult = nativeAd.mediationManager.isReady
-        if (showResult) {
+        if (nativeAd.mediationManager.isReady) {
             // The listener must be set before showing so that onAdShow is not missed.
             nativeAd.setRewardAdInteractionListener(
                 RewardVideoInteractionListener(

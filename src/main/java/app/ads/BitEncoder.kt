@@ -128,12 +128,11 @@ open class BitEncoder : ObjectConstructor<Any> {
         fun <T> lazyWithMode(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> {
             // Each branch passes the mode straight to lazy; the when only makes sure every mode is
             // handled.
-            val lazyValue: Lazy<T> = when (mode) {
+            return when (mode) {
                 LazyThreadSafetyMode.SYNCHRONIZED -> lazy(LazyThreadSafetyMode.SYNCHRONIZED, initializer)
                 LazyThreadSafetyMode.PUBLICATION -> lazy(LazyThreadSafetyMode.PUBLICATION, initializer)
                 LazyThreadSafetyMode.NONE -> lazy(LazyThreadSafetyMode.NONE, initializer)
             }
-            return lazyValue
         }
 
         @JvmStatic

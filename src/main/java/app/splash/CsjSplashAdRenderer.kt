@@ -1,7 +1,6 @@
 package app.splash
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.RestrictTo
 import ad.core.Ad
@@ -24,10 +23,9 @@ class CsjSplashAdRenderer(private val adContainer: FrameLayout) : AdRenderer<Ad,
       // The view is detached from any previous parent first, since a view can have only one
       // parent.
       ScreenUtils.detachFromParent(view)
-      val container: ViewGroup = adContainer
       // The container holds only this ad's view.
-      container.removeAllViews()
-      container.addView(view)
+      adContainer.removeAllViews()
+      adContainer.addView(view)
     } else {
       renderCallback.onAdShowFail(-1, "splash view is null")
     }

@@ -7,7 +7,6 @@ import androidx.annotation.RestrictTo
 import app.network.Result
 import app.sdk.util.AdLog
 import com.hncj.android.ad.repository.localcache.AdLoopPlayCache
-import com.hncj.android.ad.repository.model.FeedBean
 import ad.report.ReportApiHolder
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
@@ -20,8 +19,7 @@ class LocalFeedAdLoader() : AdLoader {
     override suspend fun loadResult(activity: Activity): AdResult {
         // The loop-play cache gates local ads. A refusal returns code 200 as a skip, not a
         // failure.
-        val canLoad = AdLoopPlayCache.canLoadLocalFeed()
-        if (!canLoad) {
+        if (!AdLoopPlayCache.canLoadLocalFeed()) {
             AdLog.logInfo(TAG, "local feed ad can not load this time. skip.")
             return AdResult.Error(200, "local feed ad can not load this time. skip.")
         }
@@ -30,8 +28,7 @@ class LocalFeedAdLoader() : AdLoader {
         val result = ReportApiHolder.getReportApi().loadRandomFeed()
         return if (result is Result.Success) {
             AdLog.logInfo(TAG, "local random feed load success.")
-            // Success data must be a FeedBean; any other type throws ClassCastException here.
-            AdResult.Success(LocalFeedAd(result.data as FeedBean))
+            AdResult.Success(LocalFeedAd(result.data))
         } else if (result is Result.Error) {
             AdLog.logInfo(
                 TAG,
