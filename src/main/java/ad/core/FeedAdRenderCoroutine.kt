@@ -1,7 +1,7 @@
 package ad.core
 
 import android.app.Activity
-import app.ad.feed.PangleFeedAd as FeedAd
+import app.ad.feed.PangleFeedAd
 
 /**
  * Same flow as the splash version: onResult runs before render, and an Error result calls onFail.
@@ -9,15 +9,15 @@ import app.ad.feed.PangleFeedAd as FeedAd
 suspend fun renderFeedAd(
     loader: AdLoader,
     activity: Activity,
-    onResult: (FeedAd) -> Unit,
-    renderer: AdRenderer<FeedAd, AdCallback>,
+    onResult: (PangleFeedAd) -> Unit,
+    renderer: AdRenderer<PangleFeedAd, AdCallback>,
     callback: AdCallback,
     onFail: () -> Unit
 ) = when (val result = loader.loadResult(activity)) {
     is AdResult.Success -> {
-        // Throws if the loaded ad is not a FeedAd.
+        // Throws if the loaded ad is not a PangleFeedAd.
         @Suppress("UNCHECKED_CAST")
-        val ad = result.ad as FeedAd
+        val ad = result.ad as PangleFeedAd
         onResult(ad)
         renderer.render(ad, callback)
     }

@@ -52,8 +52,8 @@ internal class AdWebViewClient(private val activity: AdWebViewActivity) : WebVie
         if (url.startsWith("weixin://wap/pay?")) {
             val intent = Intent()
             intent.action = "android.intent.action.VIEW"
-            val surl: Uri = Uri.parse(url)
-            intent.data = surl
+            val uri: Uri = Uri.parse(url)
+            intent.data = uri
             try {
                 activity.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
