@@ -182,8 +182,8 @@ object AdLoaders {
     fun loadInterstitialAd(
         activity: Activity,
         onAdLoaded: (Ad) -> Unit = NoOpAdReceiver,
-        onAdShow: () -> Unit = NoOpCleanup,
-        onAdFinished: () -> Unit = NoOpRunnable
+        onAdShow: () -> Unit = NoOpInterstitialShowAction,
+        onAdFinished: () -> Unit = NoOpInterstitialFinishAction
     ) {
         // The defaults are no-ops, so a caller that passes nothing still gets a clean early return
         // here.

@@ -3,7 +3,7 @@ package ad.core
 /**
  * Runnable-style lambda with an empty body.
  */
-object NoOpRunnable : () -> Unit {
+object NoOpInterstitialFinishAction : () -> Unit {
     override fun invoke() {
     }
 }

@@ -1,9 +1,0 @@
-package ad.core
-
-/**
- * Cleanup action that releases nothing.
- */
-object NoOpCleanup : () -> Unit {
-    override fun invoke() {
-    }
-}
