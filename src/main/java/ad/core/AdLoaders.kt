@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ad.feed.PangleFeedAdLoader
-import app.ad.feed.LocalFeedAdLoader as FeedAdLoader
+import app.ad.feed.LocalFeedAdLoader
 import app.ad.feed.LocalFeedAd
 import app.ad.feed.LocalFeedRenderer
 import app.ad.feed.PangleFeedAd
@@ -29,8 +29,8 @@ import app.splash.CsjSplashAdData
 import app.splash.LocalSplashAdData
 import app.splash.LocalSplashAdLoader
 import app.splash.SplashAdLoader
-import app.splash.SplashAdRenderer
-import app.splash.SplashAdRenderer2
+import app.splash.LocalSplashAdRenderer
+import app.splash.CsjSplashAdRenderer
 import app.sdk.util.AdLog
 import com.hncj.android.ad.core.AdCore
 import kotlinx.coroutines.launch
@@ -103,7 +103,7 @@ object AdLoaders {
         if (AdCore.isBlack()) {
             AdLog.logInfo("CJAdSdk.AdLoad", "in black mode, start to load local SplashAd")
             val adLoader = LocalSplashAdLoader()
-            val adRender = SplashAdRenderer(adContainer, activity)
+            val adRender = LocalSplashAdRenderer(adContainer, activity)
             val adCallback = LoggingUiAdCallback(
                 activity,
                 onClosed = onAdFinished,
@@ -111,15 +111,15 @@ object AdLoaders {
             )
 
             // findLast means the newest pooled ad wins when several of the same type are present.
-            val ad = adPool.findLast { psot ->
-                psot is LocalSplashAdData
+            val ad = adPool.findLast { pooled ->
+                pooled is LocalSplashAdData
             }
 
             if (ad != null) {
                 AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
                 // The caller is told of the ad before rendering, so it can keep a reference before
                 // any show callback fires.
-                onAdLoaded.invoke(ad as LocalSplashAdData)
+                onAdLoaded.invoke(ad)
 
                 adRender.render(ad, adCallback)
                 // Removed only after render is called, so a pooled ad is never handed out twice.
@@ -144,20 +144,20 @@ object AdLoaders {
 
         // isShortTime is passed to the SDK splash loader only; the local path ignores it.
         val adLoader = SplashAdLoader(adContainer, isShortTime)
-        val adRender = SplashAdRenderer2(adContainer)
+        val adRender = CsjSplashAdRenderer(adContainer)
         val adCallback = LoggingUiAdCallback(
             activity,
             onClosed = onAdFinished,
             onShown = onAdShown
         )
 
-        val ad = adPool.findLast { psot ->
-            psot is CsjSplashAdData
+        val ad = adPool.findLast { pooled ->
+            pooled is CsjSplashAdData
         }
 
         if (ad != null) {
             AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
-            onAdLoaded.invoke(ad as CsjSplashAdData)
+            onAdLoaded.invoke(ad)
 
             adRender.render(ad, adCallback)
             adPool.remove(ad)
@@ -182,8 +182,8 @@ object AdLoaders {
     fun loadInterstitialAd(
         activity: Activity,
         onAdLoaded: (Ad) -> Unit = NoOpAdReceiver,
-        onAdShow: () -> Unit = NoOpCleanup,
-        onAdFinished: () -> Unit = NoOpRunnable
+        onAdShow: () -> Unit = NoOpInterstitialShowAction,
+        onAdFinished: () -> Unit = NoOpInterstitialFinishAction
     ) {
         // The defaults are no-ops, so a caller that passes nothing still gets a clean early return
         // here.
@@ -199,13 +199,13 @@ object AdLoaders {
             val adRender = InsertAdRenderer(activity)
             val adCallback = SimpleAdListener(onAdShow, onAdFinished)
 
-            val ad = adPool.findLast { psot ->
-                psot is InsertAdWrapper
+            val ad = adPool.findLast { pooled ->
+                pooled is InsertAdWrapper
             }
 
             if (ad != null) {
                 AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
-                onAdLoaded.invoke(ad as InsertAdWrapper)
+                onAdLoaded.invoke(ad)
 
                 adRender.render(ad, adCallback)
                 adPool.remove(ad)
@@ -230,14 +230,14 @@ object AdLoaders {
         // Unlike the black-mode listener, this one is given the Activity.
         val adCallback = ActivityAdListener(activity, onAdShow, onAdFinished)
 
-        val ad = adPool.findLast { psot ->
-            psot is FullScreenAdWrapper
+        val ad = adPool.findLast { pooled ->
+            pooled is FullScreenAdWrapper
         }
 
         if (ad != null) {
             AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
 
-            onAdLoaded.invoke(ad as FullScreenAdWrapper)
+            onAdLoaded.invoke(ad)
             adRender.render(ad, adCallback)
             adPool.remove(ad)
         } else {
@@ -260,7 +260,7 @@ object AdLoaders {
      */
     fun loadRewardVideoAd(
         activity: Activity,
-        onAdShow: () -> Unit = NoOpAction,
+        onAdShow: () -> Unit = NoOpRewardShowAction,
         onReward: () -> Unit = NoOpRewardAction,
         onInvalid: (Int) -> Unit = NoOpIntAction
     ) {
@@ -282,15 +282,15 @@ object AdLoaders {
             val adRender = LocalRewardAdRenderer(activity)
             val adCallback = AdCallbackAdapter(onReward, onInvalid)
 
-            val ad = adPool.findLast { psot ->
-                psot is LocalRewardAd
+            val ad = adPool.findLast { pooled ->
+                pooled is LocalRewardAd
             }
 
             if (ad != null) {
                 AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
                 // Reward ads have no onAdLoaded hook; the outcome is reported only through
                 // onReward or onInvalid.
-                adRender.render(ad as LocalRewardAd, adCallback)
+                adRender.render(ad, adCallback)
                 adPool.remove(ad)
             } else {
                 AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
@@ -313,13 +313,13 @@ object AdLoaders {
         // onAdShow is used only on the SDK path; the local reward callback never receives it.
         val adCallback = UiAdCallback(activity, onAdShow, onReward, onInvalid)
 
-        val ad = adPool.findLast { psot ->
-            psot is TTRewardAd
+        val ad = adPool.findLast { pooled ->
+            pooled is TTRewardAd
         }
 
         if (ad != null) {
             AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
-            adRender.render(ad as TTRewardAd, adCallback)
+            adRender.render(ad, adCallback)
             adPool.remove(ad)
         } else {
             AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
@@ -359,7 +359,7 @@ object AdLoaders {
                 "CJAdSdk.AdLoad",
                 "load local feed ad , isVip false, isBlack ${AdCore.isBlack()}"
             )
-            val adLoader = FeedAdLoader()
+            val adLoader = LocalFeedAdLoader()
             val adRender = LocalFeedRenderer(adContainer, activity)
             val adCallback = AdEventListener(
                 onShowCallback = onAdShown,
@@ -367,19 +367,19 @@ object AdLoaders {
                 handler = getOrCreateHelper(activity)
             )
 
-            val ad = adPool.findLast { psot ->
-                psot is LocalFeedAd
+            val ad = adPool.findLast { pooled ->
+                pooled is LocalFeedAd
             }
 
             if (ad != null) {
                 AdLog.logInfo("CJAdSdk.AdLoad", "load ad success from adPool. ")
-                onAdLoaded.invoke(ad as LocalFeedAd)
+                onAdLoaded.invoke(ad)
                 adRender.render(ad, adCallback)
                 adPool.remove(ad)
             } else {
                 AdLog.logInfo("CJAdSdk.AdLoad", "start to load ad . ")
                 lifecycleScope.launch {
-                    LocalFeedAdLoader(
+                    LocalFeedAdLoadHelper(
                         activity,
                         adLoader,
                         adCallback,
@@ -395,27 +395,27 @@ object AdLoaders {
         // Width is the container width minus its left and right padding; if that is zero or less,
         // for example before layout, the screen width is used instead. A 1080 px container with 24
         // px padding on each side gives 1032.
-        val startFeedAd = { activity1: Activity, parent: ViewGroup ->
+        val startFeedAd = { host: Activity, parent: ViewGroup ->
             val resolvedWidth = if (parent.width - parent.paddingLeft - parent.paddingRight > 0)
                 parent.width - parent.paddingLeft - parent.paddingRight
             else
-                activity1.resources.displayMetrics.widthPixels
+                host.resources.displayMetrics.widthPixels
 
             AdLog.logInfo(
                 "CJAdSdk.AdLoad.Feed",
-                "startFeedAd calculated width $resolvedWidth, screenWidth = ${activity1.resources.displayMetrics.widthPixels}"
+                "startFeedAd calculated width $resolvedWidth, screenWidth = ${host.resources.displayMetrics.widthPixels}"
             )
 
             val adLoader = PangleFeedAdLoader(resolvedWidth)
-            val adRender = PangleFeedAdRenderer(parent, activity1)
+            val adRender = PangleFeedAdRenderer(parent, host)
             val adCallback = AdCallbackDispatcher(
                 onAdShown,
-                listener = getOrCreateHelper(activity1),
+                listener = getOrCreateHelper(host),
                 onClose = onAdFinished,
             )
 
-            val ad = adPool.findLast { psot ->
-                psot is PangleFeedAd
+            val ad = adPool.findLast { pooled ->
+                pooled is PangleFeedAd
             }
 
             if (ad != null) {
@@ -428,7 +428,7 @@ object AdLoaders {
                 lifecycleScope.launch {
                     renderFeedAd(
                         adLoader,
-                        activity1,
+                        host,
                         onResult = onAdLoaded,
                         renderer = adRender,
                         callback = adCallback,
@@ -456,7 +456,7 @@ object AdLoaders {
         adContainer: FrameLayout,
         onAdLoaded: (Ad) -> Unit = NoOpAdConsumer,
         onAdShowGuard: (Ad, Int, Int) -> Unit = NoOpAdShowConsumer,
-        onAdFinished: () -> Unit = NoOpAction2
+        onAdFinished: () -> Unit = NoOpFeedFinishAction
     ) {
         loadFeedAd(
             activity = activity,

@@ -12,19 +12,19 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 
 object ReportHelper {
-    suspend fun runReportCpm(cpm: Int, adPosition: AdPosition, requestId: String) {
+    suspend fun runReportCpm(cpm: Int, adPosition: AdPosition, platform: String) {
         // The running total grows before the network call, so a failed report still counts toward
         // the accessCpm threshold.
         AdLocalCache.totalCpm += cpm
-        AdLog.logInfo("CJAdSdk.AdReport", "CPM 开始上报。 参数: platform $requestId, adPositionName ${adPosition.adPositionName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}")
-        val result = ReportHelper2.getReportApi().reportCpm(cpm, adPosition, requestId)
+        AdLog.logInfo("CJAdSdk.AdReport", "CPM 开始上报。 参数: platform $platform, adPositionName ${adPosition.adPositionName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}")
+        val result = ReportApiHolder.getReportApi().reportCpm(cpm, adPosition, platform)
         when (result) {
             is Result.Loading<*> -> {}
             is Result.Error -> {
                 AdLog.logWarning("CJAdSdk.AdReport", "CPM上报失败。 code:" + result.error.errorCode + ", message " + result.error.message)
             }
             is Result.Success<*> -> {
-                AdLog.logInfo("CJAdSdk.AdReport", "CPM上报成功！ 参数: platform $requestId, adPositionName ${adPosition.adPositionName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}")
+                AdLog.logInfo("CJAdSdk.AdReport", "CPM上报成功！ 参数: platform $platform, adPositionName ${adPosition.adPositionName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}")
                 // Activation plan 2 starts delayed activation after every successful CPM report.
                 if (ReportBehaviorCache.activatePlan == 2) {
                     AdLog.logInfo("CJAdSdk.AdReport", "延迟激活方案触发，开始延迟激活。")
@@ -53,7 +53,7 @@ object ReportHelper {
     internal suspend fun runReportCpmAccess() {
         AdLog.logInfo("CJAdSdk.AdReport", "关键行为[accessCpm]触发，开始关键行为上报。")
 
-        when (val result = ReportHelper2.getReportApi().reportCpmAccess()) {
+        when (val result = ReportApiHolder.getReportApi().reportCpmAccess()) {
             is Result.Success -> {
                 AdLog.logInfo("CJAdSdk.AdReport", "关键行为[accessCpm] 上报成功。")
             }
@@ -102,12 +102,12 @@ object ReportHelper {
         (processScope().launch { ad.core.loadAdLoopPlay() })
     }
 
-    internal fun startUpdateBlackId2() {
+    internal fun startUpdateBlackId() {
         (processScope().launch { runUpdateBlackId() })
     }
 
-    suspend fun runReportAppLaunch(platform: String) {
-        val result = ReportHelper2.getReportApi().reportAppLaunch(platform)
+    suspend fun runReportAppLaunch(oaid: String) {
+        val result = ReportApiHolder.getReportApi().reportAppLaunch(oaid)
         when (result) {
             is Result.Loading<*> -> {}
             is Result.Error -> {
@@ -125,11 +125,10 @@ object ReportHelper {
                 // report time falls on today.
                 if (AdLocalCache.reActiveReported) return
 
-                val isSameDay = isSameDay(AdLocalCache.reActiveReportTime)
-                if (!isSameDay) return
+                if (!isSameDay(AdLocalCache.reActiveReportTime)) return
                 AdLog.logInfo("CJAdSdk.AdReport", "次留上报开始...")
                 (ReportHelper.processScope().launch {
-                    val result = ReportHelper2.getReportApi().reportReactive()
+                    val result = ReportApiHolder.getReportApi().reportReactive()
                     when (result) {
                         is Result.Loading<*> -> {}
                         is Result.Error -> {
@@ -160,7 +159,7 @@ object ReportHelper {
     }
 
     suspend fun runUpdateBlackId() {
-        when (val result = ReportHelper2.getReportApi().fetchBlackList()) {
+        when (val result = ReportApiHolder.getReportApi().fetchBlackList()) {
             is Result.Success -> {
                 AdLog.logInfo("CJAdSdk.Init", "更新黑名单成功， isBlack ${AdConfigCache.isBlack()}")
             }

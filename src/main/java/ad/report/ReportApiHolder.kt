@@ -2,7 +2,7 @@ package ad.report
 
 import ad.repository.coroutine.AdRepositoryImpl
 
-object ReportHelper2 {
+object ReportApiHolder {
     /**
      * Built on first access; the unsafe lazy has no lock, so first use from several threads may
      * create more than one instance.
@@ -10,7 +10,7 @@ object ReportHelper2 {
     val reportApiLazy = lazy(LazyThreadSafetyMode.NONE, ReportApiFactory)
 
     fun getReportApi(): ReportApi {
-        return reportApiLazy.value as ReportApi
+        return reportApiLazy.value
     }
 
     object ReportApiFactory : () -> ReportApi {
