@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentAddRemoteControlBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout a; // flAd
+    public final FrameLayout flAd; // flAd
     @NonNull
-    public final RecyclerView b; // rvAddRemoteControl
+    public final RecyclerView rvAddRemoteControl; // rvAddRemoteControl
 
-    public FragmentAddRemoteControlBinding(Object bindingComponent, View view, FrameLayout a, RecyclerView b) {
+    public FragmentAddRemoteControlBinding(Object bindingComponent, View view, FrameLayout flAd, RecyclerView rvAddRemoteControl) {
         super(bindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
+        this.flAd = flAd;
+        this.rvAddRemoteControl = rvAddRemoteControl;
     }
 }

@@ -15,28 +15,28 @@ import com.allen.library.shape.ShapeLinearLayout;
  */
 public abstract class FragmentAddTelecontrolBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout a; // flAd
+    public final FrameLayout flAd; // flAd
     @NonNull
-    public final ImageView b; // iv_add_air
+    public final ImageView ivAddAir; // iv_add_air
     @NonNull
-    public final ImageView c; // iv_add_fan
+    public final ImageView ivAddFan; // iv_add_fan
     @NonNull
-    public final ImageView d; // iv_add_lamp
+    public final ImageView ivAddLamp; // iv_add_lamp
     @NonNull
-    public final ImageView e; // iv_add_tv
+    public final ImageView ivAddTv; // iv_add_tv
     @NonNull
-    public final ShapeLinearLayout f; // ll_add_telecontrol
+    public final ShapeLinearLayout llAddTelecontrol; // ll_add_telecontrol
     @NonNull
-    public final TextView g; // tv_device_check
+    public final TextView tvDeviceCheck; // tv_device_check
 
-    public FragmentAddTelecontrolBinding(Object bindingComponent, View view, FrameLayout a, ImageView b, ImageView c, ImageView d, ImageView e, ShapeLinearLayout f, TextView g) {
+    public FragmentAddTelecontrolBinding(Object bindingComponent, View view, FrameLayout flAd, ImageView ivAddAir, ImageView ivAddFan, ImageView ivAddLamp, ImageView ivAddTv, ShapeLinearLayout llAddTelecontrol, TextView tvDeviceCheck) {
         super(bindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.flAd = flAd;
+        this.ivAddAir = ivAddAir;
+        this.ivAddFan = ivAddFan;
+        this.ivAddLamp = ivAddLamp;
+        this.ivAddTv = ivAddTv;
+        this.llAddTelecontrol = llAddTelecontrol;
+        this.tvDeviceCheck = tvDeviceCheck;
     }
 }

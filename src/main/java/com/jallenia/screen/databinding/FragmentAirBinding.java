@@ -16,58 +16,58 @@ import com.jallenia.screen.weight.HalfCircleView;
  */
 public abstract class FragmentAirBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout a; // rl_on_off
+    public final FrameLayout rlOnOff; // rl_on_off
     @NonNull
     public final RelativeLayout rlTempView; // rl_temp_view
     @NonNull
-    public final HalfCircleView b; // spb_ring_1
+    public final HalfCircleView spbRing1; // spb_ring_1
     @NonNull
-    public final ImageView c; // tv_air_add
+    public final ImageView tvAirAdd; // tv_air_add
     @NonNull
-    public final ImageView d; // tv_air_hor
+    public final ImageView tvAirHor; // tv_air_hor
     @NonNull
-    public final ImageView e; // tv_air_modle
+    public final ImageView tvAirModle; // tv_air_modle
     @NonNull
-    public final ImageView f; // tv_air_more
+    public final ImageView tvAirMore; // tv_air_more
     @NonNull
-    public final ImageView g; // tv_air_reduce
+    public final ImageView tvAirReduce; // tv_air_reduce
     @NonNull
-    public final ImageView h; // tv_air_snow
+    public final ImageView tvAirSnow; // tv_air_snow
     @NonNull
-    public final ImageView i; // tv_air_speed
+    public final ImageView tvAirSpeed; // tv_air_speed
     @NonNull
-    public final ImageView j; // tv_air_sun
+    public final ImageView tvAirSun; // tv_air_sun
     @NonNull
-    public final TextView k; // tv_air_txt
+    public final TextView tvAirTxt; // tv_air_txt
     @NonNull
-    public final ImageView l; // tv_air_ver
+    public final ImageView tvAirVer; // tv_air_ver
     @NonNull
-    public final TextView m; // tv_tem_modle
+    public final TextView tvTemModle; // tv_tem_modle
     @NonNull
-    public final TextView n; // tv_tem_top
+    public final TextView tvTemTop; // tv_tem_top
     @NonNull
-    public final TextView o; // tv_tem_txt
+    public final TextView tvTemTxt; // tv_tem_txt
     @NonNull
-    public final ImageView p; // tv_time_clock
+    public final ImageView tvTimeClock; // tv_time_clock
 
-    public FragmentAirBinding(Object bindingComponent, View view, FrameLayout a, RelativeLayout rlTempView, HalfCircleView b, ImageView c, ImageView d, ImageView e, ImageView f, ImageView g, ImageView h, ImageView i, ImageView j, TextView k, ImageView l, TextView m, TextView n, TextView o, ImageView p) {
+    public FragmentAirBinding(Object bindingComponent, View view, FrameLayout rlOnOff, RelativeLayout rlTempView, HalfCircleView spbRing1, ImageView tvAirAdd, ImageView tvAirHor, ImageView tvAirModle, ImageView tvAirMore, ImageView tvAirReduce, ImageView tvAirSnow, ImageView tvAirSpeed, ImageView tvAirSun, TextView tvAirTxt, ImageView tvAirVer, TextView tvTemModle, TextView tvTemTop, TextView tvTemTxt, ImageView tvTimeClock) {
         super(bindingComponent, view, 0);
-        this.a = a;
+        this.rlOnOff = rlOnOff;
         this.rlTempView = rlTempView;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+        this.spbRing1 = spbRing1;
+        this.tvAirAdd = tvAirAdd;
+        this.tvAirHor = tvAirHor;
+        this.tvAirModle = tvAirModle;
+        this.tvAirMore = tvAirMore;
+        this.tvAirReduce = tvAirReduce;
+        this.tvAirSnow = tvAirSnow;
+        this.tvAirSpeed = tvAirSpeed;
+        this.tvAirSun = tvAirSun;
+        this.tvAirTxt = tvAirTxt;
+        this.tvAirVer = tvAirVer;
+        this.tvTemModle = tvTemModle;
+        this.tvTemTop = tvTemTop;
+        this.tvTemTxt = tvTemTxt;
+        this.tvTimeClock = tvTimeClock;
     }
 }

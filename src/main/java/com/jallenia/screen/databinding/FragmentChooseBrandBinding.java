@@ -15,19 +15,19 @@ import com.zhy.view.flowlayout.TagFlowLayout;
  */
 public abstract class FragmentChooseBrandBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView a; // recycler
+    public final RecyclerView recycler; // recycler
     @NonNull
-    public final LetterIndexBar b; // side_bar
+    public final LetterIndexBar sideBar; // side_bar
     @NonNull
-    public final TextView c; // side_hint
+    public final TextView sideHint; // side_hint
     @NonNull
     public final TagFlowLayout tflChooseBrand;
 
-    public FragmentChooseBrandBinding(Object bindingComponent, View view, RecyclerView a, LetterIndexBar b, TextView c, TagFlowLayout tflChooseBrand) {
+    public FragmentChooseBrandBinding(Object bindingComponent, View view, RecyclerView recycler, LetterIndexBar sideBar, TextView sideHint, TagFlowLayout tflChooseBrand) {
         super(bindingComponent, view, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.recycler = recycler;
+        this.sideBar = sideBar;
+        this.sideHint = sideHint;
         this.tflChooseBrand = tflChooseBrand;
     }
 }

@@ -53,7 +53,7 @@ class AddRemoteTest {
         assertEquals(MatchActivity::class.java.name, match.component?.className)
         assertEquals(listOf(2, RemoteControlType.AIR.typeId, 97), listOf("sceneId", "typeId", "brandId").map { match.getIntExtra(it, -1) })
         // the A-Z list, read from the brand asset, opens Match the same way
-        brands.mDataBinding.a.clickRow(0)
+        brands.mDataBinding.recycler.clickRow(0)
         val fromList = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(2, RemoteControlType.AIR.typeId), listOf("sceneId", "typeId").map { fromList.getIntExtra(it, -1) })
         assertTrue(fromList.getIntExtra("brandId", -1) > 0)
@@ -69,8 +69,8 @@ class AddRemoteTest {
 
     @Test
     fun typeAndBrandListsKeepTheirRowsWhenTheirViewIsRebuilt() {
-        assertEquals(List(2) { RemoteControlType.values().size }, rebuilt<AddRemoteControlFragment> { mDataBinding.b })
-        val brands = rebuilt<ChooseBrandFragment>({ putExtra("type", RemoteControlType.TV.typeId) }) { mDataBinding.a }
+        assertEquals(List(2) { RemoteControlType.values().size }, rebuilt<AddRemoteControlFragment> { mDataBinding.rvAddRemoteControl })
+        val brands = rebuilt<ChooseBrandFragment>({ putExtra("type", RemoteControlType.TV.typeId) }) { mDataBinding.recycler }
         assertEquals(brands[0], brands[1])
     }
 

@@ -71,8 +71,8 @@ class StartAndHomeTest {
     fun homeAddRemoteAsksForTheRoomOfTheChosenType() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<AddTelecontrolFragment>().single().mDataBinding
-        home.c.performClick()
-        home.f.performClick()
+        home.ivAddFan.performClick()
+        home.llAddTelecontrol.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val next = shadowOf(main).nextStartedActivity
         assertEquals(ChooseSceneActivity::class.java.name, next.component?.className)

@@ -23,7 +23,7 @@ class AddRemoteControlFragment : com.jallenia.screen.ui.base.BaseFragment<Fragme
     }
 
     override fun initView() {
-        mDataBinding.b.apply {
+        mDataBinding.rvAddRemoteControl.apply {
             layoutManager = GridLayoutManager(this.context, 2)
             adapter = this@AddRemoteControlFragment.adapter
         }
@@ -43,7 +43,7 @@ class AddRemoteControlFragment : com.jallenia.screen.ui.base.BaseFragment<Fragme
     override fun lazyLoad() {
         // The feed ad loads on the first resume only, through BaseFragment.lazyLoad.
         AdLoaders.loadFeedAdWithDefaults(
-            requireActivity(), mDataBinding.a
+            requireActivity(), mDataBinding.flAd
         )
     }
     override fun initListener() {

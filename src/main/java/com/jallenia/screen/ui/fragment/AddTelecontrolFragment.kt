@@ -33,44 +33,44 @@ class AddTelecontrolFragment : com.jallenia.screen.ui.base.BaseFragment<Fragment
         with(mDataBinding) {
             // The four type buttons act as a single-choice group. Each click selects its own
             // button, clears the other three, and sets selectedType.
-            e.isSelected = true
-            e.setOnDebouncedClick {
-                e.isSelected = true
-                c.isSelected = false
-                b.isSelected = false
-                d.isSelected = false
+            ivAddTv.isSelected = true
+            ivAddTv.setOnDebouncedClick {
+                ivAddTv.isSelected = true
+                ivAddFan.isSelected = false
+                ivAddAir.isSelected = false
+                ivAddLamp.isSelected = false
                 selectedType = RemoteControlType.TV
             }
-            c.setOnDebouncedClick {
-                e.isSelected = false
-                c.isSelected = true
-                b.isSelected = false
-                d.isSelected = false
+            ivAddFan.setOnDebouncedClick {
+                ivAddTv.isSelected = false
+                ivAddFan.isSelected = true
+                ivAddAir.isSelected = false
+                ivAddLamp.isSelected = false
                 selectedType = RemoteControlType.FAN
             }
 
-            b.setOnDebouncedClick {
-                e.isSelected = false
-                c.isSelected = false
-                b.isSelected = true
-                d.isSelected = false
+            ivAddAir.setOnDebouncedClick {
+                ivAddTv.isSelected = false
+                ivAddFan.isSelected = false
+                ivAddAir.isSelected = true
+                ivAddLamp.isSelected = false
                 selectedType = RemoteControlType.AIR
             }
 
-            d.setOnDebouncedClick {
-                e.isSelected = false
-                c.isSelected = false
-                b.isSelected = false
-                d.isSelected = true
+            ivAddLamp.setOnDebouncedClick {
+                ivAddTv.isSelected = false
+                ivAddFan.isSelected = false
+                ivAddAir.isSelected = false
+                ivAddLamp.isSelected = true
                 selectedType = RemoteControlType.LAMP
             }
-            f.setOnDebouncedClick {
+            llAddTelecontrol.setOnDebouncedClick {
                 // The next step runs only after the reward video succeeds. On failure nothing
                 // happens, because onFail is null.
                 AdLoaders.loadRewardVideoAd(activity = requireActivity(), onReward = ChooseSceneWithTypeAction(this@AddTelecontrolFragment))
             }
 
-            g.setOnDebouncedClick {
+            tvDeviceCheck.setOnDebouncedClick {
                 // The brand and model are shown so the user can check whether the phone has
                 // infrared.
                 val model = Build.BRAND + " " + Build.MODEL
@@ -80,9 +80,9 @@ class AddTelecontrolFragment : com.jallenia.screen.ui.base.BaseFragment<Fragment
             // 没有红外发射器时显示设备检测入口
             val hasIr = InfraredController.hasIrEmitter()
             if (hasIr) {
-                g.visibility = View.GONE
+                tvDeviceCheck.visibility = View.GONE
             } else {
-                g.visibility = View.VISIBLE
+                tvDeviceCheck.visibility = View.VISIBLE
             }
         }
     }
@@ -90,7 +90,7 @@ class AddTelecontrolFragment : com.jallenia.screen.ui.base.BaseFragment<Fragment
 
     override fun lazyLoad() {
         AdLoaders.loadFeedAdWithDefaults(
-            requireActivity(), mDataBinding.a
+            requireActivity(), mDataBinding.flAd
         )
     }
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -28,20 +28,20 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
     }
 
     override fun initView() {
-        mDataBinding.a.setOnClickListener(this) // 电源按钮
-        mDataBinding.e.setOnClickListener(this) // 模式按钮
-        mDataBinding.i.setOnClickListener(this) // 风速按钮
-        mDataBinding.c.setOnClickListener(this) // 温度+
-        mDataBinding.g.setOnClickListener(this) // 温度-
-        mDataBinding.j.setOnClickListener(this)
-        mDataBinding.h.setOnClickListener(this)
-        mDataBinding.d.setOnClickListener(this)
-        mDataBinding.l.setOnClickListener(this)
-        mDataBinding.p.setOnClickListener(this) // 定时
-        mDataBinding.f.setOnClickListener(this) // 更多
+        mDataBinding.rlOnOff.setOnClickListener(this) // 电源按钮
+        mDataBinding.tvAirModle.setOnClickListener(this) // 模式按钮
+        mDataBinding.tvAirSpeed.setOnClickListener(this) // 风速按钮
+        mDataBinding.tvAirAdd.setOnClickListener(this) // 温度+
+        mDataBinding.tvAirReduce.setOnClickListener(this) // 温度-
+        mDataBinding.tvAirSun.setOnClickListener(this)
+        mDataBinding.tvAirSnow.setOnClickListener(this)
+        mDataBinding.tvAirHor.setOnClickListener(this)
+        mDataBinding.tvAirVer.setOnClickListener(this)
+        mDataBinding.tvTimeClock.setOnClickListener(this) // 定时
+        mDataBinding.tvAirMore.setOnClickListener(this) // 更多
 
-        // 显示空调模式文字到 mDataBinding.m
-        mDataBinding.m.text = InfraredController.getModeText()
+        // 显示空调模式文字到 mDataBinding.tvTemModle
+        mDataBinding.tvTemModle.text = InfraredController.getModeText()
 
         // Both calls run here, so the initial temperature is written to o before updatePowerState,
         // while powered off, replaces it with "--".
@@ -60,29 +60,29 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
         if (powerOn) {
             // 显示数值，更新温度和风速
             updateWindIcon()
-            mDataBinding.o.visibility = View.VISIBLE
-            mDataBinding.m.visibility = View.VISIBLE
-            mDataBinding.n.visibility = View.VISIBLE
+            mDataBinding.tvTemTxt.visibility = View.VISIBLE
+            mDataBinding.tvTemModle.visibility = View.VISIBLE
+            mDataBinding.tvTemTop.visibility = View.VISIBLE
             updateTemperature()
-            mDataBinding.k.visibility = View.VISIBLE
+            mDataBinding.tvAirTxt.visibility = View.VISIBLE
         } else {
             // 隐藏数值和图标，进度归零
-            mDataBinding.o.visibility = View.INVISIBLE
-            mDataBinding.m.visibility = View.INVISIBLE
-            mDataBinding.n.visibility = View.INVISIBLE
+            mDataBinding.tvTemTxt.visibility = View.INVISIBLE
+            mDataBinding.tvTemModle.visibility = View.INVISIBLE
+            mDataBinding.tvTemTop.visibility = View.INVISIBLE
             val defaultTemp = 0
             // defaultTemp is 0, so progress here is always 0 and the bar reads empty.
             var progress = (defaultTemp * percentPerStep).toInt()
             if (progress > 95) progress = 100
-            mDataBinding.b.progress = progress
-            mDataBinding.b.invalidate()
+            mDataBinding.spbRing1.progress = progress
+            mDataBinding.spbRing1.invalidate()
             // o and n were hidden just above and are shown again at once, so while powered off
             // they stay visible and o reads "--".
-            mDataBinding.o.visibility = View.VISIBLE
-            mDataBinding.n.visibility = View.VISIBLE
-            mDataBinding.o.text = "--"
+            mDataBinding.tvTemTxt.visibility = View.VISIBLE
+            mDataBinding.tvTemTop.visibility = View.VISIBLE
+            mDataBinding.tvTemTxt.text = "--"
             // 重置风速图标
-            mDataBinding.i.setImageResource(R.mipmap.icon_wind_speed2)
+            mDataBinding.tvAirSpeed.setImageResource(R.mipmap.icon_wind_speed2)
         }
     }
 
@@ -95,9 +95,9 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
         // above 95 is pinned to exactly 100.
         var progress = ((temperature - 16) * percentPerStep).toInt()
         if (progress > 95) progress = 100
-        mDataBinding.b.progress = progress
-        mDataBinding.b.invalidate()
-        mDataBinding.o.text = temperature.toString()
+        mDataBinding.spbRing1.progress = progress
+        mDataBinding.spbRing1.invalidate()
+        mDataBinding.tvTemTxt.text = temperature.toString()
     }
 
     /**
@@ -114,37 +114,37 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
             0 -> R.mipmap.icon_wind_level1
             else -> R.mipmap.icon_wind_speed2
         }
-        mDataBinding.i.setImageResource(resId)
+        mDataBinding.tvAirSpeed.setImageResource(resId)
     }
 
     override fun onClick(view: View?) {
         // 非开机状态下不允许点击除电源键外的控件
-        if (!powerOn && view != mDataBinding.a) {
+        if (!powerOn && view != mDataBinding.rlOnOff) {
             return
         }
         VibrateHelper.vibrate()
 
         when (view) {
-            mDataBinding.a -> {
+            mDataBinding.rlOnOff -> {
                 // 电源开关
                 powerOn = !powerOn
                 updatePowerState()
                 InfraredController.setSwitch(powerOn)
             }
 
-            mDataBinding.e -> {
+            mDataBinding.tvAirModle -> {
                 // 模式按钮：只发命令，不切换本地mode
                 InfraredController.sendFanSpeed()
-                mDataBinding.m.text = InfraredController.getModeText()
+                mDataBinding.tvTemModle.text = InfraredController.getModeText()
             }
 
-            mDataBinding.i -> {
+            mDataBinding.tvAirSpeed -> {
                 // 风速按钮：发送命令并刷新图标
                 InfraredController.sendSleep()
                 updateWindIcon()
             }
 
-            mDataBinding.c -> {
+            mDataBinding.tvAirAdd -> {
                 // 温度+
                 temperature++
                 if (temperature > 30) temperature = 30
@@ -154,7 +154,7 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
                 InfraredController.setWind(1)
             }
 
-            mDataBinding.g -> {
+            mDataBinding.tvAirReduce -> {
                 // 温度-
                 temperature--
                 if (temperature < 16) temperature = 16
@@ -163,28 +163,28 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
                 InfraredController.setWind(0)
             }
 
-            mDataBinding.j -> {
+            mDataBinding.tvAirSun -> {
                 InfraredController.setTemperature(1)
             }
 
-            mDataBinding.h -> {
+            mDataBinding.tvAirSnow -> {
                 InfraredController.setTemperature(0)
             }
 
-            mDataBinding.d -> {
+            mDataBinding.tvAirHor -> {
                 InfraredController.sendLight(2)
             }
 
-            mDataBinding.l -> {
+            mDataBinding.tvAirVer -> {
                 InfraredController.sendLight(1)
             }
 
-            mDataBinding.p -> {
+            mDataBinding.tvTimeClock -> {
                 // 定时
                 DialogUtils.showTimerDialog(requireActivity(), SendDefaultCommandHandler)
             }
 
-            mDataBinding.f -> {
+            mDataBinding.tvAirMore -> {
                 // 更多
                 DialogUtils.showAirMoreDialog(requireActivity(), SendToggleCommandHandler)
             }

@@ -58,15 +58,15 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
     }
 
     override fun initView() {
-        mDataBinding.b.letters = letters.value
-        val params = mDataBinding.b.layoutParams
+        mDataBinding.sideBar.letters = letters.value
+        val params = mDataBinding.sideBar.layoutParams
         // One extra itemHeight is added on top of one row per letter, so 26 letters make a bar 27
         // rows tall.
         params.height =
-            mDataBinding.b.letters.size * mDataBinding.b.itemHeight + mDataBinding.b.itemHeight
-        mDataBinding.b.layoutParams = params
-        mDataBinding.b.postInvalidate()
-        mDataBinding.b.listener = this
+            mDataBinding.sideBar.letters.size * mDataBinding.sideBar.itemHeight + mDataBinding.sideBar.itemHeight
+        mDataBinding.sideBar.layoutParams = params
+        mDataBinding.sideBar.postInvalidate()
+        mDataBinding.sideBar.listener = this
 
         // Each missing argument gets a default: -1 for type, which matches none of the brand
         // branches below, and 0 for sceneId.
@@ -158,8 +158,8 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
             sortedBrands = letterList
 
             mLayoutManager = LinearLayoutManager(requireContext())
-            mDataBinding.a.layoutManager = this.mLayoutManager
-            mDataBinding.a.adapter = BrandAdapter(this.sortedBrands, remoteType, sceneId)
+            mDataBinding.recycler.layoutManager = this.mLayoutManager
+            mDataBinding.recycler.adapter = BrandAdapter(this.sortedBrands, remoteType, sceneId)
         }
 
 
@@ -249,7 +249,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
         }
 
         //列表滚动时同步索引字母
-        mDataBinding.a.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mDataBinding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 scrollState = newState
@@ -270,7 +270,7 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
                     // when no item is visible, and the !! below requires the initial to be
                     // non-null.
                     val letter = sortedBrands[position].initial
-                    mDataBinding.b.setSelectedLetter(letter!!)
+                    mDataBinding.sideBar.setSelectedLetter(letter!!)
                     if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                         scrollState = -1
                     }
@@ -285,13 +285,13 @@ class ChooseBrandFragment : BaseFragment<FragmentChooseBrandBinding>(), LetterIn
         // A letter with no brands has no recorded position, so no scroll happens, but the letter
         // bubble is still moved and shown.
         if (pos != null) mLayoutManager.scrollToPositionWithOffset(pos, 0)
-        mDataBinding.c.translationY = offset
-        mDataBinding.c.text = letter
-        mDataBinding.c.visibility = View.VISIBLE
+        mDataBinding.sideHint.translationY = offset
+        mDataBinding.sideHint.text = letter
+        mDataBinding.sideHint.visibility = View.VISIBLE
     }
 
     override fun onTouchStateChanged(visible: Boolean) {
-        if (!visible) mDataBinding.c.visibility = View.GONE
+        if (!visible) mDataBinding.sideHint.visibility = View.GONE
     }
 
     class AlphabetLetters : () -> ArrayList<String> {

@@ -40,7 +40,7 @@ class RemoteControlIrTest {
 
     @Test
     fun acRemoteOpensAndItsPowerKeySendsTheGreeFrame() {
-        open<AirFragment>(RemoteControlType.AIR, 97).mDataBinding.a.performClick()
+        open<AirFragment>(RemoteControlType.AIR, 97).mDataBinding.rlOnOff.performClick()
         val (frequency, pattern) = ShadowIrManager.sent!!
         assertEquals(listOf(38000, 8980, 4492, 1660), listOf(frequency, pattern[0], pattern[1], pattern[2 * 4 + 1]))
     }
