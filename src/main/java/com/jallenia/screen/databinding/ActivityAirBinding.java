@@ -20,62 +20,62 @@ public abstract class ActivityAirBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBack; // iv_back
     @NonNull
-    public final ShapeLinearLayout btnPower; // rl_on_off
+    public final ShapeLinearLayout rlOnOff; // rl_on_off
     @NonNull
     public final LinearLayoutCompat rlTempView; // rl_temp_view
     @NonNull
     public final HalfCircleView halfCircle; // spb_ring_1
     @NonNull
-    public final ImageView btnTempUp; // tv_air_add
+    public final ImageView tvAirAdd; // tv_air_add
     @NonNull
-    public final LinearLayout btnLight2; // tv_air_hor
+    public final LinearLayout tvAirHor; // tv_air_hor
     @NonNull
-    public final ShapeTextView btnMode; // tv_air_modle
+    public final ShapeTextView tvAirModle; // tv_air_modle
     @NonNull
-    public final LinearLayout btnMore; // tv_air_more
+    public final LinearLayout tvAirMore; // tv_air_more
     @NonNull
-    public final ImageView btnTempDown; // tv_air_reduce
+    public final ImageView tvAirReduce; // tv_air_reduce
     @NonNull
-    public final LinearLayout btnSetTempOff; // tv_air_snow
+    public final LinearLayout tvAirSnow; // tv_air_snow
     @NonNull
-    public final ImageView btnSleep; // tv_air_speed
+    public final ImageView tvAirSpeed; // tv_air_speed
     @NonNull
-    public final LinearLayout btnSetTempOn; // tv_air_sun
+    public final LinearLayout tvAirSun; // tv_air_sun
     @NonNull
-    public final TextView tvStatus; // tv_air_txt
+    public final TextView tvAirTxt; // tv_air_txt
     @NonNull
-    public final LinearLayout btnLight1; // tv_air_ver
+    public final LinearLayout tvAirVer; // tv_air_ver
     @NonNull
     public final TextView tvSceneName; // tv_name
     @NonNull
-    public final TextView tvMode; // tv_tem_modle
+    public final TextView tvTemModle; // tv_tem_modle
     @NonNull
-    public final TextView tvTemperature; // tv_tem_top
+    public final TextView tvTemTop; // tv_tem_top
     @NonNull
-    public final TextView tvTempValue; // tv_tem_txt
+    public final TextView tvTemTxt; // tv_tem_txt
     @NonNull
-    public final LinearLayout btnTimer; // tv_time_clock
+    public final LinearLayout tvTimeClock; // tv_time_clock
 
-    public ActivityAirBinding(Object bindingComponent, View view, ImageView ivBack, ShapeLinearLayout btnPower, LinearLayoutCompat rlTempView, HalfCircleView halfCircle, ImageView btnTempUp, LinearLayout btnLight2, ShapeTextView btnMode, LinearLayout btnMore, ImageView btnTempDown, LinearLayout btnSetTempOff, ImageView btnSleep, LinearLayout btnSetTempOn, TextView tvStatus, LinearLayout btnLight1, TextView tvSceneName, TextView tvMode, TextView tvTemperature, TextView tvTempValue, LinearLayout btnTimer) {
+    public ActivityAirBinding(Object bindingComponent, View view, ImageView ivBack, ShapeLinearLayout rlOnOff, LinearLayoutCompat rlTempView, HalfCircleView halfCircle, ImageView tvAirAdd, LinearLayout tvAirHor, ShapeTextView tvAirModle, LinearLayout tvAirMore, ImageView tvAirReduce, LinearLayout tvAirSnow, ImageView tvAirSpeed, LinearLayout tvAirSun, TextView tvAirTxt, LinearLayout tvAirVer, TextView tvSceneName, TextView tvTemModle, TextView tvTemTop, TextView tvTemTxt, LinearLayout tvTimeClock) {
         super(bindingComponent, view, 0);
         this.ivBack = ivBack;
-        this.btnPower = btnPower;
+        this.rlOnOff = rlOnOff;
         this.rlTempView = rlTempView;
         this.halfCircle = halfCircle;
-        this.btnTempUp = btnTempUp;
-        this.btnLight2 = btnLight2;
-        this.btnMode = btnMode;
-        this.btnMore = btnMore;
-        this.btnTempDown = btnTempDown;
-        this.btnSetTempOff = btnSetTempOff;
-        this.btnSleep = btnSleep;
-        this.btnSetTempOn = btnSetTempOn;
-        this.tvStatus = tvStatus;
-        this.btnLight1 = btnLight1;
+        this.tvAirAdd = tvAirAdd;
+        this.tvAirHor = tvAirHor;
+        this.tvAirModle = tvAirModle;
+        this.tvAirMore = tvAirMore;
+        this.tvAirReduce = tvAirReduce;
+        this.tvAirSnow = tvAirSnow;
+        this.tvAirSpeed = tvAirSpeed;
+        this.tvAirSun = tvAirSun;
+        this.tvAirTxt = tvAirTxt;
+        this.tvAirVer = tvAirVer;
         this.tvSceneName = tvSceneName;
-        this.tvMode = tvMode;
-        this.tvTemperature = tvTemperature;
-        this.tvTempValue = tvTempValue;
-        this.btnTimer = btnTimer;
+        this.tvTemModle = tvTemModle;
+        this.tvTemTop = tvTemTop;
+        this.tvTemTxt = tvTemTxt;
+        this.tvTimeClock = tvTimeClock;
     }
 }

@@ -21,19 +21,19 @@ public abstract class ActivityLampBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvKeypad; // rvKeypadNumber
     @NonNull
-    public final TextView moreOperate; // tv_more_operate
+    public final TextView tvMoreOperate; // tv_more_operate
     @NonNull
     public final TextView tvName; // tv_name
     @NonNull
-    public final TextView tvTimer; // tv_number_zero
+    public final TextView tvNumberZero; // tv_number_zero
 
-    public ActivityLampBinding(Object bindingComponent, View view, ImageView ivBack, ShapeLinearLayout rlOnOff, RecyclerView rvKeypad, TextView moreOperate, TextView tvName, TextView tvTimer) {
+    public ActivityLampBinding(Object bindingComponent, View view, ImageView ivBack, ShapeLinearLayout rlOnOff, RecyclerView rvKeypad, TextView tvMoreOperate, TextView tvName, TextView tvNumberZero) {
         super(bindingComponent, view, 0);
         this.ivBack = ivBack;
         this.rlOnOff = rlOnOff;
         this.rvKeypad = rvKeypad;
-        this.moreOperate = moreOperate;
+        this.tvMoreOperate = tvMoreOperate;
         this.tvName = tvName;
-        this.tvTimer = tvTimer;
+        this.tvNumberZero = tvNumberZero;
     }
 }

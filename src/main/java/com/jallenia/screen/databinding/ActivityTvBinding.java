@@ -20,65 +20,65 @@ public abstract class ActivityTvBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivBack; // iv_back
     @NonNull
-    public final ImageView btnFCode3; // iv_down_operate
+    public final ImageView ivDownOperate; // iv_down_operate
     @NonNull
-    public final TextView btnTv; // iv_goback
+    public final TextView ivGoback; // iv_goback
     @NonNull
-    public final ImageView btnFCode0; // iv_left_operate
+    public final ImageView ivLeftOperate; // iv_left_operate
     @NonNull
-    public final ImageView btnMCode2; // iv_no_voice
+    public final ImageView ivNoVoice; // iv_no_voice
     @NonNull
-    public final ImageView btnHKeypress2; // iv_program_add
+    public final ImageView ivProgramAdd; // iv_program_add
     @NonNull
-    public final ImageView btnHKeypress3; // iv_program_reduce
+    public final ImageView ivProgramReduce; // iv_program_reduce
     @NonNull
-    public final ImageView btnFCode1; // iv_right_operate
+    public final ImageView ivRightOperate; // iv_right_operate
     @NonNull
-    public final ImageView btnFCode2; // iv_top_operate
+    public final ImageView ivTopOperate; // iv_top_operate
     @NonNull
-    public final ImageView btnMCode1; // iv_voice_down
+    public final ImageView ivVoiceDown; // iv_voice_down
     @NonNull
-    public final ImageView btnMCode3; // iv_voice_up
+    public final ImageView ivVoiceUp; // iv_voice_up
     @NonNull
-    public final ShapeLinearLayout ivDefaultCode; // rl_on_off
+    public final ShapeLinearLayout rlOnOff; // rl_on_off
     @NonNull
-    public final TextView ivDefCode1; // tv_edit
+    public final TextView tvEdit; // tv_edit
     @NonNull
-    public final TextView btnHKeypress0; // tv_menu
+    public final TextView tvMenu; // tv_menu
     @NonNull
-    public final TextView tvFunction; // tv_more_operate
+    public final TextView tvMoreOperate; // tv_more_operate
     @NonNull
     public final TextView tvDeviceName; // tv_name
     @NonNull
-    public final TextView ivDefCode; // tv_number_operate
+    public final TextView tvNumberOperate; // tv_number_operate
     @NonNull
-    public final ShapeTextView btnFCode4; // tv_ok_operate
+    public final ShapeTextView tvOkOperate; // tv_ok_operate
     @NonNull
-    public final TextView btnHKeypress1; // tvOrAv
+    public final TextView tvOrAv; // tvOrAv
     @NonNull
-    public final TextView btnMCode4; // tv_txt_i
+    public final TextView tvTxtI; // tv_txt_i
 
-    public ActivityTvBinding(Object bindingComponent, View view, ImageView ivBack, ImageView btnFCode3, TextView btnTv, ImageView btnFCode0, ImageView btnMCode2, ImageView btnHKeypress2, ImageView btnHKeypress3, ImageView btnFCode1, ImageView btnFCode2, ImageView btnMCode1, ImageView btnMCode3, ShapeLinearLayout ivDefaultCode, TextView ivDefCode1, TextView btnHKeypress0, TextView tvFunction, TextView tvDeviceName, TextView ivDefCode, ShapeTextView btnFCode4, TextView btnHKeypress1, TextView btnMCode4) {
+    public ActivityTvBinding(Object bindingComponent, View view, ImageView ivBack, ImageView ivDownOperate, TextView ivGoback, ImageView ivLeftOperate, ImageView ivNoVoice, ImageView ivProgramAdd, ImageView ivProgramReduce, ImageView ivRightOperate, ImageView ivTopOperate, ImageView ivVoiceDown, ImageView ivVoiceUp, ShapeLinearLayout rlOnOff, TextView tvEdit, TextView tvMenu, TextView tvMoreOperate, TextView tvDeviceName, TextView tvNumberOperate, ShapeTextView tvOkOperate, TextView tvOrAv, TextView tvTxtI) {
         super(bindingComponent, view, 0);
         this.ivBack = ivBack;
-        this.btnFCode3 = btnFCode3;
-        this.btnTv = btnTv;
-        this.btnFCode0 = btnFCode0;
-        this.btnMCode2 = btnMCode2;
-        this.btnHKeypress2 = btnHKeypress2;
-        this.btnHKeypress3 = btnHKeypress3;
-        this.btnFCode1 = btnFCode1;
-        this.btnFCode2 = btnFCode2;
-        this.btnMCode1 = btnMCode1;
-        this.btnMCode3 = btnMCode3;
-        this.ivDefaultCode = ivDefaultCode;
-        this.ivDefCode1 = ivDefCode1;
-        this.btnHKeypress0 = btnHKeypress0;
-        this.tvFunction = tvFunction;
+        this.ivDownOperate = ivDownOperate;
+        this.ivGoback = ivGoback;
+        this.ivLeftOperate = ivLeftOperate;
+        this.ivNoVoice = ivNoVoice;
+        this.ivProgramAdd = ivProgramAdd;
+        this.ivProgramReduce = ivProgramReduce;
+        this.ivRightOperate = ivRightOperate;
+        this.ivTopOperate = ivTopOperate;
+        this.ivVoiceDown = ivVoiceDown;
+        this.ivVoiceUp = ivVoiceUp;
+        this.rlOnOff = rlOnOff;
+        this.tvEdit = tvEdit;
+        this.tvMenu = tvMenu;
+        this.tvMoreOperate = tvMoreOperate;
         this.tvDeviceName = tvDeviceName;
-        this.ivDefCode = ivDefCode;
-        this.btnFCode4 = btnFCode4;
-        this.btnHKeypress1 = btnHKeypress1;
-        this.btnMCode4 = btnMCode4;
+        this.tvNumberOperate = tvNumberOperate;
+        this.tvOkOperate = tvOkOperate;
+        this.tvOrAv = tvOrAv;
+        this.tvTxtI = tvTxtI;
     }
 }

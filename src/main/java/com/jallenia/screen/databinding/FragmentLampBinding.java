@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentLampBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout cancelLayout; // rl_on_off
+    public final FrameLayout rlOnOff; // rl_on_off
     @NonNull
     public final RecyclerView rvKeypad; // rvKeypadNumber
     @NonNull
-    public final ImageView moreOperateIcon; // tv_more_operate
+    public final ImageView tvMoreOperate; // tv_more_operate
     @NonNull
-    public final TextView delayOnLayout; // tv_number_zero
+    public final TextView tvNumberZero; // tv_number_zero
 
-    public FragmentLampBinding(Object bindingComponent, View view, FrameLayout cancelLayout, RecyclerView rvKeypad, ImageView moreOperateIcon, TextView delayOnLayout) {
+    public FragmentLampBinding(Object bindingComponent, View view, FrameLayout rlOnOff, RecyclerView rvKeypad, ImageView tvMoreOperate, TextView tvNumberZero) {
         super(bindingComponent, view, 0);
-        this.cancelLayout = cancelLayout;
+        this.rlOnOff = rlOnOff;
         this.rvKeypad = rvKeypad;
-        this.moreOperateIcon = moreOperateIcon;
-        this.delayOnLayout = delayOnLayout;
+        this.tvMoreOperate = tvMoreOperate;
+        this.tvNumberZero = tvNumberZero;
     }
 }

@@ -16,61 +16,61 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FragmentTvBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView btnFan3; // iv_down_operate
+    public final ImageView ivDownOperate; // iv_down_operate
     @NonNull
-    public final ImageView btnMode4Third; // iv_goback
+    public final ImageView ivGoback; // iv_goback
     @NonNull
-    public final ImageView btnFan0; // iv_left_operate
+    public final ImageView ivLeftOperate; // iv_left_operate
     @NonNull
-    public final TextView btnMode2; // iv_no_voice
+    public final TextView ivNoVoice; // iv_no_voice
     @NonNull
-    public final ImageView btnHeat2; // iv_program_add
+    public final ImageView ivProgramAdd; // iv_program_add
     @NonNull
-    public final ImageView btnHeat3; // iv_program_reduce
+    public final ImageView ivProgramReduce; // iv_program_reduce
     @NonNull
-    public final ImageView btnFan1; // iv_right_operate
+    public final ImageView ivRightOperate; // iv_right_operate
     @NonNull
-    public final ImageView btnFan2; // iv_top_operate
+    public final ImageView ivTopOperate; // iv_top_operate
     @NonNull
-    public final ImageView btnMode1; // iv_voice_down
+    public final ImageView ivVoiceDown; // iv_voice_down
     @NonNull
-    public final ImageView btnMode3; // iv_voice_up
+    public final ImageView ivVoiceUp; // iv_voice_up
     @NonNull
-    public final FrameLayout btnDefault; // rl_on_off
+    public final FrameLayout rlOnOff; // rl_on_off
     @NonNull
-    public final ImageView btnMode4Second; // tv_edit
+    public final ImageView tvEdit; // tv_edit
     @NonNull
-    public final ImageView btnHeat0; // tv_menu
+    public final ImageView tvMenu; // tv_menu
     @NonNull
-    public final ImageView btnMore; // tv_more_operate
+    public final ImageView tvMoreOperate; // tv_more_operate
     @NonNull
-    public final ImageView btnNumber; // tv_number_operate
+    public final ImageView tvNumberOperate; // tv_number_operate
     @NonNull
-    public final ImageView btnFan4; // tv_ok_operate
+    public final ImageView tvOkOperate; // tv_ok_operate
     @NonNull
-    public final ImageView btnHeat1; // tvOrAv
+    public final ImageView tvOrAv; // tvOrAv
     @NonNull
-    public final ImageView btnMode4; // tv_txt_i
+    public final ImageView tvTxtI; // tv_txt_i
 
-    public FragmentTvBinding(Object bindingComponent, View view, ImageView btnFan3, ImageView btnMode4Third, ImageView btnFan0, TextView btnMode2, ImageView btnHeat2, ImageView btnHeat3, ImageView btnFan1, ImageView btnFan2, ImageView btnMode1, ImageView btnMode3, FrameLayout btnDefault, ImageView btnMode4Second, ImageView btnHeat0, ImageView btnMore, ImageView btnNumber, ImageView btnFan4, ImageView btnHeat1, ImageView btnMode4) {
+    public FragmentTvBinding(Object bindingComponent, View view, ImageView ivDownOperate, ImageView ivGoback, ImageView ivLeftOperate, TextView ivNoVoice, ImageView ivProgramAdd, ImageView ivProgramReduce, ImageView ivRightOperate, ImageView ivTopOperate, ImageView ivVoiceDown, ImageView ivVoiceUp, FrameLayout rlOnOff, ImageView tvEdit, ImageView tvMenu, ImageView tvMoreOperate, ImageView tvNumberOperate, ImageView tvOkOperate, ImageView tvOrAv, ImageView tvTxtI) {
         super(bindingComponent, view, 0);
-        this.btnFan3 = btnFan3;
-        this.btnMode4Third = btnMode4Third;
-        this.btnFan0 = btnFan0;
-        this.btnMode2 = btnMode2;
-        this.btnHeat2 = btnHeat2;
-        this.btnHeat3 = btnHeat3;
-        this.btnFan1 = btnFan1;
-        this.btnFan2 = btnFan2;
-        this.btnMode1 = btnMode1;
-        this.btnMode3 = btnMode3;
-        this.btnDefault = btnDefault;
-        this.btnMode4Second = btnMode4Second;
-        this.btnHeat0 = btnHeat0;
-        this.btnMore = btnMore;
-        this.btnNumber = btnNumber;
-        this.btnFan4 = btnFan4;
-        this.btnHeat1 = btnHeat1;
-        this.btnMode4 = btnMode4;
+        this.ivDownOperate = ivDownOperate;
+        this.ivGoback = ivGoback;
+        this.ivLeftOperate = ivLeftOperate;
+        this.ivNoVoice = ivNoVoice;
+        this.ivProgramAdd = ivProgramAdd;
+        this.ivProgramReduce = ivProgramReduce;
+        this.ivRightOperate = ivRightOperate;
+        this.ivTopOperate = ivTopOperate;
+        this.ivVoiceDown = ivVoiceDown;
+        this.ivVoiceUp = ivVoiceUp;
+        this.rlOnOff = rlOnOff;
+        this.tvEdit = tvEdit;
+        this.tvMenu = tvMenu;
+        this.tvMoreOperate = tvMoreOperate;
+        this.tvNumberOperate = tvNumberOperate;
+        this.tvOkOperate = tvOkOperate;
+        this.tvOrAv = tvOrAv;
+        this.tvTxtI = tvTxtI;
     }
 }

@@ -69,7 +69,7 @@ class RemoteKeysTest {
 
     @Test
     fun tvNumberPadSendsIr() {
-        saved<TvFragment>(RemoteControlType.TV, 17, 1).mDataBinding.btnNumber.performClick()
+        saved<TvFragment>(RemoteControlType.TV, 17, 1).mDataBinding.tvNumberOperate.performClick()
         assertSends(ShadowDialog.getLatestDialog().findViewById(R.id.tv_number_zero))
     }
 
@@ -86,7 +86,7 @@ class RemoteKeysTest {
 
     @Test
     fun lampKeySendsIr() {
-        assertSends(saved<LampFragment>(RemoteControlType.LAMP, 97, 1).mDataBinding.cancelLayout)
+        assertSends(saved<LampFragment>(RemoteControlType.LAMP, 97, 1).mDataBinding.rlOnOff)
         val lamp = open(LampActivity::class.java)
         assertSends(lamp.findViewById(R.id.rl_on_off))
         lamp.mDataBinding.rvKeypad.run { measure(0, 0); layout(0, 0, 720, 1280); findViewHolderForAdapterPosition(4)!!.itemView.performClick() }

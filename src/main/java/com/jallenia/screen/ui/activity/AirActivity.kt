@@ -30,30 +30,30 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         // 开关未开启时，只允许操作开关按钮
-        if (!powerOn && v != mDataBinding.btnPower) return
+        if (!powerOn && v != mDataBinding.rlOnOff) return
 
         // 点击按钮振动反馈
         VibrateHelper.vibrate()
 
         when (v) {
-            mDataBinding.btnPower -> {
+            mDataBinding.rlOnOff -> {
                 powerOn = !powerOn
                 updatePowerUi()
                 
                 InfraredController.setSwitch(powerOn)
             }
-            mDataBinding.btnMode -> {
+            mDataBinding.tvAirModle -> {
                 InfraredController.sendFanSpeed()
-                mDataBinding.tvMode.text = InfraredController.getModeText()
+                mDataBinding.tvTemModle.text = InfraredController.getModeText()
             }
             // Despite its name, btnSleep acts as the fan speed button: it sends sleep and then
             // refreshes the speed icon.
-            mDataBinding.btnSleep -> {
+            mDataBinding.tvAirSpeed -> {
                 // 风速按钮，点击后切换风速
                 InfraredController.sendSleep()
                 updateFanSpeed()
             }
-            mDataBinding.btnTempUp -> {
+            mDataBinding.tvAirAdd -> {
                 // The temperature is clamped to the range 16 to 30, which matches the 0 to 100 arc
                 // in updateTemperature.
                 temperature += 1
@@ -62,31 +62,31 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
                 
                 InfraredController.setWind(1)
             }
-            mDataBinding.btnTempDown -> {
+            mDataBinding.tvAirReduce -> {
                 temperature -= 1
                 if (temperature < 16) temperature = 16
                 updateTemperature()
                 
                 InfraredController.setWind(0)
             }
-            mDataBinding.btnSetTempOn -> {
+            mDataBinding.tvAirSun -> {
                 InfraredController.setTemperature(1)
             }
 
-            mDataBinding.btnSetTempOff -> {
+            mDataBinding.tvAirSnow -> {
                 InfraredController.setTemperature(0)
             }
-            mDataBinding.btnLight2 -> {
+            mDataBinding.tvAirHor -> {
                 InfraredController.sendLight(2)
             }
-            mDataBinding.btnLight1 -> {
+            mDataBinding.tvAirVer -> {
                 InfraredController.sendLight(1)
             }
-            mDataBinding.btnTimer -> {
+            mDataBinding.tvTimeClock -> {
                 // 定时
                 DialogUtils.showTimerDialog(this@AirActivity, FanSpeedSelector)
             }
-            mDataBinding.btnMore -> {
+            mDataBinding.tvAirMore -> {
                 // 更多
                 DialogUtils.showAirMoreDialog(this@AirActivity, LampLevelSelector)
             }
@@ -97,20 +97,20 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
     override fun initData() {
         sceneName = intent.getStringExtra("name") ?: ""
         // 设置点击监听
-        mDataBinding.btnPower.setOnClickListener(this)
-        mDataBinding.btnMode.setOnClickListener(this)
-        mDataBinding.btnSleep.setOnClickListener(this)
-        mDataBinding.btnTempUp.setOnClickListener(this)
-        mDataBinding.btnTempDown.setOnClickListener(this)
-        mDataBinding.btnSetTempOn.setOnClickListener(this)
-        mDataBinding.btnSetTempOff.setOnClickListener(this)
-        mDataBinding.btnLight2.setOnClickListener(this)
-        mDataBinding.btnLight1.setOnClickListener(this)
-        mDataBinding.btnTimer.setOnClickListener(this)
-        mDataBinding.btnMore.setOnClickListener(this)
+        mDataBinding.rlOnOff.setOnClickListener(this)
+        mDataBinding.tvAirModle.setOnClickListener(this)
+        mDataBinding.tvAirSpeed.setOnClickListener(this)
+        mDataBinding.tvAirAdd.setOnClickListener(this)
+        mDataBinding.tvAirReduce.setOnClickListener(this)
+        mDataBinding.tvAirSun.setOnClickListener(this)
+        mDataBinding.tvAirSnow.setOnClickListener(this)
+        mDataBinding.tvAirHor.setOnClickListener(this)
+        mDataBinding.tvAirVer.setOnClickListener(this)
+        mDataBinding.tvTimeClock.setOnClickListener(this)
+        mDataBinding.tvAirMore.setOnClickListener(this)
 
         // 初始化显示
-        mDataBinding.tvMode.text = InfraredController.getModeText()
+        mDataBinding.tvTemModle.text = InfraredController.getModeText()
         mDataBinding.tvSceneName.text = sceneName
 
         mDataBinding.ivBack.setOnDebouncedClick {
@@ -129,9 +129,9 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
         // When off, the readouts are set to INVISIBLE rather than GONE, so they keep their space
         // in the layout.
         if (!powerOn) {
-            mDataBinding.tvTempValue.visibility = View.INVISIBLE
-            mDataBinding.tvMode.visibility = View.INVISIBLE
-            mDataBinding.tvStatus.visibility = View.INVISIBLE
+            mDataBinding.tvTemTxt.visibility = View.INVISIBLE
+            mDataBinding.tvTemModle.visibility = View.INVISIBLE
+            mDataBinding.tvAirTxt.visibility = View.INVISIBLE
 
             // 关闭状态下进度为起始点0
             val minProgress = (0 * 7.14).toInt()
@@ -140,25 +140,25 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
             mDataBinding.halfCircle.setProgress(adjustedMinProgress)
 
             // 关闭状态下显示默认风速图标
-            mDataBinding.btnSleep.setBackgroundResource(R.mipmap.icon_wind_speed)
-            mDataBinding.tvTemperature.visibility = View.INVISIBLE
+            mDataBinding.tvAirSpeed.setBackgroundResource(R.mipmap.icon_wind_speed)
+            mDataBinding.tvTemTop.visibility = View.INVISIBLE
         } else {
             // 根据风速状态更新风速图标
             updateFanSpeed()
 
-            mDataBinding.tvTempValue.visibility = View.VISIBLE
-            mDataBinding.tvMode.visibility = View.VISIBLE
-            mDataBinding.tvStatus.visibility = View.VISIBLE
+            mDataBinding.tvTemTxt.visibility = View.VISIBLE
+            mDataBinding.tvTemModle.visibility = View.VISIBLE
+            mDataBinding.tvAirTxt.visibility = View.VISIBLE
 
             // 恢复开关时更新温度弧和温度显示
             updateTemperature()
-            mDataBinding.tvTemperature.visibility = View.VISIBLE
+            mDataBinding.tvTemTop.visibility = View.VISIBLE
         }
     }
 
     private fun updateTemperature() {
         // 顶部显示“xxx℃”
-        mDataBinding.tvTemperature.text = "${temperature}℃"
+        mDataBinding.tvTemTop.text = "${temperature}℃"
         // 更新半圆进度条的进度，使进度点始终指向温度值
         // 温度范围16-30度，对应0-100%进度
         val progressPerDegree = 7.14
@@ -168,7 +168,7 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
         val adjustedProgress = if (progress > 95) 100 else progress
         mDataBinding.halfCircle.setProgress(adjustedProgress)
         // 更新中心温度数字
-        mDataBinding.tvTempValue.text = "$temperature"
+        mDataBinding.tvTemTxt.text = "$temperature"
     }
 
     /**
@@ -179,7 +179,7 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
         val statusCode = InfraredController.getStatusCode()
         // Status codes 0 to 3 map to wind levels 1 to 4, and any other value shows the default
         // icon.
-        mDataBinding.btnSleep.setBackgroundResource(
+        mDataBinding.tvAirSpeed.setBackgroundResource(
             when (statusCode) {
                 0 -> R.mipmap.icon_wind_level1
                 1 -> R.mipmap.icon_wind_level2

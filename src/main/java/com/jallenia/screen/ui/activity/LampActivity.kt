@@ -41,12 +41,12 @@ class LampActivity : BaseActivity<ActivityLampBinding>(), View.OnClickListener {
                 // The on/off control sends a delay cancel, not a lamp code.
                 InfraredController.sendDelayCancel()
             }
-            mDataBinding.tvTimer->{
+            mDataBinding.tvNumberZero->{
                 // The timer control sends a delay-on with zero as its argument.
                 InfraredController.sendDelayOn(0)
             }
 
-            mDataBinding.moreOperate->{
+            mDataBinding.tvMoreOperate->{
                 DialogUtils.showLampMoreDialog(this, LampTimerSelectListener(this))
             }
         }
@@ -73,8 +73,8 @@ class LampActivity : BaseActivity<ActivityLampBinding>(), View.OnClickListener {
             keypadAdapter.notifyDataSetChanged()
         }
         mDataBinding.rlOnOff.setOnClickListener(this)
-        mDataBinding.tvTimer.setOnClickListener(this)
-        mDataBinding.moreOperate.setOnClickListener(this)
+        mDataBinding.tvNumberZero.setOnClickListener(this)
+        mDataBinding.tvMoreOperate.setOnClickListener(this)
     }
 
     companion object {

@@ -34,24 +34,24 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
 
         // All remote keys share this activity as listener; onClick tells them apart by view
         // identity.
-        mDataBinding.ivDefaultCode.setOnClickListener(this)
-        mDataBinding.btnHKeypress0.setOnClickListener(this)
-        mDataBinding.btnHKeypress1.setOnClickListener(this)
-        mDataBinding.btnHKeypress2.setOnClickListener(this)
-        mDataBinding.btnHKeypress3.setOnClickListener(this)
-        mDataBinding.btnFCode0.setOnClickListener(this)
-        mDataBinding.btnFCode1.setOnClickListener(this)
-        mDataBinding.btnFCode2.setOnClickListener(this)
-        mDataBinding.btnFCode3.setOnClickListener(this)
-        mDataBinding.btnFCode4.setOnClickListener(this)
-        mDataBinding.btnMCode1.setOnClickListener(this)
-        mDataBinding.btnMCode2.setOnClickListener(this)
-        mDataBinding.btnMCode3.setOnClickListener(this)
-        mDataBinding.btnMCode4.setOnClickListener(this)
-        mDataBinding.ivDefCode.setOnClickListener(this)
-        mDataBinding.ivDefCode1.setOnClickListener(this)
-        mDataBinding.btnTv.setOnClickListener(this)
-        mDataBinding.tvFunction.setOnClickListener(this)
+        mDataBinding.rlOnOff.setOnClickListener(this)
+        mDataBinding.tvMenu.setOnClickListener(this)
+        mDataBinding.tvOrAv.setOnClickListener(this)
+        mDataBinding.ivProgramAdd.setOnClickListener(this)
+        mDataBinding.ivProgramReduce.setOnClickListener(this)
+        mDataBinding.ivLeftOperate.setOnClickListener(this)
+        mDataBinding.ivRightOperate.setOnClickListener(this)
+        mDataBinding.ivTopOperate.setOnClickListener(this)
+        mDataBinding.ivDownOperate.setOnClickListener(this)
+        mDataBinding.tvOkOperate.setOnClickListener(this)
+        mDataBinding.ivVoiceDown.setOnClickListener(this)
+        mDataBinding.ivNoVoice.setOnClickListener(this)
+        mDataBinding.ivVoiceUp.setOnClickListener(this)
+        mDataBinding.tvTxtI.setOnClickListener(this)
+        mDataBinding.tvNumberOperate.setOnClickListener(this)
+        mDataBinding.tvEdit.setOnClickListener(this)
+        mDataBinding.ivGoback.setOnClickListener(this)
+        mDataBinding.tvMoreOperate.setOnClickListener(this)
     }
 
     /**
@@ -69,84 +69,84 @@ class TvActivity : BaseActivity<ActivityTvBinding>(), View.OnClickListener {
         // Branches compare view instances, so a view registered above but not listed here only
         // vibrates.
         when (v) {
-            mDataBinding.ivDefaultCode -> {
+            mDataBinding.rlOnOff -> {
                 InfraredController.sendDefaultCode()
             }
 
             // Heat keys 0 to 3 pass their index straight through as the level argument.
-            mDataBinding.btnHKeypress0 -> {
+            mDataBinding.tvMenu -> {
                 InfraredController.sendHeatCode(0)
             }
 
-            mDataBinding.btnHKeypress1 -> {
+            mDataBinding.tvOrAv -> {
                 InfraredController.sendHeatCode(1)
             }
 
-            mDataBinding.btnHKeypress2 -> {
+            mDataBinding.ivProgramAdd -> {
                 InfraredController.sendHeatCode(2)
             }
 
-            mDataBinding.btnHKeypress3 -> {
+            mDataBinding.ivProgramReduce -> {
                 InfraredController.sendHeatCode(3)
             }
 
             // Fan keys 0 to 4 map one to one to the fan code index.
-            mDataBinding.btnFCode0 -> {
+            mDataBinding.ivLeftOperate -> {
                 InfraredController.sendFanCode(0)
             }
 
-            mDataBinding.btnFCode1 -> {
+            mDataBinding.ivRightOperate -> {
                 InfraredController.sendFanCode(1)
             }
 
-            mDataBinding.btnFCode2 -> {
+            mDataBinding.ivTopOperate -> {
                 InfraredController.sendFanCode(2)
             }
 
-            mDataBinding.btnFCode3 -> {
+            mDataBinding.ivDownOperate -> {
                 InfraredController.sendFanCode(3)
             }
 
-            mDataBinding.btnFCode4 -> {
+            mDataBinding.tvOkOperate -> {
                 InfraredController.sendFanCode(4)
             }
 
             // Mode keys start at 1, not 0, unlike the heat and fan rows.
-            mDataBinding.btnMCode1 -> {
+            mDataBinding.ivVoiceDown -> {
                 InfraredController.sendModeCode(1)
             }
 
-            mDataBinding.btnMCode2 -> {
+            mDataBinding.ivNoVoice -> {
                 InfraredController.sendModeCode(2)
             }
 
-            mDataBinding.btnMCode3 -> {
+            mDataBinding.ivVoiceUp -> {
                 InfraredController.sendModeCode(3)
             }
 
-            mDataBinding.btnMCode4 -> {
+            mDataBinding.tvTxtI -> {
                 InfraredController.sendModeCode(4)
             }
 
             // Opens the number pad dialog; the sender passed in decides what a chosen channel
             // does.
-            mDataBinding.ivDefCode -> {
+            mDataBinding.tvNumberOperate -> {
                 DialogUtils.showTvNumberDialog(
                     this@TvActivity,
                     ChannelCommandSender
                 )
             }
 
-            mDataBinding.ivDefCode1 -> {
+            mDataBinding.tvEdit -> {
                 InfraredController.sendModeCode(4)
             }
-            mDataBinding.btnTv -> {
+            mDataBinding.ivGoback -> {
                 InfraredController.sendModeCode(4)
             }
 
             // Opens the extended keys dialog titled with the given label; commands chosen there go
             // to this sender.
-            mDataBinding.tvFunction -> {
+            mDataBinding.tvMoreOperate -> {
                 DialogUtils.showTvMoreDialog(
                     this@TvActivity,
                     "扩展按键",

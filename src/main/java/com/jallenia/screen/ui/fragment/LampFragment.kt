@@ -42,9 +42,9 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
         keypadAdapter.setOnItemClickListener(ClickActionListener(3, this))
         keypadAdapter.notifyDataSetChanged()
 
-        mDataBinding.cancelLayout.setOnClickListener(this)
-        mDataBinding.delayOnLayout.setOnClickListener(this)
-        mDataBinding.moreOperateIcon.setOnClickListener(this)
+        mDataBinding.rlOnOff.setOnClickListener(this)
+        mDataBinding.tvNumberZero.setOnClickListener(this)
+        mDataBinding.tvMoreOperate.setOnClickListener(this)
 
         // 快捷按钮（如果存在）
         mDataBinding.root.findViewById<View>(R.id.iv_add)?.setOnClickListener(ClickDispatcher(3, this))
@@ -76,16 +76,16 @@ class LampFragment : BaseFragment<FragmentLampBinding>(), View.OnClickListener {
     override fun onClick(v: View) {
         VibrateHelper.vibrate()
         when (v) {
-            mDataBinding.cancelLayout -> {
+            mDataBinding.rlOnOff -> {
                 InfraredController.sendDelayCancel()
             }
 
-            mDataBinding.delayOnLayout -> {
+            mDataBinding.tvNumberZero -> {
                 // Delay on is always sent with 0.
                 InfraredController.sendDelayOn(0)
             }
 
-            mDataBinding.moreOperateIcon -> {
+            mDataBinding.tvMoreOperate -> {
                 // The handler keeps a reference to this fragment.
                 DialogUtils.showLampMoreDialog(requireActivity(), LampCommandHandler(this))
             }

@@ -17,24 +17,24 @@ class TvFragment : BaseFragment<FragmentTvBinding>(),
     }
 
     override fun initView() {
-        mDataBinding.btnDefault.setOnClickListener(this)
-        mDataBinding.btnHeat0.setOnClickListener(this)
-        mDataBinding.btnHeat1.setOnClickListener(this)
-        mDataBinding.btnHeat2.setOnClickListener(this)
-        mDataBinding.btnHeat3.setOnClickListener(this)
-        mDataBinding.btnFan0.setOnClickListener(this)
-        mDataBinding.btnFan1.setOnClickListener(this)
-        mDataBinding.btnFan2.setOnClickListener(this)
-        mDataBinding.btnFan3.setOnClickListener(this)
-        mDataBinding.btnFan4.setOnClickListener(this)
-        mDataBinding.btnMode1.setOnClickListener(this)
-        mDataBinding.btnMode2.setOnClickListener(this)
-        mDataBinding.btnMode3.setOnClickListener(this)
-        mDataBinding.btnMode4.setOnClickListener(this)
-        mDataBinding.btnNumber.setOnClickListener(this)
-        mDataBinding.btnMode4Second.setOnClickListener(this)
-        mDataBinding.btnMode4Third.setOnClickListener(this)
-        mDataBinding.btnMore.setOnClickListener(this)
+        mDataBinding.rlOnOff.setOnClickListener(this)
+        mDataBinding.tvMenu.setOnClickListener(this)
+        mDataBinding.tvOrAv.setOnClickListener(this)
+        mDataBinding.ivProgramAdd.setOnClickListener(this)
+        mDataBinding.ivProgramReduce.setOnClickListener(this)
+        mDataBinding.ivLeftOperate.setOnClickListener(this)
+        mDataBinding.ivRightOperate.setOnClickListener(this)
+        mDataBinding.ivTopOperate.setOnClickListener(this)
+        mDataBinding.ivDownOperate.setOnClickListener(this)
+        mDataBinding.tvOkOperate.setOnClickListener(this)
+        mDataBinding.ivVoiceDown.setOnClickListener(this)
+        mDataBinding.ivNoVoice.setOnClickListener(this)
+        mDataBinding.ivVoiceUp.setOnClickListener(this)
+        mDataBinding.tvTxtI.setOnClickListener(this)
+        mDataBinding.tvNumberOperate.setOnClickListener(this)
+        mDataBinding.tvEdit.setOnClickListener(this)
+        mDataBinding.ivGoback.setOnClickListener(this)
+        mDataBinding.tvMoreOperate.setOnClickListener(this)
     }
 
     override fun initListener() {
@@ -43,27 +43,27 @@ class TvFragment : BaseFragment<FragmentTvBinding>(),
     override fun onClick(v: View?) {
         VibrateHelper.vibrate()
         when (v) {
-            mDataBinding.btnDefault -> InfraredController.sendDefaultCode()
-            mDataBinding.btnHeat0 -> InfraredController.sendHeatCode(0)
-            mDataBinding.btnHeat1 -> InfraredController.sendHeatCode(1)
-            mDataBinding.btnHeat2 -> InfraredController.sendHeatCode(2)
-            mDataBinding.btnHeat3 -> InfraredController.sendHeatCode(3)
-            mDataBinding.btnFan0 -> InfraredController.sendFanCode(0)
-            mDataBinding.btnFan1 -> InfraredController.sendFanCode(1)
-            mDataBinding.btnFan2 -> InfraredController.sendFanCode(2)
-            mDataBinding.btnFan3 -> InfraredController.sendFanCode(3)
-            mDataBinding.btnFan4 -> InfraredController.sendFanCode(4)
-            mDataBinding.btnMode1 -> InfraredController.sendModeCode(1)
-            mDataBinding.btnMode2 -> InfraredController.sendModeCode(2)
-            mDataBinding.btnMode3 -> InfraredController.sendModeCode(3)
-            mDataBinding.btnMode4 -> InfraredController.sendModeCode(4)
-            mDataBinding.btnNumber -> DialogUtils.showTvNumberDialog(requireActivity(),
+            mDataBinding.rlOnOff -> InfraredController.sendDefaultCode()
+            mDataBinding.tvMenu -> InfraredController.sendHeatCode(0)
+            mDataBinding.tvOrAv -> InfraredController.sendHeatCode(1)
+            mDataBinding.ivProgramAdd -> InfraredController.sendHeatCode(2)
+            mDataBinding.ivProgramReduce -> InfraredController.sendHeatCode(3)
+            mDataBinding.ivLeftOperate -> InfraredController.sendFanCode(0)
+            mDataBinding.ivRightOperate -> InfraredController.sendFanCode(1)
+            mDataBinding.ivTopOperate -> InfraredController.sendFanCode(2)
+            mDataBinding.ivDownOperate -> InfraredController.sendFanCode(3)
+            mDataBinding.tvOkOperate -> InfraredController.sendFanCode(4)
+            mDataBinding.ivVoiceDown -> InfraredController.sendModeCode(1)
+            mDataBinding.ivNoVoice -> InfraredController.sendModeCode(2)
+            mDataBinding.ivVoiceUp -> InfraredController.sendModeCode(3)
+            mDataBinding.tvTxtI -> InfraredController.sendModeCode(4)
+            mDataBinding.tvNumberOperate -> DialogUtils.showTvNumberDialog(requireActivity(),
                 SceneIndexCallbackTwo
             )
 
-            mDataBinding.btnMode4Second -> InfraredController.sendModeCode(4)
-            mDataBinding.btnMode4Third -> InfraredController.sendModeCode(4)
-            mDataBinding.btnMore -> DialogUtils.showTvMoreDialog(requireActivity(),
+            mDataBinding.tvEdit -> InfraredController.sendModeCode(4)
+            mDataBinding.ivGoback -> InfraredController.sendModeCode(4)
+            mDataBinding.tvMoreOperate -> DialogUtils.showTvMoreDialog(requireActivity(),
                 "更多", SceneIndexCallbackOne
             )
         }

@@ -47,7 +47,7 @@ class RemoteControlIrTest {
 
     @Test
     fun tvRemotePowerKeySendsThreeRcaFrames() {
-        open<TvFragment>(RemoteControlType.TV, 27).mDataBinding.btnDefault.performClick()
+        open<TvFragment>(RemoteControlType.TV, 27).mDataBinding.rlOnOff.performClick()
         val (frequency, pattern) = ShadowIrManager.sent!!
         assertEquals(listOf(38000, 156, 3968, 4032), listOf(frequency, pattern.size, pattern[52], pattern[53]))
     }
