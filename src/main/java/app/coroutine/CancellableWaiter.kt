@@ -81,7 +81,7 @@ class CancellableWaiter<R> : g_2(), Waiter<R>, y1_2 {
 
                 current == c.k -> { // first value starts the list
                     // Wraps the first value in a new list.
-                    val newState = com.google.gson.internal.c.u(value)
+                    val newState = com.google.gson.internal.CommonUtils.u(value)
                     if (stateUpdater.compareAndSet(this, current, newState)) return 1
                 }
 

@@ -7,7 +7,7 @@ import app.device.DeviceReporter
 import com.jallenia.screen.App
 import android.util.Log
 import com.google.gson.internal.AppUtils
-import com.google.gson.internal.c
+import com.google.gson.internal.CommonUtils
 import app.ircode.IrCodes2
 import app.irtable.IrCodeTable37
 import app.irtable.IrCodeTable52
@@ -196,7 +196,7 @@ object InfraredController {
                     4 ->  data ="00011000"
                     else ->  data ="11011000"
                 }
-                transmitPattern(c.encodeInverted(data))
+                transmitPattern(CommonUtils.encodeInverted(data))
             }
             "17_1" -> {
                 var data = ""
@@ -274,7 +274,7 @@ object InfraredController {
                     3 ->  data = "00110000"
                     else ->  data ="00111000"
                 }
-                transmitPattern(c.encodeInverted(data))
+                transmitPattern(CommonUtils.encodeInverted(data))
             }
             "17_1" -> {
                 var  data = ""
@@ -346,7 +346,7 @@ object InfraredController {
                     9 ->  data =  "00010000"
                     else ->  data ="10010000"
                 }
-                transmitPattern(c.encodeInverted(data))
+                transmitPattern(CommonUtils.encodeInverted(data))
             }
             "17_1" -> {
                 var data = ""
@@ -423,7 +423,7 @@ object InfraredController {
                     4 ->  data ="11100110"
                     else ->  data ="00010110"
                 }
-                transmitPattern(c.encodeInverted(data))
+                transmitPattern(CommonUtils.encodeInverted(data))
             }
             "17_1" -> {
                 var  data = ""
@@ -601,7 +601,7 @@ object InfraredController {
                 code = BitEncoder.buildPulses("10000000")
             }
             "27_1" -> {
-                code = c.encodeInverted("11010000")
+                code = CommonUtils.encodeInverted("11010000")
             }
             "37_1" -> {
                 code = IrCodeTable37.encodeBits("11010000")

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.util.AttributeSet
 import android.widget.FrameLayout
-import com.google.gson.internal.c
+import com.google.gson.internal.CommonUtils
 
 /**
  * 状态栏占位view
@@ -15,9 +15,9 @@ class StatusBarView(
         context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
     init {
-        // In the layout editor the system resource is not read; c.dpToPx(44) gives the padding.
+        // In the layout editor the system resource is not read; CommonUtils.dpToPx(44) gives the padding.
         if (isInEditMode) {
-            setPadding(0, c.dpToPx(44), 0, 0)
+            setPadding(0, CommonUtils.dpToPx(44), 0, 0)
         } else {
             val resourceId =
                     Resources.getSystem().getIdentifier("status_bar_height", "dimen", "android")

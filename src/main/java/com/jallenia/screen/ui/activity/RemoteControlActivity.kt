@@ -73,8 +73,8 @@ class RemoteControlActivity :
                 val popupView = LayoutInflater.from(this).inflate(R.layout.layout_index_popup, null).apply {
                     moreMenu = PopupWindow(
                         this,
-                        com.google.gson.internal.c.dpToPx(120),
-                        com.google.gson.internal.c.dpToPx(81)
+                        com.google.gson.internal.CommonUtils.dpToPx(120),
+                        com.google.gson.internal.CommonUtils.dpToPx(81)
                     ).apply {
                         // Touching outside the popup closes it.
                         isOutsideTouchable = true
@@ -91,7 +91,7 @@ class RemoteControlActivity :
             }
 
             // 计算偏移量
-            val offsetY = com.google.gson.internal.c.dpToPx(10)
+            val offsetY = com.google.gson.internal.CommonUtils.dpToPx(10)
 
 
             // 显示 PopupWindow

@@ -87,7 +87,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
                 rcvViewScene.addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(this@SceneRemoteActivity)
                         .color(Color.TRANSPARENT)
-                        .size(com.google.gson.internal.c.dpToPx(15))
+                        .size(com.google.gson.internal.CommonUtils.dpToPx(15))
                         .build()
                 )
             }
@@ -100,7 +100,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
                 rvDrawerRemoteControl.addItemDecoration(
                     VerticalDividerItemDecoration.Builder(this@SceneRemoteActivity)
                         .color(Color.TRANSPARENT)
-                        .size(com.google.gson.internal.c.dpToPx(15))
+                        .size(com.google.gson.internal.CommonUtils.dpToPx(15))
                         .build()
                 )
                 // The scene adapter is only created on this first-decoration path; if the view

@@ -69,13 +69,13 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
         when (holder.layoutPosition) {
             0 -> {
                 bgView?.shapeBuilder?.apply {
-                    h = com.google.gson.internal.c.dpToPx(20)
+                    h = com.google.gson.internal.CommonUtils.dpToPx(20)
                     c(bgView)
                 }
             }
             1 -> {
                 bgView?.shapeBuilder?.apply {
-                    i = com.google.gson.internal.c.dpToPx(20)
+                    i = com.google.gson.internal.CommonUtils.dpToPx(20)
                     c(bgView)
                 }
             }
@@ -85,12 +85,12 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
                 // only the last cell. With 2 or fewer real items, no bottom corner is set.
                 if ((truly > 2 && truly % 2 == 0 && holder.layoutPosition == itemCount - 2) || (truly > 2 && truly % 2 != 0 && holder.layoutPosition == itemCount - 1)) {
                     bgView?.shapeBuilder?.apply {
-                        j = com.google.gson.internal.c.dpToPx(20)
+                        j = com.google.gson.internal.CommonUtils.dpToPx(20)
                         c(bgView)
                     }
                 } else if (truly > 2 && truly % 2 == 0 && holder.layoutPosition == itemCount - 1) {
                     bgView?.shapeBuilder?.apply {
-                        k = com.google.gson.internal.c.dpToPx(20)
+                        k = com.google.gson.internal.CommonUtils.dpToPx(20)
                         c(bgView)
                     }
                 }

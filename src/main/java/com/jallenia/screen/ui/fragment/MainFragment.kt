@@ -113,8 +113,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                             .run {
                                 PopupWindow(
                                     this,
-                                    com.google.gson.internal.c.dpToPx(132),
-                                    com.google.gson.internal.c.dpToPx(100)
+                                    com.google.gson.internal.CommonUtils.dpToPx(132),
+                                    com.google.gson.internal.CommonUtils.dpToPx(100)
                                 ).apply {
                                     isOutsideTouchable = true
 

@@ -28,8 +28,8 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
             layoutManager = GridLayoutManager(context, 2)
             addItemDecoration(
                 GridDividerItemDecoration(
-                    spacing = com.google.gson.internal.c.dpToPx(15),
-                    verticalSpacing = com.google.gson.internal.c.dpToPx(15),
+                    spacing = com.google.gson.internal.CommonUtils.dpToPx(15),
+                    verticalSpacing = com.google.gson.internal.CommonUtils.dpToPx(15),
                 )
             )
         }

@@ -1,4 +1,4 @@
-// Library copies moved verbatim out of c.kt (OAID brand switch, stdlib, kotlinx.coroutines, Koin, AES);
+// Library copies moved verbatim out of CommonUtils.kt (OAID brand switch, stdlib, kotlinx.coroutines, Koin, AES);
 // they point at internals or services that are not here. Kept out of the build in pom.xml.
 package com.google.gson.internal
 
@@ -16,7 +16,7 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.CoroutineExceptionHandler
 
-object cLibraryCopies {
+object CommonUtilsLibraryCopies {
         @JvmStatic
         fun pickBrandAdapter(): BrandAdapter? {
             val brand = Build.BRAND

@@ -22,7 +22,7 @@ import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import org.koin.core.module.Module
 
-class c : ObjectConstructor<Any> {
+class CommonUtils : ObjectConstructor<Any> {
     override fun construct(): Any {
         return ConcurrentHashMap<Any?, Any?>()
     }
