@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
-import androidx.core.view.inputmethod.a_2
+import androidx.core.view.inputmethod.MainPageClickListener
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -179,7 +179,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                 selectedPosition = position
                 showRemote(remoteList[position])
             }
-            setOnItemChildClickListener(a_2(0, this@MainFragment))
+            setOnItemChildClickListener(MainPageClickListener(0, this@MainFragment))
         }
 
         mDataBinding.j.setOnDebouncedClick {

@@ -37,7 +37,7 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
         adapter = RoomSceneAdapter(sceneList)
         mDataBinding.sceneList.adapter = adapter
         adapter?.let {
-            it.setOnItemClickListener(androidx.activity.result.b_2(5, it))
+            it.setOnItemClickListener(androidx.activity.result.RoomItemClickListener(5, it))
             it.setOnItemChildClickListener(CallbackWrapper(0, this, it))
         }
     }

@@ -35,7 +35,7 @@ class TutorialFragment  : BaseFragment<FragmentTutorialBinding>(){
             banner.adapter = adapter
             banner.addBannerLifecycleObserver(banner.context as MainActivity)
             banner.indicator = RectangleIndicator(banner.context)
-            adapter.setOnBannerListener(androidx.constraintlayout.core.state.a_2(4, this@TutorialFragment))
+            adapter.setOnBannerListener(androidx.constraintlayout.core.state.TutorialBannerClickListener(4, this@TutorialFragment))
 
             btnTutorial1.setOnDebouncedClick {
                 KnowledgeActivity.from(

@@ -2,7 +2,7 @@ package com.jallenia.screen.ui.fragment
 
 import android.os.Build
 import android.view.View
-import androidx.core.view.inputmethod.a_2
+import androidx.core.view.inputmethod.MainPageClickListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog.DialogUtils
@@ -84,7 +84,7 @@ class WhzmMainFragment : BaseFragment<FragmentWhzmMainBinding>() {
             mDataBinding.mustDeviceCheckAny.visibility = View.VISIBLE
         }
 
-        titleAdapter.setOnItemClickListener(a_2(0, this))
+        titleAdapter.setOnItemClickListener(MainPageClickListener(0, this))
     }
 
     override fun initDataObserver() {

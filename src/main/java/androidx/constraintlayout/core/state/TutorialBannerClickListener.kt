@@ -6,9 +6,9 @@ import com.jallenia.screen.ui.fragment.TutorialFragment
 import com.youth.banner.listener.OnBannerListener
 
 /** Tutorial banner tap (kind 4): opens the usage tutorial, as the page's other tutorial entries open theirs. */
-class a_2(private val kind: Int, private val a: Any?) : OnBannerListener<BannerModel> {
+class TutorialBannerClickListener(private val kind: Int, private val fragment: Any?) : OnBannerListener<BannerModel> {
     override fun OnBannerClick(data: BannerModel, position: Int) {
-        val fragment = a as TutorialFragment
-        KnowledgeActivity.from(fragment.requireActivity(), 10006, "")
+        val tutorialFragment = fragment as TutorialFragment
+        KnowledgeActivity.from(tutorialFragment.requireActivity(), 10006, "")
     }
 }

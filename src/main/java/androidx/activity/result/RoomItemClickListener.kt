@@ -9,9 +9,9 @@ import com.jallenia.screen.ui.adapter.RoomSceneAdapter
 import org.greenrobot.eventbus.EventBus
 
 /** Room grid tap (kind 5): row n is scene n - 1 (row 0 is "add room"); it becomes the current room and the room tab shows. */
-class b_2(private val kind: Int, private val a: Any?) : OnItemClickListener {
+class RoomItemClickListener(private val kind: Int, private val roomAdapter: Any?) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val sceneAdapter = a as RoomSceneAdapter
+        val sceneAdapter = roomAdapter as RoomSceneAdapter
         EventBus.getDefault().post(ChooseSceneEvent(sceneAdapter.data[position - 1]))
         EventBus.getDefault().post(HomeIndexEvent(1))
     }

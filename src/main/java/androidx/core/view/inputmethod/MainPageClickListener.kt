@@ -16,15 +16,15 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.di.SceneStore
 
-/** Shared callback that forwards each listener call to the object held in [a]. */
-class a_2(arity: Int, @JvmField val a: Any?) : OnItemChildClickListener, OnItemClickListener {
+/** Shared callback that forwards each listener call to the object held in [host]. */
+class MainPageClickListener(arity: Int, @JvmField val host: Any?) : OnItemChildClickListener, OnItemClickListener {
 
     /**
-     * Only MainFragment may be held in [a]; any other holder fails the cast when a child view is
+     * Only MainFragment may be held in [host]; any other holder fails the cast when a child view is
      * clicked.
      */
     override fun onItemChildClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val mainFragment = a as MainFragment
+        val mainFragment = host as MainFragment
         var index = position
 
         when (view.id) {
@@ -89,10 +89,10 @@ class a_2(arity: Int, @JvmField val a: Any?) : OnItemChildClickListener, OnItemC
     }
 
     /**
-     * Only WhzmMainFragment may be held in [a] for item clicks.
+     * Only WhzmMainFragment may be held in [host] for item clicks.
      */
     override fun onItemClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val whzmMainFragment = a as WhzmMainFragment
+        val whzmMainFragment = host as WhzmMainFragment
 
         val adapter: WhzmMainTitleAdapter = whzmMainFragment.titleAdapter
         adapter.selectedPosition = position

@@ -1,5 +1,5 @@
 // Library copies (core, fragment, ExoPlayer, activity-result, material, PermissionX) moved verbatim out of
-// a_2.kt (MainFragment's and WhzmMainFragment's handlers stay there). Kept out of the build in pom.xml.
+// MainPageClickListener.kt (MainFragment's and WhzmMainFragment's handlers stay there). Kept out of the build in pom.xml.
 package androidx.core.view.inputmethod
 
 import android.os.Bundle
@@ -27,7 +27,7 @@ import com.permissionx.guolindev.request.InvisibleFragment
 import com.zhy.view.flowlayout.TagFlowLayout
 import support.PermissionResultTask
 
-class a_2LibraryCopies(arity: Int, @JvmField val a: Any?) : InputConnectionCompat.OnCommitContentListener,
+class MainPageClickListenerLibraryCopies(arity: Int, @JvmField val a: Any?) : InputConnectionCompat.OnCommitContentListener,
     CancellationSignal.OnCancelListener, TagFlowLayout.b_2,
     ListenerSet.Event<AnalyticsListener>, RequirementsWatcher.Listener, CacheWriter.ProgressListener,
     ProgressiveMediaExtractor.Factory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand,
