@@ -8,13 +8,13 @@ import ui.span.SpanBuilder
  */
 object AirConditionerTipsSpan : (SpanBuilder) -> Unit {
     override fun invoke(it: SpanBuilder) {
-        it.span("健康使用\n", TimerHeadingStyle)
+        it.span("健康使用\n", HealthyUseHeadingStyle)
         // Body text ends with a newline so the next heading starts on its own line.
         it.span(
             "温度设定建议：夏季制冷25-27°C，冬季制热18-20°C，室内外温差不超过10°C。\n" +
                     "避免直吹，定期开窗通风。\n", IgnoreReceiverLambda
         )
-        it.span("清洁保养\n", ScheduleHeadingStyle)
+        it.span("清洁保养\n", AcCleaningHeadingStyle)
         it.span("每年清洗2-3次，重点清洁过滤网（水洗＋消毒）和出风口（湿布擦拭）。\n" +
                 "使用空调清洁剂时需断电，防止液体渗入电路。\n", IgnoreReceiverLambda)
         it.span("高温保护机制\n", BoldSpanStyle)

@@ -8,7 +8,7 @@ import ui.span.SpanBuilder
  */
 object FanTipsSpan : (SpanBuilder) -> Unit {
     override fun invoke(it: SpanBuilder) {
-        it.span("省电操作\n", FilterHeadingStyle)
+        it.span("省电操作\n", PowerSavingHeadingStyle)
         // The line break inside the first sentence is part of the displayed text.
         it.span(
             "中低档风速（如3档以下）耗电量比高档降低\n30%-40%，搭配空调使用时设定26°C以上更节能。\n" +

@@ -4,7 +4,7 @@ import ui.span.IgnoreReceiverLambda
 import ui.span.SpanBuilder
 
 /**
- * Appends three sections; the last heading uses BoldSpanStyle2, which only sets the style to
+ * Appends three sections; the last heading uses CoreComponentsHeadingStyle, which only sets the style to
  * "bold".
  */
 object RemoteControlSpanBuilder : (SpanBuilder) -> Unit {
@@ -19,7 +19,7 @@ object RemoteControlSpanBuilder : (SpanBuilder) -> Unit {
         span.span("交流异步电机：成本低、结构简单，但能效较低，运行噪音稍大。\n" +
                     "直流无刷电机：能耗低、噪音小，支持多档精细调速，常见于中高端机型。\n" ,
             style = IgnoreReceiverLambda)
-        span.span("核心组件\n", style = BoldSpanStyle2)
+        span.span("核心组件\n", style = CoreComponentsHeadingStyle)
         span.span("定子与转子：磁场相互作用驱动扇叶旋转，电能转化为机械能。\n" +
                     "控制电路：集成IC芯片，处理遥控信号并调节风速、摇头角度等功能。", style = IgnoreReceiverLambda)
     }

@@ -5,7 +5,7 @@ import ui.span.SpanBuilder
 /**
  * Sets the builder's style to "bold" and touches nothing else.
  */
-object BoldStyleSpanD:(SpanBuilder) -> Unit{
+object InventionHistoryHeadingStyle:(SpanBuilder) -> Unit{
     override fun invoke(spanBuilder: SpanBuilder) {
         spanBuilder.textStyle = "bold"
     }

@@ -5,7 +5,7 @@ import ui.span.SpanBuilder
 /**
  * Sets the span's text style to bold; same body as BoldSpanStyle.
  */
-object BoldSpanStyleF : (SpanBuilder) -> Unit {
+object OdourHeadingStyle : (SpanBuilder) -> Unit {
     override fun invoke(it: SpanBuilder) {
         it.textStyle = "bold"
     }

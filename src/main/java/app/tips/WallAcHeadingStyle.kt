@@ -5,7 +5,7 @@ import ui.span.SpanBuilder
 /**
  * Heading style that only sets the text style to bold.
  */
-object PowerHeadingStyle : (SpanBuilder) -> Unit {
+object WallAcHeadingStyle : (SpanBuilder) -> Unit {
     override fun invoke(builder: SpanBuilder) {
         builder.textStyle = "bold"
     }

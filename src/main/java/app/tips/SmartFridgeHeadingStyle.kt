@@ -5,7 +5,7 @@ import ui.span.SpanBuilder
 /**
  * Style callback that sets only the bold text style on the span.
  */
-object BoldHeadingSpanC : (SpanBuilder) -> Unit {
+object SmartFridgeHeadingStyle : (SpanBuilder) -> Unit {
     override fun invoke(builder: SpanBuilder) {
         builder.apply {
             // text style of the span

@@ -5,7 +5,7 @@ import ui.span.SpanBuilder
 /**
  * Style callback that sets only the bold text style on the span.
  */
-object BoldHeadingSpanA : (SpanBuilder) -> Unit {
+object SmartWasherHeadingStyle : (SpanBuilder) -> Unit {
     override fun invoke(builder: SpanBuilder) {
         builder.apply {
             // text style of the span

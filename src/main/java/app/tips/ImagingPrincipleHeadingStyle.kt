@@ -5,7 +5,7 @@ import ui.span.SpanBuilder
 /**
  * Sets the builder's style to "bold" and touches nothing else.
  */
-object BoldStyleSpan:(SpanBuilder) -> Unit{
+object ImagingPrincipleHeadingStyle:(SpanBuilder) -> Unit{
     override fun invoke(spanBuilder: SpanBuilder) {
         spanBuilder.textStyle = "bold"
     }

@@ -5,7 +5,7 @@ import ui.span.SpanBuilder
 /**
  * Heading style that only sets the text style to bold.
  */
-object FilterHeadingStyle : (SpanBuilder) -> Unit {
+object PowerSavingHeadingStyle : (SpanBuilder) -> Unit {
     override fun invoke(builder: SpanBuilder) {
         builder.textStyle = "bold"
     }

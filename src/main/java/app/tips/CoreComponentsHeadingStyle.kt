@@ -5,7 +5,7 @@ import ui.span.SpanBuilder
 /**
  * Sets the builder's style to "bold", replacing any style already set on it.
  */
-object BoldSpanStyle2: (SpanBuilder) -> Unit {
+object CoreComponentsHeadingStyle: (SpanBuilder) -> Unit {
     override fun invoke(span: SpanBuilder) {
         span.textStyle = "bold"
     }
