@@ -24,7 +24,7 @@ class KnowledgeActivity : BaseActivity<ActivityKnowledgeBinding>() {
         mDataBinding.ivBack.setOnDebouncedClick { finish() }
         mDataBinding.tvTitle.text = intent.getStringExtra("title")
         val articles: List<(SpanBuilder) -> Unit> = when (intent.getIntExtra("type", 10006)) {
-            10007 -> listOf(AcTypesSpan, AirConditionerCleaningSpan, AirConditionerTipsSpan, AirConditionerTipsSpan2,
+            10007 -> listOf(AcTypesSpan, AirConditionerCleaningSpan, AirConditionerTipsSpan, AcCleaningBenefitsSpan,
                 EnergyGradeTipsSpan, NoiseTroubleshootTips, RefrigerantCycleSpan)
             10008 -> listOf(TvTypesSpan, TvSleepAndPetSpan, TvCleaningTipsSpanBuilder, TvUsageTipsSpanBuilder,
                 SafeUsageTipsSpan, DisplaySpecsSpanBuilder, SpanImagingPrinciple)

@@ -7,7 +7,7 @@ import ui.span.IgnoreReceiverLambda
  * Builder callback that appends three numbered air conditioner tips as one body-styled span; each
  * tip ends in a newline except the last.
  */
-object AirConditionerTipsSpan2 : (SpanBuilder) -> Unit {
+object AcCleaningBenefitsSpan : (SpanBuilder) -> Unit {
     override fun invoke(builder: SpanBuilder) {
         builder.apply {
             span("1、预防得空调病:长期在空调环境下工作和生活的人，因空气不流通，会出现鼻塞、头晕、打喷嚏、耳鸣、记忆力减退等症状。这类现象称之为\"空调综合症\"或\"空调病\"。\n" +
