@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment
 
-import app.remote.actions.CallbackWrapper
+import app.remote.actions.RoomEditClickListener
 import ad.core.AdLoaders
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jallenia.screen.bean.SceneBean
@@ -38,7 +38,7 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
         mDataBinding.sceneList.adapter = adapter
         adapter?.let {
             it.setOnItemClickListener(androidx.activity.result.RoomItemClickListener(5, it))
-            it.setOnItemChildClickListener(CallbackWrapper(0, this, it))
+            it.setOnItemChildClickListener(RoomEditClickListener(0, this, it))
         }
     }
 

@@ -1,7 +1,7 @@
 package com.jallenia.screen.ui.fragment
 
-import app.remote.actions.SceneIndexCallbackOne
-import app.remote.actions.SceneIndexCallbackTwo
+import app.remote.actions.TvMoreKeySender
+import app.remote.actions.TvNumberKeySender
 import android.view.View
 import com.jallenia.screen.databinding.FragmentTvBinding
 import com.jallenia.screen.ui.base.BaseFragment
@@ -58,13 +58,13 @@ class TvFragment : BaseFragment<FragmentTvBinding>(),
             mDataBinding.btnMode3 -> InfraredController.sendModeCode(3)
             mDataBinding.btnMode4 -> InfraredController.sendModeCode(4)
             mDataBinding.btnNumber -> DialogUtils.showTvNumberDialog(requireActivity(),
-                SceneIndexCallbackTwo
+                TvNumberKeySender
             )
 
             mDataBinding.btnMode4Second -> InfraredController.sendModeCode(4)
             mDataBinding.btnMode4Third -> InfraredController.sendModeCode(4)
             mDataBinding.btnMore -> DialogUtils.showTvMoreDialog(requireActivity(),
-                "更多", SceneIndexCallbackOne
+                "更多", TvMoreKeySender
             )
         }
     }

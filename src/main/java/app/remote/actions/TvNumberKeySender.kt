@@ -3,10 +3,10 @@ package app.remote.actions
 import app.dialog.InfraredController
 import app.dialog.VibrateHelper
 
-internal object SceneIndexCallbackOne : (Int) -> Unit {
+internal object TvNumberKeySender : (Int) -> Unit {
 
     /**
-     * Vibrates before sending, so feedback comes even if the send fails.
+     * Same behaviour as TvMoreKeySender: vibrate, then send the wind code.
      */
     override fun invoke(index: Int) {
         VibrateHelper.vibrate()

@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  * Drawer room tap on the scene-remote screen: switches the screen to that room, tells the home
  * screens, and closes the drawer.
  */
-internal class AnalyticsForwardingListener(
+internal class SceneRemoteRoomClickListener(
     val flag: Int,
     val any: Any?,
     val entity: Any?

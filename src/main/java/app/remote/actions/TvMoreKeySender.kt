@@ -3,10 +3,10 @@ package app.remote.actions
 import app.dialog.InfraredController
 import app.dialog.VibrateHelper
 
-internal object SceneIndexCallbackTwo : (Int) -> Unit {
+internal object TvMoreKeySender : (Int) -> Unit {
 
     /**
-     * Same behaviour as SceneIndexCallbackOne: vibrate, then send the wind code.
+     * Vibrates before sending, so feedback comes even if the send fails.
      */
     override fun invoke(index: Int) {
         VibrateHelper.vibrate()

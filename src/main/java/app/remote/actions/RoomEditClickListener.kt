@@ -9,7 +9,7 @@ import com.jallenia.screen.ui.fragment.RoomSceneFragment
 import com.whzm.controlremote.R
 
 /** 房间列表子项点击：tvEdit 打开重命名/删除弹窗 */
-class CallbackWrapper(
+class RoomEditClickListener(
     private val type: Int,
     private val target: Any,
     private val extra: Any
