@@ -19,23 +19,23 @@ import com.hncj.android.ad.activity.LocalRewardActivity
 import com.whzm.controlremote.R
 
 /**
- * One listener class serves many views; kind selects the branch, and lambda must be the type that
+ * One listener class serves many views; kind selects the branch, and target must be the type that
  * branch casts to, or onClick throws ClassCastException.
  */
 internal class ViewClickDispatcher(
     private val kind: Int,
-    private val lambda: Any
+    private val target: Any
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Kinds 1, 3, 4 and 5 have no branch and fall to else, so for them lambda must be a
+        // Kinds 1, 3, 4 and 5 have no branch and fall to else, so for them target must be a
         // TextView.
         when (kind) {
             0 -> {
-                with(lambda as FeedbackActivity) { onBackPressed() }
+                with(target as FeedbackActivity) { onBackPressed() }
             }
             2 -> {
-                with(lambda as ActivitySceneRemoteBinding) {
+                with(target as ActivitySceneRemoteBinding) {
                     // Toggles llScene: GONE becomes VISIBLE, while both VISIBLE and INVISIBLE
                     // become GONE.
                     if (llScene.visibility == View.GONE) {
@@ -46,18 +46,18 @@ internal class ViewClickDispatcher(
                 }
             }
             6 -> {
-                with(lambda as UserFragment) {
+                with(target as UserFragment) {
                     startActivity(Intent(requireContext(), FeedbackActivity::class.java))
                 }
             }
             7 -> {
-                with(lambda as FullScreenDialog) { dismiss() }
+                with(target as FullScreenDialog) { dismiss() }
             }
             9 -> {
-                with(lambda as AdWebViewActivity) { finish() }
+                with(target as AdWebViewActivity) { finish() }
             }
             10 -> {
-                val activity = lambda as LocalRewardActivity
+                val activity = target as LocalRewardActivity
                 // Countdown still running: pause the video and ask before closing
                 if ((activity.viewModel.remainingSeconds.value as Number).toInt() > 0) {
                     // Pausing the video and clearing isCountingDown stops the reward countdown
@@ -104,7 +104,7 @@ internal class ViewClickDispatcher(
                 }
             }
             else -> {
-                (lambda as TextView).performClick()
+                (target as TextView).performClick()
             }
         }
     }

@@ -23,12 +23,12 @@ import com.jallenia.screen.ui.fragment.MainProFragment
 import com.whzm.controlremote.R
 
 /**
- * One class serves several callback interfaces. Each callback casts any to the type it expects, so
- * a mismatched any fails with ClassCastException. flag only steers the item-click branch.
+ * One class serves several callback interfaces. Each callback casts target to the type it expects, so
+ * a mismatched target fails with ClassCastException. flag only steers the item-click branch.
  */
 class ClickActionListener(
     val flag: Int,
-    val any: Any?
+    val target: Any?
 ) : OnItemClickListener, OnItemChildClickListener {
     /**
      * flag 1 expects ChooseSceneActivity, 3 expects LampFragment, and any other value expects
@@ -37,7 +37,7 @@ class ClickActionListener(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (flag) {
             1 -> {
-                val activity = any as ChooseSceneActivity
+                val activity = target as ChooseSceneActivity
                 val isChangeScene: Boolean = activity.isChange
                 val adapter = activity.adapter
                 // In change mode a tap posts the chosen scene and closes the screen. Otherwise it
@@ -55,12 +55,12 @@ class ClickActionListener(
                 }
             }
             3->{
-                val lampFragment = any as LampFragment
+                val lampFragment = target as LampFragment
                 VibrateHelper.vibrate()
                                 InfraredController.sendDelayOn(hours = lampFragment.keypadAdapter.data[position])
             }
             else -> {
-                val fragment = any as MainProFragment
+                val fragment = target as MainProFragment
                 val binding = fragment.mDataBinding
                 binding.drawerLayout.closeDrawers()
                 val adapter = fragment.remoteControlAdapter
@@ -77,7 +77,7 @@ class ClickActionListener(
      * Only ivDelete clicks react. Nothing happens when remoteControlAdapter is null.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val activity = any as SceneRemoteActivity
+        val activity = target as SceneRemoteActivity
         when (view.id) {
             R.id.ivDelete -> {
                 activity.remoteControlAdapter?.apply {

@@ -15,8 +15,8 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
  */
 internal class SceneRemoteRoomClickListener(
     val flag: Int,
-    val any: Any?,
-    val entity: Any?
+    val roomAdapter: Any?,
+    val host: Any?
 ) : OnItemClickListener {
 
     /**
@@ -24,8 +24,8 @@ internal class SceneRemoteRoomClickListener(
      * the event is posted and the data refreshed; the scene list is hidden last.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val sceneRemoteSceneAdapter = any as SceneRemoteSceneAdapter
-        val activity = entity as SceneRemoteActivity
+        val sceneRemoteSceneAdapter = roomAdapter as SceneRemoteSceneAdapter
+        val activity = host as SceneRemoteActivity
         val sceneBean = sceneRemoteSceneAdapter.data[position]
         //选中场景tab
         val bean: SceneBean = sceneBean

@@ -17,10 +17,10 @@ class AdRewardLambda(
     private val adapter: BaseQuickAdAdapter<*>
 ) : (Ad, Int, Int) -> Unit {
 
-    override fun invoke(p1: Ad, p2: Int, p3: Int) {
+    override fun invoke(ad: Ad, p2: Int, p3: Int) {
             // The flags mark the ad as loaded and no longer loading. The refresh waits 500 ms on
             // the container's handler instead of happening at once.
-            adBean.ad = p1
+            adBean.ad = ad
             adBean.isReward = true
             adBean.isLoading = false
             adFrameLayout.postDelayed(

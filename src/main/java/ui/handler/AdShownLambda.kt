@@ -11,7 +11,7 @@ class AdShownLambda(
     private val adapter: InformationAdapter
 ) : (Ad, Int, Int) -> Unit {
 
-    override fun invoke(p1: Ad, p2: Int, p3: Int) {
+    override fun invoke(ad: Ad, p2: Int, p3: Int) {
         // This only sets a flag, and the ad and the two ints are ignored.
         adapter.adShown = true
     }

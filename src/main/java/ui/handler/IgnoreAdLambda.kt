@@ -9,5 +9,5 @@ object IgnoreAdLambda : (Ad) -> Unit {
     /**
      * Use this where an ad callback is required but nothing needs to be done.
      */
-    override fun invoke(p1: Ad) {}
+    override fun invoke(ad: Ad) {}
 }

@@ -8,10 +8,10 @@ import ui.span.SpanBuilder
 
 class SceneSpanLambda(private val scene: SceneBean,private val adapter: SceneRemoteSceneAdapter) :(SpanBuilder) -> Unit{
 
-    override fun invoke(p1:SpanBuilder){
+    override fun invoke(builder:SpanBuilder){
         val listRemoteControl = scene.listRemoteControl
         // A null list counts as zero, so the text is "0个遥控器". Only the count is coloured.
-        p1.span((listRemoteControl ?: ArrayList<RemoteControlBean>()).size.toString(), SpanColorLambda(adapter))
-        p1.span("个遥控器", IgnoreReceiverLambda)
+        builder.span((listRemoteControl ?: ArrayList<RemoteControlBean>()).size.toString(), SpanColorLambda(adapter))
+        builder.span("个遥控器", IgnoreReceiverLambda)
     }
 }

@@ -6,9 +6,9 @@ import ui.span.SpanBuilder
 
 class SpanColorLambda(private val adapter: SceneRemoteSceneAdapter) : (SpanBuilder)->Unit {
 
-    override fun invoke(p1:SpanBuilder){
+    override fun invoke(builder:SpanBuilder){
         // The span gets the colorPrimary resource read through the adapter's context at the time
         // of invoke.
-        p1.color = adapter.context.getResources().getColor(R.color.colorPrimary)
+        builder.color = adapter.context.getResources().getColor(R.color.colorPrimary)
     }
 }

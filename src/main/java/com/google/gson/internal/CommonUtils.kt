@@ -38,8 +38,8 @@ class CommonUtils : ObjectConstructor<Any> {
             var line: String? = ""
 
             try {
-                val p = Class.forName("android.os.SystemProperties").getDeclaredMethod("get", String::class.java)
-                line = p.invoke(null, propName) as String?
+                val getMethod = Class.forName("android.os.SystemProperties").getDeclaredMethod("get", String::class.java)
+                line = getMethod.invoke(null, propName) as String?
             } catch (e: Throwable) {
             }
 
@@ -107,14 +107,14 @@ class CommonUtils : ObjectConstructor<Any> {
             return if (elements.size == 0) ArrayList() else ArrayList<Any?>(elements.asList())
         }
 
-        // Writes one timing value per character into the odd slots after position jumlah.
+        // Writes one timing value per character into the odd slots after position startSlot.
         @JvmStatic
-        fun encodeBits(jumlah: Int, listBinary: String, result: IntArray): IntArray {
+        fun encodeBits(startSlot: Int, listBinary: String, result: IntArray): IntArray {
             if (listBinary.isEmpty()) return intArrayOf()
             var position = 0
             listBinary.toCharArray().forEach {
-                if (it.equals('0')) result[((jumlah + position) * 2) + 1] = 1024
-                else result[((jumlah + position) * 2) + 1] = 2016
+                if (it.equals('0')) result[((startSlot + position) * 2) + 1] = 1024
+                else result[((startSlot + position) * 2) + 1] = 2016
                 position += 1
             }
             return result
