@@ -12,9 +12,8 @@ internal class DismissWithResultClick(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val timeDelay = 0
         // Always dismisses and then reports 0.
         dialog.dismiss()
-        onCompleted.invoke(timeDelay)
+        onCompleted.invoke(0)
     }
 }

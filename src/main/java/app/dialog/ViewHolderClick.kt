@@ -50,10 +50,9 @@ internal class ViewHolderClick(
                 // Skips clicks on a holder that is no longer bound, for example during removal
                 // animations.
                 if (position != RecyclerView.NO_POSITION) {
-                    val adjustedPosition = position + 0
                     // Forwards to the adapter's item listener if one is set. Throws when the click
                     // arrives with a null view.
-                    adapter.getOnItemClickListener()?.onItemClick(adapter, view!!, adjustedPosition)
+                    adapter.getOnItemClickListener()?.onItemClick(adapter, view!!, position)
                 }
             }
         }

@@ -3,7 +3,6 @@ package app.ui2
 import org.greenrobot.eventbus.EventBus
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.jallenia.screen.bean.SceneBean
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.ui.activity.SceneRemoteActivity
 import com.jallenia.screen.ui.adapter.SceneRemoteSceneAdapter
@@ -20,7 +19,7 @@ internal class SceneRemoteRoomClickListener(
 ) : OnItemClickListener {
 
     /**
-     * bean.id must be non-null or the !! throws before anything changes. sceneId is updated before
+     * sceneBean.id must be non-null or the !! throws before anything changes. sceneId is updated before
      * the event is posted and the data refreshed; the scene list is hidden last.
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -28,11 +27,10 @@ internal class SceneRemoteRoomClickListener(
         val activity = host as SceneRemoteActivity
         val sceneBean = sceneRemoteSceneAdapter.data[position]
         //选中场景tab
-        val bean: SceneBean = sceneBean
-        activity.sceneId = bean.id!!
+        activity.sceneId = sceneBean.id!!
         //换场景
         EventBus.getDefault()
-            .post(ChooseSceneEvent(bean))
+            .post(ChooseSceneEvent(sceneBean))
         activity.refreshSceneData()
         val binding = activity.mDataBinding
         binding.llScene.visibility = View.GONE

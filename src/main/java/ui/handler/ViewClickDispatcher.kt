@@ -26,11 +26,10 @@ class ViewClickDispatcher(
                 // 列表项点击
                 @Suppress("UNCHECKED_CAST")
                 val adapter = target as BaseListAdAdapter<Any>
-                val bean = payload
                 // Throws if the adapter has no item click callback set. The index comes from
                 // indexOf, so it is -1 when the bean is no longer in dataList, and it is the first
                 // match if the list holds equal beans.
-                adapter.onItemClickListener!!.invoke(bean, adapter.dataList.indexOf(bean))
+                adapter.onItemClickListener!!.invoke(payload, adapter.dataList.indexOf(payload))
             }
             1 -> {
                 // FullScreenDialog 关闭并回调完成结果

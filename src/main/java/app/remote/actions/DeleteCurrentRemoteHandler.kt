@@ -12,16 +12,15 @@ internal class DeleteCurrentRemoteHandler(
     private val fragment: MainFragment
 ) : () -> Unit {
     override fun invoke() {
-        val host = fragment
         // The index must be read before removal. It is -1 if the selected remote is not in the
         // list.
-        val removedIndex = host.remoteList.indexOf(host.selectedRemote)
+        val removedIndex = fragment.remoteList.indexOf(fragment.selectedRemote)
         // 从列表移除
-        host.remoteList.remove(host.selectedRemote)
+        fragment.remoteList.remove(fragment.selectedRemote)
 
         // 从数据源移除
-        SceneStore.removeRemoteControl(host.selectedRemote!!)
-        val adapter = host.remoteAdapter
+        SceneStore.removeRemoteControl(fragment.selectedRemote!!)
+        val adapter = fragment.remoteAdapter
         // 选择新的 selectedPosition
         var newSelected = adapter.selectedPosition
         val selected = adapter.selectedPosition
@@ -36,16 +35,16 @@ internal class DeleteCurrentRemoteHandler(
 
         // An empty list clears the selection, shows no remote, hides the panel and closes the
         // drawer.
-        if (host.remoteList.size < 1) {
-            host.selectedRemote = null
+        if (fragment.remoteList.size < 1) {
+            fragment.selectedRemote = null
             adapter.selectedPosition = -1
-            host.showRemote(null)
-            (host.mDataBinding as FragmentMainBinding).remotePanel.visibility = View.GONE
-            (host.mDataBinding as FragmentMainBinding).drawerLayout.closeDrawers()
+            fragment.showRemote(null)
+            (fragment.mDataBinding as FragmentMainBinding).remotePanel.visibility = View.GONE
+            (fragment.mDataBinding as FragmentMainBinding).drawerLayout.closeDrawers()
         } else {
             adapter.selectedPosition = newSelected
             // 切换到新的选中遥控器
-            host.showRemote(host.remoteList[newSelected])
+            fragment.showRemote(fragment.remoteList[newSelected])
         }
     }
 }

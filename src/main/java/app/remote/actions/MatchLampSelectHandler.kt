@@ -9,25 +9,24 @@ internal class MatchLampSelectHandler(
     private val fragment: MatchLampFragment
 ) : (Int) -> Unit {
     override fun invoke(value: Int) {
-        val host = fragment
         when (value) {
             0 -> {
                 // Value 0 advances the probe through 1 to 3. After 3 it wraps back to 1 and shows
                 // a toast.
-                host.probeIndex++
-                if (host.probeIndex > 3) {
-                    host.probeIndex = 1
+                fragment.probeIndex++
+                if (fragment.probeIndex > 3) {
+                    fragment.probeIndex = 1
                     ToastUtil.show("暂未匹配到硬件设备")
                 }
-                (host.activity as MatchActivity).updateTitle(host.probeIndex)
+                (fragment.activity as MatchActivity).updateTitle(fragment.probeIndex)
             }
             1 -> {
                 // Value 1 accepts the current probe: it sets the infrared mode from it, then the
                 // activity saves or renames.
-                host.lastMode = host.probeIndex
-                (host.activity as MatchActivity).updateTitle(host.probeIndex)
-                InfraredController.setModelFormOrder(host.lastMode)
-                (host.activity as MatchActivity).saveOrRename(host.lastMode)
+                fragment.lastMode = fragment.probeIndex
+                (fragment.activity as MatchActivity).updateTitle(fragment.probeIndex)
+                InfraredController.setModelFormOrder(fragment.lastMode)
+                (fragment.activity as MatchActivity).saveOrRename(fragment.lastMode)
             }
         }
     }
