@@ -2,7 +2,6 @@ package app.tips
 
 import org.greenrobot.eventbus.EventBus
 import app.di.SceneStore
-import com.jallenia.screen.databinding.ActivityRemoteControlBinding
 import com.jallenia.screen.event.RemoteControlRenameEvent
 import com.jallenia.screen.ui.activity.RemoteControlActivity
 
@@ -15,7 +14,7 @@ class RemoteRenameCallback(val activity: RemoteControlActivity) : (String) -> Un
         // overwritten.
         SceneStore.renameRemoteControl(activity.mRemoteControlBean.name ?: "", it, activity.mRemoteControlBean.sceneId)
         activity.mRemoteControlBean.name = it
-        (activity.mDataBinding as ActivityRemoteControlBinding).titleText.setText(it)
+        activity.mDataBinding.titleText.setText(it)
         // 发送重命名事件
         EventBus.getDefault().post(
             RemoteControlRenameEvent(

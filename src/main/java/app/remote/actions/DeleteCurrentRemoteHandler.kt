@@ -1,7 +1,6 @@
 package app.remote.actions
 
 import android.view.View
-import com.jallenia.screen.databinding.FragmentMainBinding
 import com.jallenia.screen.ui.fragment.MainFragment
 import app.di.SceneStore
 
@@ -39,8 +38,8 @@ internal class DeleteCurrentRemoteHandler(
             fragment.selectedRemote = null
             adapter.selectedPosition = -1
             fragment.showRemote(null)
-            (fragment.mDataBinding as FragmentMainBinding).remotePanel.visibility = View.GONE
-            (fragment.mDataBinding as FragmentMainBinding).drawerLayout.closeDrawers()
+            fragment.mDataBinding.remotePanel.visibility = View.GONE
+            fragment.mDataBinding.drawerLayout.closeDrawers()
         } else {
             adapter.selectedPosition = newSelected
             // 切换到新的选中遥控器

@@ -1,7 +1,6 @@
 package app.remote.actions
 
 import app.di.SceneStore
-import com.jallenia.screen.databinding.FragmentMainBinding
 import com.jallenia.screen.ui.fragment.MainFragment
 
 /**
@@ -15,7 +14,7 @@ internal class RenameMainRemoteHandler(
         // name, so this must run before the name is replaced.
         SceneStore.renameRemoteControl(fragment.selectedRemote?.name!!, value, fragment.selectedRemote?.sceneId)
         fragment.selectedRemote?.name = value
-        (fragment.mDataBinding as FragmentMainBinding).tvRemoteName.text = value
+        fragment.mDataBinding.tvRemoteName.text = value
         fragment.remoteAdapter.notifyDataSetChanged()
     }
 }

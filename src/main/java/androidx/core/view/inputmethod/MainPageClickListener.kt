@@ -4,7 +4,6 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.SceneBean
-import com.jallenia.screen.databinding.FragmentMainBinding
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.ui.adapter.RemoteControlAdapter
 import com.jallenia.screen.ui.adapter.WhzmMainTitleAdapter
@@ -74,8 +73,8 @@ class MainPageClickListener(arity: Int, @JvmField val host: Any?) : OnItemChildC
                     mainFragment.selectedRemote = null
                     adapter.selectedPosition = -1
                     mainFragment.showRemote(null)
-                    (mainFragment.mDataBinding as FragmentMainBinding).remotePanel.visibility = 8
-                    (mainFragment.mDataBinding as FragmentMainBinding).drawerLayout.closeDrawers()
+                    mainFragment.mDataBinding.remotePanel.visibility = 8
+                    mainFragment.mDataBinding.drawerLayout.closeDrawers()
                 } else {
                     // The adapter's selection and the shown remote are set from the same [index],
                     // so they always match.
