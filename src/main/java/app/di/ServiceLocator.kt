@@ -14,24 +14,24 @@ import org.koin.core.component.get
  */
 class ServiceLocator : KoinComponent {
 
-    val firstService: ContextService by lazy {
+    val contextService: ContextService by lazy {
         get()
     }
 
-    val secondService: BasicService by lazy {
+    val basicService: BasicService by lazy {
         get()
     }
 
 
-    val thirdService: SplashAdView by lazy {
+    val splashAdView: SplashAdView by lazy {
         get()
     }
 
-    val fourthService: PlainService by lazy {
+    val plainService: PlainService by lazy {
         get()
     }
 
-    val fifthService: ContextBoundService by lazy {
+    val contextBoundService: ContextBoundService by lazy {
         get()
     }
 

@@ -90,11 +90,11 @@ class App : Application(), KoinComponent {
 
         // 创建广告配置
         val adConfig = AdSdkConfig(
-            crashGuard.serviceLocator.firstService,
-            crashGuard.serviceLocator.secondService,
-            crashGuard.serviceLocator.fifthService,
-            crashGuard.serviceLocator.thirdService,
-            crashGuard.serviceLocator.fourthService,
+            crashGuard.serviceLocator.contextService,
+            crashGuard.serviceLocator.basicService,
+            crashGuard.serviceLocator.contextBoundService,
+            crashGuard.serviceLocator.splashAdView,
+            crashGuard.serviceLocator.plainService,
             AppConfig.umengKey
         )
 

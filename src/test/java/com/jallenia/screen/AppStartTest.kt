@@ -31,6 +31,6 @@ class AppStartTest {
         assertTrue(AdLog.tree in Timber.forest())
         assertEquals("127.0.0.1", AppConfig.host)
         assertEquals("official", AppConfig.channel)
-        assertEquals(AppConfig.channel, crashGuard.serviceLocator.fifthService.channel)
+        assertEquals(AppConfig.channel, crashGuard.serviceLocator.contextBoundService.channel)
     }
 }
