@@ -9,7 +9,7 @@ interface CacheStore<K> {
     /**
      * Unlike the other getters, the default comes first and the key second.
      */
-    fun getIntOrDefault(int: Int, key: String): Int
+    fun getIntOrDefault(defaultValue: Int, key: String): Int
 
     fun putInt(key: String, value: Int?): Boolean
 
