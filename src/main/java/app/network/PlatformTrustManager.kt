@@ -9,7 +9,7 @@ import javax.net.ssl.X509TrustManager
 /**
  * X509TrustManager that forwards client and server checks to the platform's default manager.
  */
-internal class TrustAllCertsManager : X509TrustManager {
+internal class PlatformTrustManager : X509TrustManager {
     // Certificate checks are handed to the platform's default trust store
     private val defaultTrustManager: X509TrustManager by lazy {
         // Factory for the platform default algorithm.
