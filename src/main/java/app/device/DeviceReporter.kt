@@ -136,7 +136,7 @@ class DeviceReporter public constructor() {
         }
 
         @JvmStatic
-        fun writeBits(offset: Int, bits: String, orign: IntArray): IntArray {
+        fun writeBits(offset: Int, bits: String, table: IntArray): IntArray {
             if (bits.isEmpty()) {
                 return IntArray(0)
             }
@@ -144,13 +144,13 @@ class DeviceReporter public constructor() {
 
             for (index in chars.indices) {
                 if (chars[index] == '0') {
-                    orign[1 + (offset + index) * 2] = 560
+                    table[1 + (offset + index) * 2] = 560
                 } else {
-                    orign[1 + (offset + index) * 2] = 1660
+                    table[1 + (offset + index) * 2] = 1660
                 }
             }
 
-            return orign
+            return table
         }
 
         // Writes the reversed low four bits of a sum over the table's fields at position 65.

@@ -224,15 +224,15 @@ object InfraredController {
             }
             "52_1" -> {
                 // Starts from modeCode1 so that an unknown code still sends a valid frame.
-                var list2 =   IrCodeTable52.modeCode1;
+                var frame =   IrCodeTable52.modeCode1;
                 when(code) {
-                    1 ->  list2 =IrCodeTable52.modeCode1
-                    2 ->  list2 =IrCodeTable52.modeCode2
-                    3 ->  list2 =IrCodeTable52.modeCode3
-                    4 ->  list2 =IrCodeTable52.modeCode4
+                    1 ->  frame =IrCodeTable52.modeCode1
+                    2 ->  frame =IrCodeTable52.modeCode2
+                    3 ->  frame =IrCodeTable52.modeCode3
+                    4 ->  frame =IrCodeTable52.modeCode4
                     else -> {}
                 }
-                transmitPattern(list2)
+                transmitPattern(frame)
             }
             else -> {
                 var  data = ""
@@ -301,15 +301,15 @@ object InfraredController {
             "52_1" -> {
                 // For "52_1", code 0 keeps the initial heatCode0, while other out-of-range codes
                 // switch to heatCode1.
-                var list2 =   IrCodeTable52.heatCode0;
+                var frame =   IrCodeTable52.heatCode0;
                 when(code) {
                     0 -> {}
-                    1 ->  list2 = IrCodeTable52.heatCode1
-                    2 ->  list2 =IrCodeTable52.heatCode2
-                    3 ->  list2 =IrCodeTable52.heatCode3
-                    else -> list2 = IrCodeTable52.heatCode1
+                    1 ->  frame = IrCodeTable52.heatCode1
+                    2 ->  frame =IrCodeTable52.heatCode2
+                    3 ->  frame =IrCodeTable52.heatCode3
+                    else -> frame = IrCodeTable52.heatCode1
                 }
-                transmitPattern(list2)
+                transmitPattern(frame)
             }
             else -> {
                 var  data = ""
@@ -384,20 +384,20 @@ object InfraredController {
             "52_1" -> {
                 // An unknown code leaves windCode0 in place, which is different from the fallback
                 // used by the bit-string modes.
-                var list2 =  IrCodeTable52.windCode0
+                var frame =  IrCodeTable52.windCode0
                 when(code) {
-                    1 ->  list2 = IrCodeTable52.windCode1
-                    2 ->  list2 = IrCodeTable52.windCode2
-                    3 ->  list2 = IrCodeTable52.windCode3
-                    4 ->  list2 = IrCodeTable52.windCode4
-                    5 ->  list2 = IrCodeTable52.windCode5
-                    6 ->  list2 = IrCodeTable52.windCode6
-                    7 ->  list2 = IrCodeTable52.windCode7
-                    8 ->  list2 = IrCodeTable52.windCode8
-                    9 ->  list2 = IrCodeTable52.windCode9
+                    1 ->  frame = IrCodeTable52.windCode1
+                    2 ->  frame = IrCodeTable52.windCode2
+                    3 ->  frame = IrCodeTable52.windCode3
+                    4 ->  frame = IrCodeTable52.windCode4
+                    5 ->  frame = IrCodeTable52.windCode5
+                    6 ->  frame = IrCodeTable52.windCode6
+                    7 ->  frame = IrCodeTable52.windCode7
+                    8 ->  frame = IrCodeTable52.windCode8
+                    9 ->  frame = IrCodeTable52.windCode9
                     else -> {}
                 }
-                transmitPattern(list2)
+                transmitPattern(frame)
             }
             else -> {
                 transmitPattern(IrCodes2.windCode(code))
@@ -450,15 +450,15 @@ object InfraredController {
                 transmitPattern(IrCodeTable37.encodeBits(data))
             }
             "52_1" -> {
-                var list2 =  IrCodeTable52.fanCode0
+                var frame =  IrCodeTable52.fanCode0
                 when(code) {
-                    1 ->  list2 = IrCodeTable52.fanCode1
-                    2 ->  list2 = IrCodeTable52.fanCode2
-                    3 ->  list2 = IrCodeTable52.fanCode3
-                    4 ->  list2 = IrCodeTable52.fanCode4
+                    1 ->  frame = IrCodeTable52.fanCode1
+                    2 ->  frame = IrCodeTable52.fanCode2
+                    3 ->  frame = IrCodeTable52.fanCode3
+                    4 ->  frame = IrCodeTable52.fanCode4
                     else -> {}
                 }
-                transmitPattern(list2)
+                transmitPattern(frame)
             }
             else -> {
                 transmitPattern(IrCodes2.fanCode(code))
