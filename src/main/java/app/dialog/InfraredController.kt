@@ -147,8 +147,7 @@ object InfraredController {
     fun transmitPattern(pattern: IntArray) {
         Log.d("InfraredController", "红外指令="+pattern.joinToString(","))
         if (hasIrEmitter()) {
-            var  irEmitter2 =irEmitter as android.hardware.ConsumerIrManager
-            irEmitter2.transmit(38000, pattern)
+            (irEmitter as android.hardware.ConsumerIrManager).transmit(38000, pattern)
         }
     }
 
