@@ -158,8 +158,7 @@ object SceneStore {
      * Throws when there are no scenes.
      */
     fun getFirstSceneWithRemotes(): SceneBean {
-        var scenes1 = getScenesWithRemotes()
-        return scenes1[0]
+        return getScenesWithRemotes()[0]
     }
 
     //最后一个场景的id，没有场景时为0
