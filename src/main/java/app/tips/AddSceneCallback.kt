@@ -11,12 +11,12 @@ class AddSceneCallback(
     val activity: AddSceneActivity,
     val position: Int
 ) : (String) -> Unit {
-    override fun invoke(it: String) {
+    override fun invoke(sceneName: String) {
         // Throws if no last scene id exists; the new id is that id plus one.
-        timber.log.Timber.d("场景名称=" + it + "--" + (SceneStore.getLastSceneId()!! + 1))
+        timber.log.Timber.d("场景名称=" + sceneName + "--" + (SceneStore.getLastSceneId()!! + 1))
         val sceneBean = SceneBean(
             SceneStore.getLastSceneId()!! + 1,
-            it,
+            sceneName,
             activity.adapter.data.get(position).typeId
         )
         // Added in memory first, then persisted, before the activity closes.

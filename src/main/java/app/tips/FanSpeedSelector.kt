@@ -7,9 +7,9 @@ import app.dialog.VibrateHelper
  * Vibrates on every call; values 1 to 4 all send mode code 1, and others send nothing.
  */
 object FanSpeedSelector: (Int) -> Unit {
-    override fun invoke(it: Int) {
+    override fun invoke(value: Int) {
         VibrateHelper.vibrate() // 点按震动
-        when (it) {
+        when (value) {
             1 -> InfraredController.sendModeCode(1)
             2 -> InfraredController.sendModeCode(1)
             3 -> InfraredController.sendModeCode(1)

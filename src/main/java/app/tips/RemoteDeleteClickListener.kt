@@ -10,7 +10,7 @@ import com.jallenia.screen.ui.activity.RemoteControlActivity
 class RemoteDeleteClickListener(
     val activity: RemoteControlActivity
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         activity.moreMenu?.dismiss()
         // An empty or null name is shown as "未知" in the prompt.
         DialogUtils.showConfirmBottomSheet(

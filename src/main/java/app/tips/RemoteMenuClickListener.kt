@@ -10,7 +10,7 @@ import com.jallenia.screen.ui.activity.RemoteControlActivity
 class RemoteMenuClickListener(
     val activity: RemoteControlActivity
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         activity.moreMenu?.dismiss()
         // Throws if the bean's sceneId is null; a null name opens the sheet empty.
         DialogUtils.showEditBottomSheet(

@@ -82,7 +82,7 @@ class ClickActionListener(
             R.id.ivDelete -> {
                 activity.remoteControlAdapter?.apply {
                     val title = "确定要删除【${data[position].name}】设备吗？"
-                    val delTipAdapter = DeleteSceneAction(
+                    val deleteAction = DeleteSceneAction(
                         adapter = this,
                         position = position,
                         activity = activity
@@ -90,7 +90,7 @@ class ClickActionListener(
                     val dialog = FullScreenDialog(activity)
                     val binding = DialogDelRemoteBinding.inflate(LayoutInflater.from(activity))
                     binding.tvContent.text = title
-                    binding.confirm.setOnDebouncedClick(ActionDismissAction(delTipAdapter, dialog))
+                    binding.confirm.setOnDebouncedClick(ActionDismissAction(deleteAction, dialog))
                     binding.cancel.setOnDebouncedClick(DismissDialogAction(dialog))
                     dialog.setContentView(binding.root)
                     // Back and outside taps dismiss the dialog without running the confirm
