@@ -7,7 +7,7 @@ import app.device.DeviceReporter
 import com.jallenia.screen.App
 import android.util.Log
 import com.google.gson.internal.AppUtils
-import com.google.gson.internal.c
+import com.google.gson.internal.CommonUtils
 import app.ircode.IrCodes2
 import app.irtable.IrCodeTable37
 import app.irtable.IrCodeTable52
@@ -147,8 +147,7 @@ object InfraredController {
     fun transmitPattern(pattern: IntArray) {
         Log.d("InfraredController", "红外指令="+pattern.joinToString(","))
         if (hasIrEmitter()) {
-            var  irEmitter2 =irEmitter as android.hardware.ConsumerIrManager
-            irEmitter2.transmit(38000, pattern)
+            (irEmitter as android.hardware.ConsumerIrManager).transmit(38000, pattern)
         }
     }
 
@@ -196,7 +195,7 @@ object InfraredController {
                     4 ->  data ="00011000"
                     else ->  data ="11011000"
                 }
-                transmitPattern(c.encodeInverted(data))
+                transmitPattern(CommonUtils.encodeInverted(data))
             }
             "17_1" -> {
                 var data = ""
@@ -224,15 +223,15 @@ object InfraredController {
             }
             "52_1" -> {
                 // Starts from modeCode1 so that an unknown code still sends a valid frame.
-                var list2 =   IrCodeTable52.modeCode1;
+                var frame =   IrCodeTable52.modeCode1;
                 when(code) {
-                    1 ->  list2 =IrCodeTable52.modeCode1
-                    2 ->  list2 =IrCodeTable52.modeCode2
-                    3 ->  list2 =IrCodeTable52.modeCode3
-                    4 ->  list2 =IrCodeTable52.modeCode4
+                    1 ->  frame =IrCodeTable52.modeCode1
+                    2 ->  frame =IrCodeTable52.modeCode2
+                    3 ->  frame =IrCodeTable52.modeCode3
+                    4 ->  frame =IrCodeTable52.modeCode4
                     else -> {}
                 }
-                transmitPattern(list2)
+                transmitPattern(frame)
             }
             else -> {
                 var  data = ""
@@ -274,7 +273,7 @@ object InfraredController {
                     3 ->  data = "00110000"
                     else ->  data ="00111000"
                 }
-                transmitPattern(c.encodeInverted(data))
+                transmitPattern(CommonUtils.encodeInverted(data))
             }
             "17_1" -> {
                 var  data = ""
@@ -301,15 +300,15 @@ object InfraredController {
             "52_1" -> {
                 // For "52_1", code 0 keeps the initial heatCode0, while other out-of-range codes
                 // switch to heatCode1.
-                var list2 =   IrCodeTable52.heatCode0;
+                var frame =   IrCodeTable52.heatCode0;
                 when(code) {
                     0 -> {}
-                    1 ->  list2 = IrCodeTable52.heatCode1
-                    2 ->  list2 =IrCodeTable52.heatCode2
-                    3 ->  list2 =IrCodeTable52.heatCode3
-                    else -> list2 = IrCodeTable52.heatCode1
+                    1 ->  frame = IrCodeTable52.heatCode1
+                    2 ->  frame =IrCodeTable52.heatCode2
+                    3 ->  frame =IrCodeTable52.heatCode3
+                    else -> frame = IrCodeTable52.heatCode1
                 }
-                transmitPattern(list2)
+                transmitPattern(frame)
             }
             else -> {
                 var  data = ""
@@ -346,7 +345,7 @@ object InfraredController {
                     9 ->  data =  "00010000"
                     else ->  data ="10010000"
                 }
-                transmitPattern(c.encodeInverted(data))
+                transmitPattern(CommonUtils.encodeInverted(data))
             }
             "17_1" -> {
                 var data = ""
@@ -384,20 +383,20 @@ object InfraredController {
             "52_1" -> {
                 // An unknown code leaves windCode0 in place, which is different from the fallback
                 // used by the bit-string modes.
-                var list2 =  IrCodeTable52.windCode0
+                var frame =  IrCodeTable52.windCode0
                 when(code) {
-                    1 ->  list2 = IrCodeTable52.windCode1
-                    2 ->  list2 = IrCodeTable52.windCode2
-                    3 ->  list2 = IrCodeTable52.windCode3
-                    4 ->  list2 = IrCodeTable52.windCode4
-                    5 ->  list2 = IrCodeTable52.windCode5
-                    6 ->  list2 = IrCodeTable52.windCode6
-                    7 ->  list2 = IrCodeTable52.windCode7
-                    8 ->  list2 = IrCodeTable52.windCode8
-                    9 ->  list2 = IrCodeTable52.windCode9
+                    1 ->  frame = IrCodeTable52.windCode1
+                    2 ->  frame = IrCodeTable52.windCode2
+                    3 ->  frame = IrCodeTable52.windCode3
+                    4 ->  frame = IrCodeTable52.windCode4
+                    5 ->  frame = IrCodeTable52.windCode5
+                    6 ->  frame = IrCodeTable52.windCode6
+                    7 ->  frame = IrCodeTable52.windCode7
+                    8 ->  frame = IrCodeTable52.windCode8
+                    9 ->  frame = IrCodeTable52.windCode9
                     else -> {}
                 }
-                transmitPattern(list2)
+                transmitPattern(frame)
             }
             else -> {
                 transmitPattern(IrCodes2.windCode(code))
@@ -423,7 +422,7 @@ object InfraredController {
                     4 ->  data ="11100110"
                     else ->  data ="00010110"
                 }
-                transmitPattern(c.encodeInverted(data))
+                transmitPattern(CommonUtils.encodeInverted(data))
             }
             "17_1" -> {
                 var  data = ""
@@ -450,15 +449,15 @@ object InfraredController {
                 transmitPattern(IrCodeTable37.encodeBits(data))
             }
             "52_1" -> {
-                var list2 =  IrCodeTable52.fanCode0
+                var frame =  IrCodeTable52.fanCode0
                 when(code) {
-                    1 ->  list2 = IrCodeTable52.fanCode1
-                    2 ->  list2 = IrCodeTable52.fanCode2
-                    3 ->  list2 = IrCodeTable52.fanCode3
-                    4 ->  list2 = IrCodeTable52.fanCode4
+                    1 ->  frame = IrCodeTable52.fanCode1
+                    2 ->  frame = IrCodeTable52.fanCode2
+                    3 ->  frame = IrCodeTable52.fanCode3
+                    4 ->  frame = IrCodeTable52.fanCode4
                     else -> {}
                 }
-                transmitPattern(list2)
+                transmitPattern(frame)
             }
             else -> {
                 transmitPattern(IrCodes2.fanCode(code))
@@ -601,7 +600,7 @@ object InfraredController {
                 code = BitEncoder.buildPulses("10000000")
             }
             "27_1" -> {
-                code = c.encodeInverted("11010000")
+                code = CommonUtils.encodeInverted("11010000")
             }
             "37_1" -> {
                 code = IrCodeTable37.encodeBits("11010000")

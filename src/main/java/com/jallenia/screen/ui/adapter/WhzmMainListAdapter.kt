@@ -68,13 +68,13 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
         when (holder.layoutPosition) {
             0 -> {
                 bgView?.shapeBuilder?.apply {
-                    topLeftRadius = com.google.gson.internal.c.dpToPx(20)
+                    topLeftRadius = com.google.gson.internal.CommonUtils.dpToPx(20)
                     applyTo(bgView)
                 }
             }
             1 -> {
                 bgView?.shapeBuilder?.apply {
-                    topRightRadius = com.google.gson.internal.c.dpToPx(20)
+                    topRightRadius = com.google.gson.internal.CommonUtils.dpToPx(20)
                     applyTo(bgView)
                 }
             }
@@ -84,12 +84,12 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
                 // only the last cell. With 2 or fewer real items, no bottom corner is set.
                 if ((realCount > 2 && realCount % 2 == 0 && holder.layoutPosition == itemCount - 2) || (realCount > 2 && realCount % 2 != 0 && holder.layoutPosition == itemCount - 1)) {
                     bgView?.shapeBuilder?.apply {
-                        bottomLeftRadius = com.google.gson.internal.c.dpToPx(20)
+                        bottomLeftRadius = com.google.gson.internal.CommonUtils.dpToPx(20)
                         applyTo(bgView)
                     }
                 } else if (realCount > 2 && realCount % 2 == 0 && holder.layoutPosition == itemCount - 1) {
                     bgView?.shapeBuilder?.apply {
-                        bottomRightRadius = com.google.gson.internal.c.dpToPx(20)
+                        bottomRightRadius = com.google.gson.internal.CommonUtils.dpToPx(20)
                         applyTo(bgView)
                     }
                 }

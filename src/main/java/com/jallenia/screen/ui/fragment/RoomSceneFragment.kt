@@ -1,6 +1,6 @@
 package com.jallenia.screen.ui.fragment
 
-import app.remote.actions.CallbackWrapper
+import app.remote.actions.RoomEditClickListener
 import ad.core.AdLoaders
 import androidx.recyclerview.widget.GridLayoutManager
 import com.jallenia.screen.bean.SceneBean
@@ -28,8 +28,8 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
             layoutManager = GridLayoutManager(context, 2)
             addItemDecoration(
                 GridDividerItemDecoration(
-                    spacing = com.google.gson.internal.c.dpToPx(15),
-                    verticalSpacing = com.google.gson.internal.c.dpToPx(15),
+                    spacing = com.google.gson.internal.CommonUtils.dpToPx(15),
+                    verticalSpacing = com.google.gson.internal.CommonUtils.dpToPx(15),
                 )
             )
         }
@@ -37,8 +37,8 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
         adapter = RoomSceneAdapter(sceneList)
         mDataBinding.sceneList.adapter = adapter
         adapter?.let {
-            it.setOnItemClickListener(androidx.activity.result.b_2(5, it))
-            it.setOnItemChildClickListener(CallbackWrapper(0, this, it))
+            it.setOnItemClickListener(androidx.activity.result.RoomItemClickListener(5, it))
+            it.setOnItemChildClickListener(RoomEditClickListener(0, this, it))
         }
     }
 

@@ -1,0 +1,15 @@
+package app.tips
+
+import ui.span.SpanBuilder
+
+/**
+ * Style callback that sets only the bold text style on the span.
+ */
+object SmartWasherHeadingStyle : (SpanBuilder) -> Unit {
+    override fun invoke(builder: SpanBuilder) {
+        builder.apply {
+            // text style of the span
+            textStyle = "bold"
+        }
+    }
+}
