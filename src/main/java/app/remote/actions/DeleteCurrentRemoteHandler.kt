@@ -38,7 +38,7 @@ internal class DeleteCurrentRemoteHandler(
             fragment.selectedRemote = null
             adapter.selectedPosition = -1
             fragment.showRemote(null)
-            fragment.mDataBinding.remotePanel.visibility = View.GONE
+            fragment.mDataBinding.ivDrawerDelete.visibility = View.GONE
             fragment.mDataBinding.drawerLayout.closeDrawers()
         } else {
             adapter.selectedPosition = newSelected

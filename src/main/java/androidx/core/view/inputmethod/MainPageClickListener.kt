@@ -73,7 +73,7 @@ class MainPageClickListener(arity: Int, @JvmField val host: Any?) : OnItemChildC
                     mainFragment.selectedRemote = null
                     adapter.selectedPosition = -1
                     mainFragment.showRemote(null)
-                    mainFragment.mDataBinding.remotePanel.visibility = View.GONE
+                    mainFragment.mDataBinding.ivDrawerDelete.visibility = View.GONE
                     mainFragment.mDataBinding.drawerLayout.closeDrawers()
                 } else {
                     // The adapter's selection and the shown remote are set from the same [index],

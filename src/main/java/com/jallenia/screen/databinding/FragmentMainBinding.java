@@ -18,47 +18,47 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
     @NonNull
     public final DrawerLayout drawerLayout; // root
     @NonNull
-    public final TextView remotePanel; // ivDrawerDelete
+    public final TextView ivDrawerDelete; // ivDrawerDelete
     @NonNull
-    public final ImageView c; // ivDrawerTitleBack
+    public final ImageView ivDrawerTitleBack; // ivDrawerTitleBack
     @NonNull
-    public final ImageView d; // ivTitleBarLeft
+    public final ImageView ivTitleBarLeft; // ivTitleBarLeft
     @NonNull
-    public final ImageView e; // ivTitleBarRight
+    public final ImageView ivTitleBarRight; // ivTitleBarRight
     @NonNull
-    public final LinearLayout f; // llDeviceCheck
+    public final LinearLayout llDeviceCheck; // llDeviceCheck
     @NonNull
-    public final LinearLayout g; // llDrawerAddRemoteControl
+    public final LinearLayout llDrawerAddRemoteControl; // llDrawerAddRemoteControl
     @NonNull
-    public final RecyclerView h; // rvDrawerRemoteControl
+    public final RecyclerView rvDrawerRemoteControl; // rvDrawerRemoteControl
     @NonNull
-    public final TextView i; // tvDrawerCancel
+    public final TextView tvDrawerCancel; // tvDrawerCancel
     @NonNull
-    public final TextView j; // tvDrawerCheckDevice
+    public final TextView tvDrawerCheckDevice; // tvDrawerCheckDevice
     @NonNull
-    public final TextView k; // tvDrawerTitleScene
+    public final TextView tvDrawerTitleScene; // tvDrawerTitleScene
     @NonNull
     public final TextView tvRemoteName; // tvTitleBarCenter
     @NonNull
-    public final TextView m; // tvTitleBarLeft
+    public final TextView tvTitleBarLeft; // tvTitleBarLeft
     @NonNull
-    public final ViewPager2 n; // vpRemoteControl
+    public final ViewPager2 vpRemoteControl; // vpRemoteControl
 
-    public FragmentMainBinding(Object bindingComponent, View view, DrawerLayout drawerLayout, TextView remotePanel, ImageView c, ImageView d, ImageView e, LinearLayout f, LinearLayout g, RecyclerView h, TextView i, TextView j, TextView k, TextView tvRemoteName, TextView m, ViewPager2 n) {
+    public FragmentMainBinding(Object bindingComponent, View view, DrawerLayout drawerLayout, TextView ivDrawerDelete, ImageView ivDrawerTitleBack, ImageView ivTitleBarLeft, ImageView ivTitleBarRight, LinearLayout llDeviceCheck, LinearLayout llDrawerAddRemoteControl, RecyclerView rvDrawerRemoteControl, TextView tvDrawerCancel, TextView tvDrawerCheckDevice, TextView tvDrawerTitleScene, TextView tvRemoteName, TextView tvTitleBarLeft, ViewPager2 vpRemoteControl) {
         super(bindingComponent, view, 0);
         this.drawerLayout = drawerLayout;
-        this.remotePanel = remotePanel;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
+        this.ivDrawerDelete = ivDrawerDelete;
+        this.ivDrawerTitleBack = ivDrawerTitleBack;
+        this.ivTitleBarLeft = ivTitleBarLeft;
+        this.ivTitleBarRight = ivTitleBarRight;
+        this.llDeviceCheck = llDeviceCheck;
+        this.llDrawerAddRemoteControl = llDrawerAddRemoteControl;
+        this.rvDrawerRemoteControl = rvDrawerRemoteControl;
+        this.tvDrawerCancel = tvDrawerCancel;
+        this.tvDrawerCheckDevice = tvDrawerCheckDevice;
+        this.tvDrawerTitleScene = tvDrawerTitleScene;
         this.tvRemoteName = tvRemoteName;
-        this.m = m;
-        this.n = n;
+        this.tvTitleBarLeft = tvTitleBarLeft;
+        this.vpRemoteControl = vpRemoteControl;
     }
 }

@@ -58,9 +58,9 @@ class HomeScreensTest {
     @Test
     fun mainDrawerDeleteKeepsTheShownRemote() {
         val main = host<MainFragment>()
-        val rows = main.mDataBinding.h
+        val rows = main.mDataBinding.rvDrawerRemoteControl
         rows.row(2).performClick()
-        main.mDataBinding.remotePanel.performClick()
+        main.mDataBinding.ivDrawerDelete.performClick()
         rows.row(0).findViewById<View>(R.id.ivDelete).performClick()
         rows.row(0).findViewById<View>(R.id.tvDelete).performClick()
         idle()
@@ -72,7 +72,7 @@ class HomeScreensTest {
     fun mainRenameKeepsOtherRoomsNamesAndSkipsAnUnnamedRemote() {
         SceneStore.remoteControls[4].name = "电视"
         val main = host<MainFragment>()
-        main.mDataBinding.e.performClick()
+        main.mDataBinding.ivTitleBarRight.performClick()
         val rename = main.popupWindow!!.contentView.findViewById<View>(R.id.tvUpdateName).apply { performClick() }
         val sheet = ShadowDialog.getLatestDialog().apply {
             findViewById<EditText>(R.id.editText).setText("客厅电视")

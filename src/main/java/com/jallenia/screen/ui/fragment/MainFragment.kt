@@ -65,8 +65,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
     override fun initView() {
         // 初始化 RecyclerView
-        mDataBinding.h.layoutManager = LinearLayoutManager(requireContext())
-        mDataBinding.h.adapter = remoteAdapter
+        mDataBinding.rvDrawerRemoteControl.layoutManager = LinearLayoutManager(requireContext())
+        mDataBinding.rvDrawerRemoteControl.adapter = remoteAdapter
 
         // 锁定抽屉，禁止手势滑动打开
         mDataBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
@@ -85,7 +85,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         }
 
         // 配置 ViewPager2
-        mDataBinding.n.apply {
+        mDataBinding.vpRemoteControl.apply {
             // Swiping is off because the pager only ever holds the one page at index 0.
             isUserInputEnabled = false
             adapter = pagerAdapter
@@ -93,17 +93,17 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
         with(mDataBinding) {
             // 选择情景相关点击事件
-            m.setOnDebouncedClick {
+            tvTitleBarLeft.setOnDebouncedClick {
                 ChooseSceneActivity.Starter.start(requireContext(), null)
             }
 
             // 抽屉打开事件
-            d.setOnDebouncedClick {
+            ivTitleBarLeft.setOnDebouncedClick {
                 drawerLayout.openDrawer(GravityCompat.START)
             }
 
             // 编辑按钮点击事件
-            e.setOnDebouncedClick {
+            ivTitleBarRight.setOnDebouncedClick {
                 // The popup is built once on first click and then reused, so its handlers stay
                 // bound to this fragment.
                 if (popupWindow == null) {
@@ -137,32 +137,32 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
                             }
                 }
 
-                popupWindow?.showAsDropDown(mDataBinding.e, 0, 0)
+                popupWindow?.showAsDropDown(mDataBinding.ivTitleBarRight, 0, 0)
             }
 
             // 关闭侧边栏点击事件
-            c.setOnDebouncedClick {
+            ivDrawerTitleBack.setOnDebouncedClick {
                 drawerLayout.closeDrawers()
             }
 
             // 其他事件处理
-            k.setOnDebouncedClick {
+            tvDrawerTitleScene.setOnDebouncedClick {
                 ChooseSceneActivity.Starter.start(requireContext(), null)
             }
 
-            remotePanel.setOnDebouncedClick {
+            ivDrawerDelete.setOnDebouncedClick {
                 remoteAdapter.setEditMode(true)
-                remotePanel.visibility = View.GONE
-                i.visibility = View.VISIBLE
+                ivDrawerDelete.visibility = View.GONE
+                tvDrawerCancel.visibility = View.VISIBLE
             }
 
-            i.setOnDebouncedClick {
+            tvDrawerCancel.setOnDebouncedClick {
                 remoteAdapter.setEditMode(false)
-                remotePanel.visibility = View.VISIBLE
-                i.visibility = View.GONE
+                ivDrawerDelete.visibility = View.VISIBLE
+                tvDrawerCancel.visibility = View.GONE
             }
 
-            g.setOnDebouncedClick {
+            llDrawerAddRemoteControl.setOnDebouncedClick {
                 AddRemoteControlActivity.Starter.start(sceneId, requireContext())
 
                 // The drawer is closed after 200 ms so it closes behind the activity that is
@@ -182,11 +182,11 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
             setOnItemChildClickListener(MainPageClickListener(0, this@MainFragment))
         }
 
-        mDataBinding.j.setOnDebouncedClick {
+        mDataBinding.tvDrawerCheckDevice.setOnDebouncedClick {
             updateDeviceCheckVisibility()
         }
 
-        mDataBinding.f.setOnDebouncedClick {
+        mDataBinding.llDeviceCheck.setOnDebouncedClick {
             val errorMsg = "您的手机品牌/型号:${Build.BRAND} ${Build.MODEL}"
             DialogUtils.showNoInfraredDialog(requireActivity(), errorMsg, OpenMainHelpAction(this))
         }
@@ -206,9 +206,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
         if (bean == null) {
             mDataBinding.tvRemoteName.text = "遥控器"
-            mDataBinding.m.visibility = View.VISIBLE
-            mDataBinding.d.visibility = View.GONE
-            mDataBinding.e.visibility = View.GONE
+            mDataBinding.tvTitleBarLeft.visibility = View.VISIBLE
+            mDataBinding.ivTitleBarLeft.visibility = View.GONE
+            mDataBinding.ivTitleBarRight.visibility = View.GONE
             // Each remote type replaces page 0 with its own fragment and a distinct id (0 for
             // empty, 1 to 4 for types), so the pager treats a type change as a new page.
             pagerAdapter?.replaceFragment(
@@ -229,9 +229,9 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
         //设置标题
         mDataBinding.tvRemoteName.text = bean.name
-        mDataBinding.m.visibility = View.GONE
-        mDataBinding.d.visibility = View.VISIBLE
-        mDataBinding.e.visibility = View.VISIBLE
+        mDataBinding.tvTitleBarLeft.visibility = View.GONE
+        mDataBinding.ivTitleBarLeft.visibility = View.VISIBLE
+        mDataBinding.ivTitleBarRight.visibility = View.VISIBLE
 
 
         // A typeId outside these four branches leaves the previous page showing while the title
@@ -261,7 +261,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     fun updateDeviceCheckVisibility() {
         // Having an IR emitter hides the no-infrared help entry; without one it stays visible.
         val shouldHide = InfraredController.hasIrEmitter()
-        mDataBinding.f.visibility = if (shouldHide) View.GONE else View.VISIBLE
+        mDataBinding.llDeviceCheck.visibility = if (shouldHide) View.GONE else View.VISIBLE
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -317,8 +317,8 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEditSceneEvent(event: EditSceneEvent) {
         if (sceneId == event.bean.id) {
-            mDataBinding.m.text = event.bean.name
-            mDataBinding.k.text = event.bean.name
+            mDataBinding.tvTitleBarLeft.text = event.bean.name
+            mDataBinding.tvDrawerTitleScene.text = event.bean.name
         }
     }
 
@@ -338,15 +338,15 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     }
 
     fun loadScene(bean: SceneBean) {
-        mDataBinding.m.text = bean.name
-        mDataBinding.k.text = bean.name
+        mDataBinding.tvTitleBarLeft.text = bean.name
+        mDataBinding.tvDrawerTitleScene.text = bean.name
         remoteList.clear()
         // The list is filled from the sceneId field, not from bean.id, so callers must set sceneId
         // before calling.
         remoteList.addAll(SceneStore.getRemotesBySceneId(sceneId))
         //刷新适配器
         remoteAdapter.setEditMode(false)
-        mDataBinding.i.visibility = View.GONE
+        mDataBinding.tvDrawerCancel.visibility = View.GONE
 
         remoteAdapter.selectedPosition = 0
         Timber.d("长度=${remoteList.size}")
@@ -354,12 +354,12 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         // first remote is selected and shown.
         if (remoteList.size < 1) {
             selectedRemote = null
-            mDataBinding.remotePanel.visibility = View.GONE
+            mDataBinding.ivDrawerDelete.visibility = View.GONE
             showRemote(null)
             return
         }
         selectedRemote = remoteList[0]
-        mDataBinding.remotePanel.visibility = View.VISIBLE
+        mDataBinding.ivDrawerDelete.visibility = View.VISIBLE
         showRemote(remoteList[0])
     }
 
