@@ -2,7 +2,7 @@ package ad
 
 import ad.core.AdCustomController
 import ad.core.AdLoaders
-import ad.core.AdPreloader
+import ad.core.PrivacyDecision
 import ad.core.GlideBitmapLoader
 import ad.workflow.InterstitialNode
 import ad.workflow.PrivacyCallback
@@ -101,10 +101,10 @@ class AdJobsTest {
 
     @Test
     fun workFlowWalksToItsEndAndSkipsPrivacyOnceAgreed() {
-        val dialogs = mutableListOf<AdPreloader>()
+        val dialogs = mutableListOf<PrivacyDecision>()
         val callback = object : PrivacyCallback {
-            override fun showDialog(preloader: AdPreloader, cancelable: Boolean) {
-                dialogs += preloader
+            override fun showDialog(decision: PrivacyDecision, cancelable: Boolean) {
+                dialogs += decision
             }
 
             override fun onRefuse() {}
@@ -121,7 +121,7 @@ class AdJobsTest {
         walk()
         assertEquals(1, dialogs.size)
         assertEquals(0, completed)
-        dialogs[0].setOnReadyCallback {}
+        dialogs[0].accept {}
         idle()
         assertEquals(1, completed)
         assertTrue(AdLocalCache.isPrivacyAgree)

@@ -1,12 +1,12 @@
 package ad.workflow
 
-import ad.core.AdPreloader
+import ad.core.PrivacyDecision
 
 /**
- * The shown dialog is given a preloader whose callbacks report accept or refuse.
+ * The shown dialog is given the decision that it reports accept or refuse to.
  */
 interface PrivacyCallback {
-    fun showDialog(preloader: AdPreloader, cancelable: Boolean)
+    fun showDialog(decision: PrivacyDecision, cancelable: Boolean)
 
     fun onRefuse()
 }

@@ -2,7 +2,7 @@ package ad.workflow
 
 import android.app.Activity
 import android.os.Process
-import ad.core.AdPreloader
+import ad.core.PrivacyDecision
 import app.sdk.util.AdLog
 import com.hncj.android.ad.repository.localcache.AdLocalCache
 import kotlin.system.exitProcess
@@ -37,13 +37,13 @@ class PrivacyDialogNode(
     }
 
     inner class PrivacyHandler(private val workFlow: FlowControl) :
-        AdPreloader {
+        PrivacyDecision {
 
         /**
          * Accepting stores the agreement first, so shouldEnter skips this node on later runs, then
          * runs afterCall before advancing the flow.
          */
-        override fun setOnReadyCallback(afterCall: () -> Unit) {
+        override fun accept(afterCall: () -> Unit) {
             AdLocalCache.isPrivacyAgree = true
             AdLog.logInfo("CJAdSdk.WorkFlow", "PrivacyDialog onAccept.")
             afterCall()
@@ -54,7 +54,7 @@ class PrivacyDialogNode(
          * Releasing the handler ends the whole process, so the flow never continues past this node
          * without acceptance.
          */
-        override fun release() {
+        override fun refuse() {
             Process.killProcess(Process.myPid())
             exitProcess(0)
         }

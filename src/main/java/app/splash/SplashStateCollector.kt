@@ -1,6 +1,6 @@
 package app.splash
 
-import ad.core.AdPreloader
+import ad.core.PrivacyDecision
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.hncj.android.ad.core.AdCore
@@ -66,24 +66,23 @@ class SplashStateCollector(private val activity: SplashAdLauncherActivity){
 }
 
 /**
- * The privacy prompt reuses the preloader interface: the ready callback means the user agreed,
- * release means the user refused; [agree] and [disagree] are the dialog's answers.
+ * The privacy prompt's decision: [agree] and [disagree] are the dialog's answers.
  */
-class PrivacyAgreeCallback(private val afterAgree: () -> Unit) : AdPreloader {
+class PrivacyAgreeCallback(private val afterAgree: () -> Unit) : PrivacyDecision {
   fun agree(state: AgreeState) {
-    if (state == AgreeState.ACCEPTED) setOnReadyCallback(afterAgree) else release()
+    if (state == AgreeState.ACCEPTED) accept(afterAgree) else refuse()
   }
 
-  fun disagree() = release()
+  fun disagree() = refuse()
 
-  override fun setOnReadyCallback(afterCall: () -> Unit) {
+  override fun accept(afterCall: () -> Unit) {
     // Agreement is stored before afterCall runs, so whatever afterCall triggers already sees
     // it.
     AdLocalCache.isPrivacyAgree = true
     afterCall()
   }
 
-  override fun release() {
+  override fun refuse() {
     // Refusing the privacy prompt ends the whole process.
     exitProcess(0)
   }

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.util.Log
 import androidx.viewpager2.widget.ViewPager2
 import ad.core.AdLoaders
-import ad.core.AdPreloader
+import ad.core.PrivacyDecision
 import com.jallenia.screen.bean.DeleteSceneBean
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.SceneBean
@@ -236,14 +236,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
     /**
      * 显示这个弹窗
      */
-    override fun showDialog(holder: AdPreloader, visible: Boolean) {
+    override fun showDialog(holder: PrivacyDecision, visible: Boolean) {
         val dialog = AgreementDialog()
         this.agreementDialog = dialog
 
-        dialog.onAgree = { holder.setOnReadyCallback { } }
+        dialog.onAgree = { holder.accept { } }
         // 绑定拒绝回调
         dialog.onDisagree = {
-            holder.release()
+            holder.refuse()
         }
 
         agreementDialog?.show(this.supportFragmentManager, "agreement")
