@@ -25,13 +25,13 @@ public abstract class ActivitySceneRemoteBinding extends ViewDataBinding {
   public final LinearLayoutCompat llScene;
 
   @NonNull
-  public final RecyclerView rvDrawerRemoteControl;
-
-  @NonNull
   public final RecyclerView rcvViewScene;
 
   @NonNull
-  public final TextView tvControlNum;
+  public final RecyclerView rvDrawerRemoteControl;
+
+  @NonNull
+  public final TextView tvTitle;
 
   @NonNull
   public final View viewBar;
@@ -41,7 +41,7 @@ public abstract class ActivitySceneRemoteBinding extends ViewDataBinding {
 
   public ActivitySceneRemoteBinding(Object _bindingComponent, View _root,
       ImageView ivBack, LinearLayout llDrawerAddRemoteControl, LinearLayoutCompat llScene,
-      RecyclerView rvDrawerRemoteControl, RecyclerView rcvViewScene, TextView tvControlNum,
+      RecyclerView rcvViewScene, RecyclerView rvDrawerRemoteControl, TextView tvTitle,
       View viewBar, View viewEmpty) {
     // The zero is the count of observable local fields; this layout binds no variables, so nothing
     // is watched for changes.
@@ -49,9 +49,9 @@ public abstract class ActivitySceneRemoteBinding extends ViewDataBinding {
     this.ivBack = ivBack;
     this.llDrawerAddRemoteControl = llDrawerAddRemoteControl;
     this.llScene = llScene;
-    this.rvDrawerRemoteControl = rvDrawerRemoteControl;
     this.rcvViewScene = rcvViewScene;
-    this.tvControlNum = tvControlNum;
+    this.rvDrawerRemoteControl = rvDrawerRemoteControl;
+    this.tvTitle = tvTitle;
     this.viewBar = viewBar;
     this.viewEmpty = viewEmpty;
   }

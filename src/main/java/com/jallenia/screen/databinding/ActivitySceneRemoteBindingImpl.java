@@ -29,9 +29,6 @@ public class ActivitySceneRemoteBindingImpl extends ActivitySceneRemoteBinding {
                                            @NonNull View root, Object[] bindings) {
         // Each cast must match the view type in the layout for its slot; a mismatch fails with
         // ClassCastException at inflation. Slots 4 to 7 and 10 are mapped but never passed on.
-        // rvDrawerRemoteControl gets slot 12 (the room list inside the ll_scene drawer),
-        // rcvViewScene slot 8 (the remote list) and tvControlNum slot 3 (the title); the screen
-        // fills and reads them as such.
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[9]

@@ -50,7 +50,7 @@ class RoomsTest {
     @Test
     fun roomRemoteDeletes() {
         val activity = open(SceneRemoteActivity::class.java) { putExtra("SCENEID", 1) }
-        activity.mDataBinding.rcvViewScene.row(0).findViewById<View>(R.id.ivDelete).performClick()
+        activity.mDataBinding.rvDrawerRemoteControl.row(0).findViewById<View>(R.id.ivDelete).performClick()
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm).performClick()
         idle()
@@ -60,9 +60,9 @@ class RoomsTest {
     @Test
     fun drawerRoomTapSwitchesRoomsInPlace() {
         val activity = open(SceneRemoteActivity::class.java) { putExtra("SCENEID", 1) }
-        activity.mDataBinding.rvDrawerRemoteControl.row(0).performClick()
+        activity.mDataBinding.rcvViewScene.row(0).performClick()
         idle()
-        assertEquals(listOf("客厅", 0, false), listOf(activity.mDataBinding.tvControlNum.text.toString(), activity.remoteControlAdapter!!.data.size, activity.isFinishing))
+        assertEquals(listOf("客厅", 0, false), listOf(activity.mDataBinding.tvTitle.text.toString(), activity.remoteControlAdapter!!.data.size, activity.isFinishing))
     }
 
     @Test

@@ -63,8 +63,8 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
                 onBackPressed()
             }
 
-            tvControlNum.setOnClickListener {
-                // The scene drawer toggles on the count label, while the empty area only ever
+            tvTitle.setOnClickListener {
+                // The scene drawer toggles on the title, while the empty area only ever
                 // hides it.
                 llScene.reverseVisible() //展开合起抽屉
             }
@@ -80,11 +80,11 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
                 ivBack.performClick()
             }
 
-            rcvViewScene.layoutManager = LinearLayoutManager(this@SceneRemoteActivity, LinearLayoutManager.VERTICAL, false)
+            rvDrawerRemoteControl.layoutManager = LinearLayoutManager(this@SceneRemoteActivity, LinearLayoutManager.VERTICAL, false)
             // The count check keeps the 15-unit spacer from being added twice if this setup runs
             // again on the same view.
-            if (rcvViewScene.itemDecorationCount <= 0) {
-                rcvViewScene.addItemDecoration(
+            if (rvDrawerRemoteControl.itemDecorationCount <= 0) {
+                rvDrawerRemoteControl.addItemDecoration(
                     HorizontalDividerItemDecoration.Builder(this@SceneRemoteActivity)
                         .color(Color.TRANSPARENT)
                         .size(com.google.gson.internal.CommonUtils.dpToPx(15))
@@ -93,11 +93,11 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
             }
 
             remoteControlAdapter = RemoteControlAdapter(ArrayList())
-            rcvViewScene.adapter = remoteControlAdapter
+            rvDrawerRemoteControl.adapter = remoteControlAdapter
 
-            rvDrawerRemoteControl.layoutManager = LinearLayoutManager(this@SceneRemoteActivity, LinearLayoutManager.HORIZONTAL, false)
-            if (rvDrawerRemoteControl.itemDecorationCount <= 0) {
-                rvDrawerRemoteControl.addItemDecoration(
+            rcvViewScene.layoutManager = LinearLayoutManager(this@SceneRemoteActivity, LinearLayoutManager.HORIZONTAL, false)
+            if (rcvViewScene.itemDecorationCount <= 0) {
+                rcvViewScene.addItemDecoration(
                     VerticalDividerItemDecoration.Builder(this@SceneRemoteActivity)
                         .color(Color.TRANSPARENT)
                         .size(com.google.gson.internal.CommonUtils.dpToPx(15))
@@ -107,7 +107,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
                 // already had a decoration, sceneAdapter stays null and every later sceneAdapter
                 // call is skipped.
                 sceneAdapter = SceneRemoteSceneAdapter()
-                rvDrawerRemoteControl.adapter = sceneAdapter
+                rcvViewScene.adapter = sceneAdapter
             }
             sceneAdapter?.setList(SceneStore.getScenesWithRemotes())
 
@@ -191,7 +191,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
     fun refreshSceneData(){
         mDataBinding.apply {
             val name =SceneStore.getSceneNameById(sceneId)
-            tvControlNum.text=name
+            tvTitle.text=name
             // 从SceneStore获取当前场景的遥控器列表
             val remoteControls = SceneStore.getRemotesBySceneId(sceneId)
             // An empty list gets the empty layout only once the adapter is attached to a
