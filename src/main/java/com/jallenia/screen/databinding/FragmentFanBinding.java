@@ -13,13 +13,13 @@ public abstract class FragmentFanBinding extends ViewDataBinding {
    * the inflated layout.
    */
   public FragmentFanBinding(Object _bindingComponent, View _root,
-      FrameLayout onOffLayout, ImageView fanStyleIcon, FrameLayout clockLayout,
+      FrameLayout onOffLayout, ImageView tvClock, FrameLayout tvFanStyle,
       ImageView moreOperateIcon, ImageView speedIcon) {
     // The 0 means no observable local fields are tracked.
     super(_bindingComponent, _root, 0);
     this.onOffLayout = onOffLayout;
-    this.fanStyleIcon = fanStyleIcon;
-    this.clockLayout = clockLayout;
+    this.tvClock = tvClock;
+    this.tvFanStyle = tvFanStyle;
     this.moreOperateIcon = moreOperateIcon;
     this.speedIcon = speedIcon;
   }
@@ -27,15 +27,11 @@ public abstract class FragmentFanBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout onOffLayout;
 
-  /**
-   * Its value comes from whichever slot the subclass passes second; the field name does not decide
-   * the view.
-   */
   @NonNull
-  public final ImageView fanStyleIcon;
+  public final ImageView tvClock;
 
   @NonNull
-  public final FrameLayout clockLayout;
+  public final FrameLayout tvFanStyle;
 
   @NonNull
   public final ImageView moreOperateIcon;

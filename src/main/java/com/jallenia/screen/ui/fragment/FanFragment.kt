@@ -18,8 +18,8 @@ class FanFragment : BaseFragment<FragmentFanBinding>(), View.OnClickListener {
 
     override fun initView() {
         mDataBinding.onOffLayout.setOnClickListener(this)
-        mDataBinding.clockLayout.setOnClickListener(this)
-        mDataBinding.fanStyleIcon.setOnClickListener(this)
+        mDataBinding.tvFanStyle.setOnClickListener(this)
+        mDataBinding.tvClock.setOnClickListener(this)
         mDataBinding.speedIcon.setOnClickListener(this)
         mDataBinding.moreOperateIcon.setOnClickListener(this)
     }
@@ -32,17 +32,16 @@ class FanFragment : BaseFragment<FragmentFanBinding>(), View.OnClickListener {
         // Matching is by view identity against the binding, so any view not listed here only
         // vibrates.
         when (v) {
-            // Power, timer and speed reuse the lamp code sender with fixed codes 100, 101 and 102.
+            // Power, fan style and speed reuse the lamp code sender with fixed codes 100, 101 and 102.
             mDataBinding.onOffLayout -> {
                 InfraredController.sendLampCode(100)
             }
 
-            mDataBinding.clockLayout -> {
+            mDataBinding.tvFanStyle -> {
                 InfraredController.sendLampCode(101)
             }
 
-            // The fan style icon opens the timer dialog, not a style picker.
-            mDataBinding.fanStyleIcon -> {
+            mDataBinding.tvClock -> {
                 DialogUtils.showTimerDialog( requireActivity(), SendStopCommandHandler)
             }
 
