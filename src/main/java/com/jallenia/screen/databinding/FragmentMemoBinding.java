@@ -14,36 +14,36 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentMemoBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout flContent;
+    public final FrameLayout flAd;
 
     @NonNull
-    public final LinearLayout llContent;
+    public final LinearLayout layoutEmpty;
 
     @NonNull
-    public final View dividerView;
+    public final View mainTop;
 
     @NonNull
     public final RecyclerView rvList;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvAddMemo;
 
     @NonNull
-    public final TextView tvSubtitle;
+    public final TextView tvClearMemo;
 
     /**
      * Subclasses must pass views in this parameter order.
      */
-    public FragmentMemoBinding(Object _bindingComponent, View _root, FrameLayout flContent,
-                               LinearLayout llContent, View dividerView, RecyclerView rvList,
-                               TextView tvTitle, TextView tvSubtitle) {
+    public FragmentMemoBinding(Object _bindingComponent, View _root, FrameLayout flAd,
+                               LinearLayout layoutEmpty, View mainTop, RecyclerView rvList,
+                               TextView tvAddMemo, TextView tvClearMemo) {
         // No observable locals are tracked.
         super(_bindingComponent, _root, 0);
-        this.flContent = flContent;
-        this.llContent = llContent;
-        this.dividerView = dividerView;
+        this.flAd = flAd;
+        this.layoutEmpty = layoutEmpty;
+        this.mainTop = mainTop;
         this.rvList = rvList;
-        this.tvTitle = tvTitle;
-        this.tvSubtitle = tvSubtitle;
+        this.tvAddMemo = tvAddMemo;
+        this.tvClearMemo = tvClearMemo;
     }
 }

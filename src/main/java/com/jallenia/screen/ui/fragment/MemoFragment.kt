@@ -22,11 +22,10 @@ class MemoFragment : BaseFragment<FragmentMemoBinding>() {
     }
 
     override fun initListener() {
-        // binding names: tvTitle is tv_add_memo, tvSubtitle is tv_clear_memo, llContent is layout_empty
-        mDataBinding.tvTitle.setOnDebouncedClick {
+        mDataBinding.tvAddMemo.setOnDebouncedClick {
             DialogUtils.showMemoDialog(requireActivity(), 0, null, AddMemoAction(this))
         }
-        mDataBinding.tvSubtitle.setOnDebouncedClick {
+        mDataBinding.tvClearMemo.setOnDebouncedClick {
             DialogUtils.showCommonDialog(requireActivity(), content = "确定清空全部备忘录吗？", action = ClearMemoAction(this))
         }
         memoAdapter.onItemClickListener = { bean, _ ->
@@ -44,10 +43,10 @@ class MemoFragment : BaseFragment<FragmentMemoBinding>() {
     fun refreshMemos() {
         val memos = MemoViewModel.get() ?: emptyList()
         memoAdapter.setItems(memos)
-        mDataBinding.llContent.visibility = if (memos.isEmpty()) View.VISIBLE else View.GONE
+        mDataBinding.layoutEmpty.visibility = if (memos.isEmpty()) View.VISIBLE else View.GONE
     }
 
     override fun lazyLoad() {
-        AdLoaders.loadFeedAdWithDefaults(requireActivity(), mDataBinding.flContent)
+        AdLoaders.loadFeedAdWithDefaults(requireActivity(), mDataBinding.flAd)
     }
 }
