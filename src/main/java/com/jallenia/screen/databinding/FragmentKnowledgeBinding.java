@@ -14,38 +14,34 @@ public abstract class FragmentKnowledgeBinding extends ViewDataBinding {
    * class satisfies it.
    */
   public FragmentKnowledgeBinding(Object _bindingComponent, View _root,
-      FrameLayout flContainer, View topView, ShapeLinearLayout shapeLayoutOne,
-      ShapeLinearLayout shapeLayoutTwo, ShapeLinearLayout shapeLayoutThree,
-      ShapeLinearLayout shapeLayoutFour) {
+      FrameLayout flFeedAd, View topView, ShapeLinearLayout sllAirClick,
+      ShapeLinearLayout sllFanClick, ShapeLinearLayout sllLampClick,
+      ShapeLinearLayout sllTvClick) {
     // The 0 means no observable local fields are tracked.
     super(_bindingComponent, _root, 0);
-    this.flContainer = flContainer;
+    this.flFeedAd = flFeedAd;
     this.topView = topView;
-    this.shapeLayoutOne = shapeLayoutOne;
-    this.shapeLayoutTwo = shapeLayoutTwo;
-    this.shapeLayoutThree = shapeLayoutThree;
-    this.shapeLayoutFour = shapeLayoutFour;
+    this.sllAirClick = sllAirClick;
+    this.sllFanClick = sllFanClick;
+    this.sllLampClick = sllLampClick;
+    this.sllTvClick = sllTvClick;
   }
 
   @NonNull
-  public final FrameLayout flContainer;
+  public final FrameLayout flFeedAd;
 
   @NonNull
   public final View topView;
 
-  /**
-   * The four shape layouts are separate fields in constructor order: One, Two, Three, Four. A
-   * subclass passing them in another order would swap which view each name refers to.
-   */
   @NonNull
-  public final ShapeLinearLayout shapeLayoutOne;
+  public final ShapeLinearLayout sllAirClick;
 
   @NonNull
-  public final ShapeLinearLayout shapeLayoutTwo;
+  public final ShapeLinearLayout sllFanClick;
 
   @NonNull
-  public final ShapeLinearLayout shapeLayoutThree;
+  public final ShapeLinearLayout sllLampClick;
 
   @NonNull
-  public final ShapeLinearLayout shapeLayoutFour;
+  public final ShapeLinearLayout sllTvClick;
 }
