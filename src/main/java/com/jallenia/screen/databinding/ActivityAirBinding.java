@@ -46,7 +46,7 @@ public abstract class ActivityAirBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout tvAirVer; // tv_air_ver
     @NonNull
-    public final TextView tvSceneName; // tv_name
+    public final TextView tvName; // tv_name
     @NonNull
     public final TextView tvTemModle; // tv_tem_modle
     @NonNull
@@ -56,7 +56,7 @@ public abstract class ActivityAirBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout tvTimeClock; // tv_time_clock
 
-    public ActivityAirBinding(Object bindingComponent, View view, ImageView ivBack, ShapeLinearLayout rlOnOff, LinearLayoutCompat rlTempView, HalfCircleView halfCircle, ImageView tvAirAdd, LinearLayout tvAirHor, ShapeTextView tvAirModle, LinearLayout tvAirMore, ImageView tvAirReduce, LinearLayout tvAirSnow, ImageView tvAirSpeed, LinearLayout tvAirSun, TextView tvAirTxt, LinearLayout tvAirVer, TextView tvSceneName, TextView tvTemModle, TextView tvTemTop, TextView tvTemTxt, LinearLayout tvTimeClock) {
+    public ActivityAirBinding(Object bindingComponent, View view, ImageView ivBack, ShapeLinearLayout rlOnOff, LinearLayoutCompat rlTempView, HalfCircleView halfCircle, ImageView tvAirAdd, LinearLayout tvAirHor, ShapeTextView tvAirModle, LinearLayout tvAirMore, ImageView tvAirReduce, LinearLayout tvAirSnow, ImageView tvAirSpeed, LinearLayout tvAirSun, TextView tvAirTxt, LinearLayout tvAirVer, TextView tvName, TextView tvTemModle, TextView tvTemTop, TextView tvTemTxt, LinearLayout tvTimeClock) {
         super(bindingComponent, view, 0);
         this.ivBack = ivBack;
         this.rlOnOff = rlOnOff;
@@ -72,7 +72,7 @@ public abstract class ActivityAirBinding extends ViewDataBinding {
         this.tvAirSun = tvAirSun;
         this.tvAirTxt = tvAirTxt;
         this.tvAirVer = tvAirVer;
-        this.tvSceneName = tvSceneName;
+        this.tvName = tvName;
         this.tvTemModle = tvTemModle;
         this.tvTemTop = tvTemTop;
         this.tvTemTxt = tvTemTxt;

@@ -19,7 +19,7 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
      * field.
      */
     private var temperature = InfraredController.getTempValue()
-    private var sceneName: String = ""
+    private var deviceName: String = ""
 
     override fun getLayoutId(): Int
         = R.layout.activity_air
@@ -46,8 +46,7 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
                 InfraredController.sendFanSpeed()
                 mDataBinding.tvTemModle.text = InfraredController.getModeText()
             }
-            // Despite its name, btnSleep acts as the fan speed button: it sends sleep and then
-            // refreshes the speed icon.
+            // The speed key sends sleep and then refreshes the speed icon.
             mDataBinding.tvAirSpeed -> {
                 // 风速按钮，点击后切换风速
                 InfraredController.sendSleep()
@@ -95,7 +94,7 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
 
 
     override fun initData() {
-        sceneName = intent.getStringExtra("name") ?: ""
+        deviceName = intent.getStringExtra("name") ?: ""
         // 设置点击监听
         mDataBinding.rlOnOff.setOnClickListener(this)
         mDataBinding.tvAirModle.setOnClickListener(this)
@@ -111,7 +110,7 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
 
         // 初始化显示
         mDataBinding.tvTemModle.text = InfraredController.getModeText()
-        mDataBinding.tvSceneName.text = sceneName
+        mDataBinding.tvName.text = deviceName
 
         mDataBinding.ivBack.setOnDebouncedClick {
             finish()
