@@ -22,15 +22,12 @@ public abstract class ActivityAddRemoteControlBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager2 vpAddRemoteControl;
 
-    /**
-     * The ViewPager2 argument is stored in vpAddRemoteControl despite its parameter name.
-     */
-    public ActivityAddRemoteControlBinding(Object bindingComponent, View view, ImageView ivBack, ImageView ivHelp, TextView tvTitle, ViewPager2 ivpAddRemoteControl) {
+    public ActivityAddRemoteControlBinding(Object bindingComponent, View view, ImageView ivBack, ImageView ivHelp, TextView tvTitle, ViewPager2 vpAddRemoteControl) {
         // A count of 0 means no observable local fields are tracked.
         super(bindingComponent, view, 0);
         this.ivBack = ivBack;
         this.ivHelp = ivHelp;
         this.tvTitle = tvTitle;
-        this.vpAddRemoteControl = ivpAddRemoteControl;
+        this.vpAddRemoteControl = vpAddRemoteControl;
     }
 }
