@@ -5,7 +5,7 @@ import com.jallenia.screen.ui.adapter.RoomSceneAdapter
 import org.greenrobot.eventbus.EventBus
 import app.di.SceneStore
 
-class SceneSelectedAction(
+class RenameSceneAction(
     private val position: Int,
     private val sceneAdapter: RoomSceneAdapter
 ): (String) -> Unit {

@@ -64,7 +64,7 @@ class RoomSceneFragment : BaseFragment<FragmentRoomSceneBinding>() {
                     DialogUtils.showInputBottomSheet(fragment.requireActivity(),
                         "场景名称",
                         adapter.data[position-1].name!!,
-                        SceneSelectedAction(position,adapter)
+                        RenameSceneAction(position,adapter)
                     )
                 }
 
