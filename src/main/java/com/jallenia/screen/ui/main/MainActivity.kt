@@ -107,7 +107,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onRefreshEvent(event: HomeIndexEvent) {
+    fun onHomeIndexEvent(event: HomeIndexEvent) {
         mDataBinding.mainPager.currentItem = event.index
     }
 
