@@ -87,7 +87,7 @@ class RoomSceneAdapter(list: ArrayList<SceneBean>) : BaseQuickAdapter<SceneBean,
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
-        if (holder is CustomViewHolder) {
+        if (holder is AddSceneViewHolder) {
             holder.itemView.setOnDebouncedClick {
                 AddSceneActivity.Starter.start(context)
             }
@@ -105,11 +105,11 @@ class RoomSceneAdapter(list: ArrayList<SceneBean>) : BaseQuickAdapter<SceneBean,
                 .inflate(R.layout.item_add_choose_scene, parent, false)
             // The add row is marked by its holder class, which is what the bind step checks rather
             // than the view type.
-            return CustomViewHolder(view)
+            return AddSceneViewHolder(view)
         }
         return super.onCreateViewHolder(parent, viewType)
     }
 
-    inner class CustomViewHolder(itemView: View) : BaseViewHolder(itemView)
+    inner class AddSceneViewHolder(itemView: View) : BaseViewHolder(itemView)
 
 }
