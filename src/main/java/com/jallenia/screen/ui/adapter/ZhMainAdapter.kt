@@ -72,7 +72,7 @@ class ZhMainAdapter(val activity: FragmentActivity) :
     var itemClickListener: ((RemoteControlBean, Int) -> Unit)? = null
     var itemLongClickListener: ((RemoteControlBean, Int) -> Unit)? = null
 
-    var actionPositions: ArrayDeque<Int>? = null
+    var actionViewIds: ArrayDeque<Int>? = null
     var itemActionListener: ((Int, RemoteControlBean, Int) -> Unit)? = null
 
     val beans = arrayListOf<RemoteControlBean>()
@@ -187,11 +187,11 @@ class ZhMainAdapter(val activity: FragmentActivity) :
 
                 // Every entry sets the same click listener again, so only the last entry in the
                 // deque is passed on a click.
-                actionPositions?.also {
+                actionViewIds?.also {
                     if (it.isNotEmpty() && itemActionListener != null) {
-                        it.forEach { item ->
+                        it.forEach { viewId ->
                             holder.moreButton?.setOnDebouncedClick {
-                                itemActionListener!!.invoke(item, bean, beans.indexOf(bean))
+                                itemActionListener!!.invoke(viewId, bean, beans.indexOf(bean))
                             }
                         }
                     }

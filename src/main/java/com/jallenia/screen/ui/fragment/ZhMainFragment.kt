@@ -96,7 +96,7 @@ class ZhMainFragment : BaseFragment<FragmentZhMainBinding>() {
         }
 
         // viewMore must be registered here, or onChildClick is not raised for it.
-        mAdapter.actionPositions = ArrayDeque(listOf(R.id.viewMore))
+        mAdapter.actionViewIds = ArrayDeque(listOf(R.id.viewMore))
         mAdapter.itemActionListener = { viewId, itemData, position ->
             when (viewId) {
                 R.id.viewMore -> {
