@@ -15,6 +15,6 @@ class AdapterItemClickListener(
     override fun onClick(v: View?) {
         // The item gets both its bound position and its current index in dataList, and the two can
         // differ after the list changes. Throws if no child click callback is set.
-        adapter.adChildClickListener!!.invoke(position, bean, adapter.dataList.indexOf(bean))
+        adapter.childClickListener!!.invoke(position, bean, adapter.dataList.indexOf(bean))
     }
 }

@@ -28,11 +28,11 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
     var onItemClickListener: ((T, position: Int) -> Unit)? = null
     var onItemLongClickListener: ((T, position: Int) -> Unit)? = null
     /**
-     * When non-null and non-empty, and adChildClickListener is set, each id here gets a click
+     * When non-null and non-empty, and childClickListener is set, each id here gets a click
      * handler on data rows.
      */
     var clickViewIds: List<Int>? = null
-    var adChildClickListener: ((childViewId: Int, item: T, position: Int) -> Unit)? = null
+    var childClickListener: ((childViewId: Int, item: T, position: Int) -> Unit)? = null
 
     val TYPE_ITEM = 1
     val TYPE_AD = 2
@@ -234,10 +234,10 @@ abstract class BaseListAdAdapter<T>(val activity: FragmentActivity) :
                 }
             }
             // 处理子View点击事件
-            if (clickViewIds != null && !clickViewIds!!.isEmpty() && adChildClickListener != null) {
+            if (clickViewIds != null && !clickViewIds!!.isEmpty() && childClickListener != null) {
                 clickViewIds?.forEach { id ->
                     holder.getViewOrNull<View>(id)?.setOnClickListener {
-                        adChildClickListener?.invoke(id, data, dataList.indexOf(data))
+                        childClickListener?.invoke(id, data, dataList.indexOf(data))
                     }
                 }
             }

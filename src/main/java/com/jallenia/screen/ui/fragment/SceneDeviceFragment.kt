@@ -36,7 +36,7 @@ class SceneDeviceFragment : BaseFragment<FragmentSceneDeviceBinding>() {
                 ).asList()
             }
         mAdapter.attachRecyclerView(mDataBinding.sceneList)
-        mAdapter.adChildClickListener = { id, data, _ ->
+        mAdapter.childClickListener = { id, data, _ ->
             when (id) {
                 R.id.tv_scene_set -> DialogUtils.showConfirmBottomSheet(requireContext(),
                     "温馨提示",
