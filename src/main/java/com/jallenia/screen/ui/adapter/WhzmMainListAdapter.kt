@@ -50,20 +50,20 @@ class WhzmMainListAdapter(activity: FragmentActivity) : BaseListAdAdapter<Remote
             }
         )
         tvTitle?.text = item.name
-        // number of real entries, ad slots excluded
-        var count = 0
+        // number of ad slots
+        var adCount = 0
         // Scans the whole list on every bind, so binding all rows costs time that grows with the
         // square of the list size.
         val total = items.size
         items.forEach {
             when (it){
-                is BaseListAdAdapter.AdItem -> count++
+                is BaseListAdAdapter.AdItem -> adCount++
                 else -> {
 
                 }
             }
         }
-        val realCount = total - count
+        val realCount = total - adCount
         // round the outer corners of the two-column grid
         when (holder.layoutPosition) {
             0 -> {
