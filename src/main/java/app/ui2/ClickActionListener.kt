@@ -17,7 +17,7 @@ import com.jallenia.screen.databinding.DialogDelRemoteBinding
 import com.jallenia.screen.event.ChooseSceneEvent
 import com.jallenia.screen.ui.activity.ChooseSceneActivity
 import com.jallenia.screen.ui.activity.SceneRemoteActivity
-import com.jallenia.screen.ui.activity.SceneRemoteActivity.DeleteSceneAction
+import com.jallenia.screen.ui.activity.SceneRemoteActivity.DeleteRemoteControlAction
 import com.jallenia.screen.ui.fragment.LampFragment
 import com.jallenia.screen.ui.fragment.MainProFragment
 import com.whzm.controlremote.R
@@ -82,7 +82,7 @@ class ClickActionListener(
             R.id.ivDelete -> {
                 activity.remoteControlAdapter?.apply {
                     val title = "确定要删除【${data[position].name}】设备吗？"
-                    val deleteAction = DeleteSceneAction(
+                    val deleteAction = DeleteRemoteControlAction(
                         adapter = this,
                         position = position,
                         activity = activity

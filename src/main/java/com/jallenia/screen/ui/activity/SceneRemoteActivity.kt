@@ -153,7 +153,7 @@ class SceneRemoteActivity : BaseActivity<ActivitySceneRemoteBinding>() {
      * Deletes the remote at a row position, refreshes the list, posts the scene's new first remote
      * (or null when none remain) and reloads the drawer.
      */
-    class DeleteSceneAction(
+    class DeleteRemoteControlAction(
         private val adapter: RemoteControlAdapter,
         private val position: Int,
         private val activity: SceneRemoteActivity
