@@ -103,8 +103,8 @@ class RemoteControlActivity :
         // fragment can send codes.
         InfraredController.setModel(mRemoteControlBean.brandId.toString(),mRemoteControlBean.protocolId)
 
-        val typeName = mRemoteControlBean.name
-        mDataBinding.titleText.text = typeName
+        val remoteName = mRemoteControlBean.name
+        mDataBinding.titleText.text = remoteName
 
         val fragment = when (mRemoteControlBean.typeId) {
             RemoteControlType.AIR.typeId -> AirFragment() // 空调
