@@ -76,8 +76,8 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
             if (progress > 95) progress = 100
             mDataBinding.spbRing1.progress = progress
             mDataBinding.spbRing1.invalidate()
-            // o and n were hidden just above and are shown again at once, so while powered off
-            // they stay visible and o reads "--".
+            // tvTemTxt and tvTemTop were hidden just above and are shown again at once, so while
+            // powered off they stay visible and tvTemTxt reads "--".
             mDataBinding.tvTemTxt.visibility = View.VISIBLE
             mDataBinding.tvTemTop.visibility = View.VISIBLE
             mDataBinding.tvTemTxt.text = "--"
