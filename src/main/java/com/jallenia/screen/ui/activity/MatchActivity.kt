@@ -31,7 +31,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
     var sceneId = 0 //空间id
     var typeId = 0//类别id
     private var brandId = 0//品牌id
-    private var categoryName: String = ""
+    private var brandName: String = ""
     private var typeName: String = ""//类别名称
 
     private var pagerAdapter: FragmentAdapter? = null
@@ -60,7 +60,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         typeId = intent.getIntExtra("typeId", 0)
         brandId = intent.getIntExtra("brandId", 0)
         // toString() turns a missing "cName" into the text "null" rather than an empty string.
-        categoryName = intent.getStringExtra("cName").toString()
+        brandName = intent.getStringExtra("cName").toString()
 
         // Initialize ViewPager2
         pagerAdapter = FragmentAdapter(this).apply {
@@ -119,7 +119,7 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         val newRemote = RemoteControlBean(
             (SceneStore.remoteControls.maxOfOrNull { it.id ?: 0 } ?: -1) + 1,
             remoteName,
-            typeId, sceneId, brandId, categoryName, protocolId
+            typeId, sceneId, brandId, brandName, protocolId
         )
         // Inserted at index 0 so the newest remote is first, then the whole list is persisted.
         SceneStore.remoteControls.add(0, newRemote)
@@ -184,8 +184,8 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
     }
 
     fun updateTitle(current: Int) {
-        // Category and type are joined with no separator, e.g. "Gree" + "Air" + "(2/3)".
-        val formattedTitle = "$categoryName$typeName($current/$totalSteps)"
+        // Brand and type are joined with no separator, e.g. "Gree" + "Air" + "(2/3)".
+        val formattedTitle = "$brandName$typeName($current/$totalSteps)"
         mDataBinding.titleText.text = formattedTitle
     }
 
@@ -196,12 +196,12 @@ class MatchActivity : BaseActivity<ActivityMatchBinding>() {
         /**
          * Fills the four extras initData reads; the keys must match there.
          */
-        fun start(context: Context, cName: String, sceneId: Int, typeId: Int, brandId: Int) {
+        fun start(context: Context, brandName: String, sceneId: Int, typeId: Int, brandId: Int) {
             val intent = Intent(context, MatchActivity::class.java).apply {
                 putExtra("sceneId", sceneId)
                 putExtra("typeId", typeId)
                 putExtra("brandId", brandId)
-                putExtra("cName", cName)
+                putExtra("cName", brandName)
             }
             context.startActivity(intent)
         }
