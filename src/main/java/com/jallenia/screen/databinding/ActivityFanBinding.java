@@ -24,7 +24,7 @@ public abstract class ActivityFanBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout tvFanStyle;
     /**
-     * tvMoreOperate is an ImageView, not a TextView.
+     * tv_more_operate is an ImageView, not a TextView.
      */
     @NonNull
     public final ImageView moreOperate;
