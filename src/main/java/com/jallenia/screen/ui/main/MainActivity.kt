@@ -71,7 +71,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), PrivacyCallback {
         }
         val flow = WorkFlow(
             nodes,
-            /* onPrivacyRefuse = */ PrivacyRefuseAction(this@MainActivity)
+            /* onComplete = */ PrivacyRefuseAction(this@MainActivity)
         )
         // 手动解析第一个应执行的节点
         flow.currentNode = flow.nodes.firstOrNull { it.shouldEnter() }
