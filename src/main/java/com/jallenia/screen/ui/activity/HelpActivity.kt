@@ -86,50 +86,50 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
             0 -> {
                 mDataBinding.titleText.text = "使用说明"
 
-                getDefaultData()
+                addDefaultItems()
             }
             //常见问题
             1 -> {
                 mDataBinding.titleText.text = "常见问题"
 
-                getCommonData()
+                addCommonItems()
             }
             //使用教程
             2 -> {
                 mDataBinding.titleText.text = "使用教程"
 
-                getTutorialData()
+                addTutorialItems()
             }
             //首页菜单对应的内容，标题取自传入的title
             10001 -> {
                 mDataBinding.titleText.text = title
 
-                getBuyingGuideData()
+                addBuyingGuideItems()
             }
             10002 -> {
                 mDataBinding.titleText.text = title
 
-                getNoCleaningHarmData()
+                addNoCleaningHarmItems()
             }
             10003 -> {
                 mDataBinding.titleText.text = title
-                getAirConditionerCareData()
+                addAirConditionerCareItems()
             }
             10004 -> {
                 mDataBinding.titleText.text = title
 
-                getTvCareData()
+                addTvCareItems()
             }
             10005 -> {
                 mDataBinding.titleText.text = title
 
-                getFridgeCareData()
+                addFridgeCareItems()
             }
             // This type ignores the passed title and always shows the fixed tutorial title.
             10006 -> {
                 mDataBinding.titleText.text = "使用教程"
 
-                getUsageTutorialData()
+                addUsageTutorialItems()
             }
         }
 
@@ -143,7 +143,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
      * Used for type 0. It appends three items covering adding remotes, managing remotes and
      * switching rooms.
      */
-    private fun getDefaultData() {
+    private fun addDefaultItems() {
         helpItems.add(
             HelpItem(
                 "如何添加遥控器",
@@ -172,7 +172,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
      * Used for type 1. The numbering is written into each item title, so reordering the adds also
      * means renumbering the text.
      */
-    private fun getCommonData() {
+    private fun addCommonItems() {
         helpItems.add(
             HelpItem(
                 "1、我的手机可以使用遥控功能吗？",
@@ -203,7 +203,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
      * Used for type 2. Item titles carry Chinese ordinal prefixes, which must stay in step with
      * the order of the adds.
      */
-    private fun getTutorialData() {
+    private fun addTutorialItems() {
         helpItems.add(
             HelpItem(
                 "一、什么是红外设备",
@@ -237,7 +237,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
      * Used for type 10001. Each item's content is a single string that uses line breaks to
      * separate tips from buying times.
      */
-    private fun getBuyingGuideData() {
+    private fun addBuyingGuideItems() {
         helpItems.add(
             HelpItem(
                 "一、冰箱",
@@ -316,7 +316,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     /**
      * Used for type 10002. It holds four items, one per appliance.
      */
-    private fun getNoCleaningHarmData() {
+    private fun addNoCleaningHarmItems() {
         helpItems.add(
             HelpItem(
                 "一、油烟机长期不清洗",
@@ -355,7 +355,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
      * Used for type 10003. The content strings are long, so the item layout has to allow text of
      * many lines.
      */
-    private fun getAirConditionerCareData() {
+    private fun addAirConditionerCareItems() {
         helpItems.add(
             HelpItem(
                 "一、空调定期清理的好处",
@@ -397,7 +397,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     /**
      * Used for type 10004. It appends three items.
      */
-    private fun getTvCareData() {
+    private fun addTvCareItems() {
         helpItems.add(
             HelpItem(
                 "一、放置在干燥的环境中",
@@ -421,7 +421,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
     /**
      * Used for type 10005. It holds four items covering harm, steps, tips and frequency.
      */
-    private fun getFridgeCareData() {
+    private fun addFridgeCareItems() {
         helpItems.add(
             HelpItem(
                 "一、不清洗冰箱坏处",
@@ -462,7 +462,7 @@ class HelpActivity : BaseActivity<ActivityHelpBinding>() {
      * Used for type 10006. Each item title ends with a line break, so it renders with an extra
      * empty line below the heading.
      */
-    private fun getUsageTutorialData() {
+    private fun addUsageTutorialItems() {
         helpItems.add(
             HelpItem(
                 "常见问题\n",
