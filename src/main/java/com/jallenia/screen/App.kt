@@ -196,13 +196,13 @@ class App : Application(), KoinComponent {
         // 初始化提示组件
         var style = z3.Toaster.style
         z3.Toaster.application = this
-        val manager = z3.ToastStrategy()
-        z3.Toaster.strategy = manager
-        manager.application = z3.Toaster.application
-        val application = manager.application
+        val toastStrategy = z3.ToastStrategy()
+        z3.Toaster.strategy = toastStrategy
+        toastStrategy.application = z3.Toaster.application
+        val application = toastStrategy.application
         val activityCallbacks = z3.ToastActivityTracker()
         application.registerActivityLifecycleCallbacks(activityCallbacks)
-        manager.activityTracker = activityCallbacks
+        toastStrategy.activityTracker = activityCallbacks
         // Keeps an existing style; a default is created only when none was set.
         if (style == null) {
             style = b4.DefaultToastStyle()
