@@ -1,4 +1,4 @@
-// The non-infrared parts moved verbatim out of DeviceReporter.kt: an Alipay device report client,
+// The non-infrared parts moved verbatim out of AcFrameCodec.kt: an Alipay device report client,
 // kotlinx.coroutines and Koin copies. Kept out of the build in pom.xml.
 package app.device
 
@@ -45,7 +45,7 @@ class DeviceReportClient : ReportProvider {
         alipayDataReportRequest.bizData.put("umidToken", reportRequest.umidToken)
         alipayDataReportRequest.bizData.put("dynamicKey", reportRequest.dynamicKey)
         alipayDataReportRequest.deviceData = reportRequest.deviceData
-        val reportClient: ReportHolder = DeviceReporter.reportClient!!
+        val reportClient: ReportHolder = AcFrameCodec.reportClient!!
         if (reportClient.dataReportService != null) {
             ReportHolder.lastResult = null
             Thread(ReportTask(reportClient, alipayDataReportRequest)).start()
@@ -91,7 +91,7 @@ class DeviceReportClient : ReportProvider {
     @Throws(JSONException::class)
     public override fun submitLog(requestData: String?): Boolean {
         var ret: Boolean = false
-        val reportClient: ReportHolder = DeviceReporter.reportClient!!
+        val reportClient: ReportHolder = AcFrameCodec.reportClient!!
         if (StringUtils.isBlank(requestData)) {
             return ret
         }

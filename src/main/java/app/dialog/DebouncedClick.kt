@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.view.View
-import app.device.DeviceReporter
+import app.device.AcFrameCodec
 
 /**
  * 防抖点击监听器
@@ -19,19 +19,19 @@ internal class DebouncedClick(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // Debounce state is shared globally through DeviceReporter, so a click on a different view
+        // Debounce state is shared globally through AcFrameCodec, so a click on a different view
         // always runs and resets the window. Views are compared by hashCode.
-        if (view.hashCode() != DeviceReporter.counter) {
-            DeviceReporter.counter = view.hashCode()
-            DeviceReporter.lastTimestamp = System.currentTimeMillis()
+        if (view.hashCode() != AcFrameCodec.lastClickedViewHash) {
+            AcFrameCodec.lastClickedViewHash = view.hashCode()
+            AcFrameCodec.lastClickTime = System.currentTimeMillis()
             // Throws when the click arrives with a null view.
             action.invoke(v!!)
         } else {
             val currentTimestamp = System.currentTimeMillis()
             // Repeat clicks on the same view run only after more than debouncePeriodMs, for
             // example more than 2000 ms.
-            if (currentTimestamp - DeviceReporter.lastTimestamp > debouncePeriodMs) {
-                DeviceReporter.lastTimestamp = System.currentTimeMillis()
+            if (currentTimestamp - AcFrameCodec.lastClickTime > debouncePeriodMs) {
+                AcFrameCodec.lastClickTime = System.currentTimeMillis()
                 action.invoke(v!!)
             }
         }

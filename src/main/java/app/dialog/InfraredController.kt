@@ -3,7 +3,7 @@ package app.dialog
 import android.content.Context
 import android.hardware.ConsumerIrManager
 import app.ads.BitEncoder
-import app.device.DeviceReporter
+import app.device.AcFrameCodec
 import com.jallenia.screen.App
 import android.util.Log
 import com.google.gson.internal.AppUtils
@@ -41,17 +41,17 @@ object InfraredController {
      */
     fun sendSleep() {
         if (mode == "97_1") {
-            val bits = DeviceReporter.writeBits(5, BitEncoder.nextTwoBitOrder(DeviceReporter.readBitString(5, 2)), DeviceReporter.bitTable)
-            DeviceReporter.bitTable = bits
-            DeviceReporter.writeChecksum(bits).also { transmitPattern(it) }
+            val bits = AcFrameCodec.writeBits(5, BitEncoder.nextTwoBitOrder(AcFrameCodec.readBitString(5, 2)), AcFrameCodec.bitTable)
+            AcFrameCodec.bitTable = bits
+            AcFrameCodec.writeChecksum(bits).also { transmitPattern(it) }
         } else if (mode == "97_2") {
             val bits = AppUtils.fillBitPattern(5, BitEncoder.nextTwoBitOrder(AppUtils.buildBitString(5, 2)), AppUtils.irTimings)
             AppUtils.irTimings = bits
             AppUtils.encodeTail(bits).also { transmitPattern(it) }
         } else {
-            val bits = DeviceReporter.writeBits(5, BitEncoder.nextTwoBitOrder(DeviceReporter.readBitString(5, 2)), DeviceReporter.bitTable)
-            DeviceReporter.bitTable = bits
-            DeviceReporter.writeChecksum(bits).also { transmitPattern(it) }
+            val bits = AcFrameCodec.writeBits(5, BitEncoder.nextTwoBitOrder(AcFrameCodec.readBitString(5, 2)), AcFrameCodec.bitTable)
+            AcFrameCodec.bitTable = bits
+            AcFrameCodec.writeChecksum(bits).also { transmitPattern(it) }
         }
     }
 
@@ -60,15 +60,15 @@ object InfraredController {
           // In "97_1" the flag at offset 7 is set first, then offset 37 for type 1 or offset 41
           // for any other type, and the checksum is added last so it covers both writes.
           if (mode == "97_1") {
-              DeviceReporter.writeBits(7, "1", DeviceReporter.bitTable).let {
-                  if (type == 1) DeviceReporter.writeBits(37, "1", it) else DeviceReporter.writeBits(41, "1", it)
-              }.let { transmitPattern(DeviceReporter.writeChecksum(it)) }
+              AcFrameCodec.writeBits(7, "1", AcFrameCodec.bitTable).let {
+                  if (type == 1) AcFrameCodec.writeBits(37, "1", it) else AcFrameCodec.writeBits(41, "1", it)
+              }.let { transmitPattern(AcFrameCodec.writeChecksum(it)) }
           } else if (mode == "97_2") {
               AppUtils.buildBitPattern(type, "1").also { transmitPattern(it) }
           } else {
-              DeviceReporter.writeBits(7, "1", DeviceReporter.bitTable).let {
-                  if (type == 1) DeviceReporter.writeBits(37, "1", it) else DeviceReporter.writeBits(41, "1", it)
-              }.let { transmitPattern(DeviceReporter.writeChecksum(it)) }
+              AcFrameCodec.writeBits(7, "1", AcFrameCodec.bitTable).let {
+                  if (type == 1) AcFrameCodec.writeBits(37, "1", it) else AcFrameCodec.writeBits(41, "1", it)
+              }.let { transmitPattern(AcFrameCodec.writeChecksum(it)) }
           }
       }
 
@@ -471,7 +471,7 @@ object InfraredController {
      */
     fun getStatusCode(): Int{
         if (mode == "97_1") {
-            return DeviceReporter.readMode()
+            return AcFrameCodec.readMode()
         } else if (mode == "97_2") {
             var value = ""
             for (i in 0 until 2) {
@@ -493,7 +493,7 @@ object InfraredController {
                 else -> return 0
             }
         } else {
-            return  DeviceReporter.readMode()
+            return  AcFrameCodec.readMode()
         }
     }
 
@@ -503,7 +503,7 @@ object InfraredController {
      */
     fun getModeText(): String{
         if (mode == "97_1") {
-            return DeviceReporter.readPrefix()
+            return AcFrameCodec.readPrefix()
         } else if (mode == "97_2") {
             var value = ""
             for (i in 0 until 3) {
@@ -524,7 +524,7 @@ object InfraredController {
                 else -> return "自动"
             }
         } else {
-            return DeviceReporter.readPrefix()
+            return AcFrameCodec.readPrefix()
         }
     }
 
@@ -534,11 +534,11 @@ object InfraredController {
      */
     fun getTempValue(): Int{
         if (mode == "97_1") {
-            return DeviceReporter.bitStringToValue(DeviceReporter.readBitString(9, 4))
+            return AcFrameCodec.bitStringToValue(AcFrameCodec.readBitString(9, 4))
         } else if (mode == "97_2") {
             return AppUtils.bitStringToCode(AppUtils.buildBitString(9, 4))
         } else {
-            return DeviceReporter.bitStringToValue(DeviceReporter.readBitString(9, 4))
+            return AcFrameCodec.bitStringToValue(AcFrameCodec.readBitString(9, 4))
         }
     }
 
@@ -548,9 +548,9 @@ object InfraredController {
      */
     fun setTemperature(temp: Int) {
       if (mode  == "97_1") {
-          val bits = DeviceReporter.writeBits(1, if (temp != 1) "100" else "001", DeviceReporter.bitTable)
-          DeviceReporter.bitTable = bits
-          val code = DeviceReporter.writeChecksum(bits)
+          val bits = AcFrameCodec.writeBits(1, if (temp != 1) "100" else "001", AcFrameCodec.bitTable)
+          AcFrameCodec.bitTable = bits
+          val code = AcFrameCodec.writeChecksum(bits)
           transmitPattern(code)
         } else if (mode == "97_2") {
             val bits = AppUtils.fillBitPattern(1, if (temp != 1) "100" else "001", AppUtils.irTimings)
@@ -558,9 +558,9 @@ object InfraredController {
             val code =  AppUtils.encodeTail(bits)
             transmitPattern(code)
         } else {
-            val bits = DeviceReporter.writeBits(1, if (temp != 1) "100" else "001", DeviceReporter.bitTable)
-            DeviceReporter.bitTable = bits
-            val code = DeviceReporter.writeChecksum(bits)
+            val bits = AcFrameCodec.writeBits(1, if (temp != 1) "100" else "001", AcFrameCodec.bitTable)
+            AcFrameCodec.bitTable = bits
+            val code = AcFrameCodec.writeChecksum(bits)
             transmitPattern(code)
         }
     }
@@ -571,9 +571,9 @@ object InfraredController {
      */
     fun sendFanSpeed() {
       if (mode  == "97_1") {
-          val bits = DeviceReporter.writeBits(1, BitEncoder.nextThreeBitOrder(DeviceReporter.readBitString(1, 3)), DeviceReporter.bitTable)
-          DeviceReporter.bitTable = bits
-          val code = DeviceReporter.writeChecksum(bits)
+          val bits = AcFrameCodec.writeBits(1, BitEncoder.nextThreeBitOrder(AcFrameCodec.readBitString(1, 3)), AcFrameCodec.bitTable)
+          AcFrameCodec.bitTable = bits
+          val code = AcFrameCodec.writeChecksum(bits)
           transmitPattern(code)
         } else if (mode == "97_2") {
             val bits = AppUtils.fillBitPattern(1, BitEncoder.nextThreeBitOrder(AppUtils.buildBitString(1, 3)), AppUtils.irTimings)
@@ -581,9 +581,9 @@ object InfraredController {
             val code =  AppUtils.encodeTail(bits)
             transmitPattern(code)
         } else {
-            val bits = DeviceReporter.writeBits(1, BitEncoder.nextThreeBitOrder(DeviceReporter.readBitString(1, 3)), DeviceReporter.bitTable)
-            DeviceReporter.bitTable = bits
-            val code = DeviceReporter.writeChecksum(bits)
+            val bits = AcFrameCodec.writeBits(1, BitEncoder.nextThreeBitOrder(AcFrameCodec.readBitString(1, 3)), AcFrameCodec.bitTable)
+            AcFrameCodec.bitTable = bits
+            val code = AcFrameCodec.writeChecksum(bits)
             transmitPattern(code)
         }
     }
@@ -621,7 +621,7 @@ object InfraredController {
      */
     fun setWind(i: Int) {
         if (mode == "97_1") {
-            val bits = DeviceReporter.buildBitTable(i)
+            val bits = AcFrameCodec.buildBitTable(i)
             transmitPattern(bits)
         } else if (mode == "97_2") {
             val bits = AppUtils.fillBitPattern(9, BitEncoder.stepFourBitValue(i, AppUtils.buildBitString(9, 4)), AppUtils.irTimings)
@@ -629,7 +629,7 @@ object InfraredController {
             val code =  AppUtils.encodeTail(bits)
             transmitPattern(code)
         } else {
-            val bits = DeviceReporter.buildBitTable(i)
+            val bits = AcFrameCodec.buildBitTable(i)
             transmitPattern(bits)
         }
     }
@@ -646,17 +646,17 @@ object InfraredController {
             code =  "0";
         }
         if (mode  == "97_1") {
-            val bits = DeviceReporter.writeBits(4, code, DeviceReporter.bitTable)
-            DeviceReporter.bitTable = bits
-            DeviceReporter.writeChecksum(bits).also { transmitPattern(it) }
+            val bits = AcFrameCodec.writeBits(4, code, AcFrameCodec.bitTable)
+            AcFrameCodec.bitTable = bits
+            AcFrameCodec.writeChecksum(bits).also { transmitPattern(it) }
         } else if (mode == "97_2") {
             val bits = AppUtils.fillBitPattern(4, code, AppUtils.irTimings)
             AppUtils.irTimings = bits
             AppUtils.encodeTail(bits).also { transmitPattern(it) }
         } else {
-            val bits =DeviceReporter.writeBits(4, code, DeviceReporter.bitTable)
-            DeviceReporter.bitTable = bits
-            DeviceReporter.writeChecksum(bits).also { transmitPattern(it) }
+            val bits =AcFrameCodec.writeBits(4, code, AcFrameCodec.bitTable)
+            AcFrameCodec.bitTable = bits
+            AcFrameCodec.writeChecksum(bits).also { transmitPattern(it) }
         }
     }
 

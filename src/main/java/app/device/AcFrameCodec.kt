@@ -3,22 +3,22 @@ package app.device
 import android.content.Context
 import app.ads.BitEncoder
 
-class DeviceReporter public constructor() {
+class AcFrameCodec public constructor() {
 
     constructor(name: String?, x: Float, y: Float) : this()
 
     companion object {
         @JvmField
-        var instance: DeviceReporter? = null
+        var instance: AcFrameCodec? = null
 
         @JvmField
-        var sharedInstance: DeviceReporter? = null
+        var sharedInstance: AcFrameCodec? = null
 
         @JvmField
-        var counter: Int = 0
+        var lastClickedViewHash: Int = 0
 
         @JvmField
-        var lastTimestamp: Long = 0L
+        var lastClickTime: Long = 0L
 
         // Each bit is stored at index (position * 2 + 1): 1660 means 1, 560 means 0. Two Gree frames
         // of 70 slots (header, 35 bits, connector, 32 bits, trailer), the second repeating the
