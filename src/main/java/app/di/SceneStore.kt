@@ -146,11 +146,10 @@ object SceneStore {
     }
 
     /**
-     * The id is used as a list position here, not matched against scene.id, and an id outside the
-     * list throws.
+     * Renames the scene at the list position index; an index outside the list throws.
      */
-    fun renameScene(sceneId: Int, sceneName: String) {
-        scenes[sceneId].name = sceneName
+    fun renameScene(index: Int, sceneName: String) {
+        scenes[index].name = sceneName
         saveScenes()
     }
 
