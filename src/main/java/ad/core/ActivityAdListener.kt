@@ -3,31 +3,31 @@ package ad.core
 import android.app.Activity
 
 /**
- * 将 onSuccess/onFailure 调用切回主线程的 AdCallback 包装。
+ * 将 onShowCallback/onCloseCallback 调用切回主线程的 AdCallback 包装。
  */
 internal class ActivityAdListener(
     private val activity: Activity,
-    private val onSuccess: () -> Unit,
-    private val onFailure: () -> Unit,
+    private val onShowCallback: () -> Unit,
+    private val onCloseCallback: () -> Unit,
 ) : AdCallback {
     override fun onAdShowFail(code: Int, msg: String) {
         super.onAdShowFail(code, msg)
     }
 
     /**
-     * The show event is forwarded with cacheSource and cpm replaced by 0, and onSuccess runs on
+     * The show event is forwarded with cacheSource and cpm replaced by 0, and onShowCallback runs on
      * the UI thread.
      */
     override fun onAdShow(ad: Ad, cacheSource: Int, cpm: Int) {
         super.onAdShow(ad, 0, 0)
-        activity.runOnUiThread { onSuccess.invoke() }
+        activity.runOnUiThread { onShowCallback.invoke() }
     }
 
     /**
-     * A close is reported through onFailure, also on the UI thread.
+     * A close is reported through onCloseCallback, also on the UI thread.
      */
     override fun onAdClosed(ad: Ad) {
-        activity.runOnUiThread { onFailure.invoke() }
+        activity.runOnUiThread { onCloseCallback.invoke() }
     }
 
     override fun onAdClicked(ad: Ad) {
