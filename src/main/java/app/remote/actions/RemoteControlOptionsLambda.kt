@@ -24,7 +24,7 @@ internal class RemoteControlOptionsLambda(
                     fragment.requireContext(),
                     content = bean.name ?: "",
                     sceneId = fragment.sceneId,
-                    onCompleted = RenameSceneLambda(bean, fragment)
+                    onCompleted = RenameRemoteAction(bean, fragment)
                 )
             }
             // Deletion follows the same empty-name rule as renaming.

@@ -4,7 +4,7 @@ import app.di.SceneStore
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.ui.fragment.WhzmMainFragment
 
-internal class RenameSceneLambda(
+internal class RenameRemoteAction(
     private val bean: RemoteControlBean,
     private val fragment: WhzmMainFragment
 ) : (String) -> Unit {
