@@ -7,7 +7,7 @@ import com.jallenia.screen.ui.activity.RemoteControlActivity
 /**
  * Closes the menu and opens the rename sheet for the current remote.
  */
-class RemoteMenuClickListener(
+class RemoteRenameClickListener(
     val activity: RemoteControlActivity
 ) : (View) -> Unit {
     override fun invoke(view: View) {

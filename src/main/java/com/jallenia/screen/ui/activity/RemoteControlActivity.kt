@@ -11,7 +11,7 @@ import app.dialog.InfraredController
 import app.dialog.setOnDebouncedClick
 import app.tips.DismissPopupAction
 import app.tips.RemoteDeleteClickListener
-import app.tips.RemoteMenuClickListener
+import app.tips.RemoteRenameClickListener
 import com.jallenia.screen.bean.RemoteControlBean
 import com.jallenia.screen.bean.RemoteControlType
 import com.jallenia.screen.databinding.ActivityRemoteControlBinding
@@ -84,7 +84,7 @@ class RemoteControlActivity :
                     val tvDelete = findViewById<View>(R.id.tvDelete)
                     val tvDesc = findViewById<View>(R.id.tvDesc)
 
-                    tvUpdateName.setOnDebouncedClick(RemoteMenuClickListener(this@RemoteControlActivity))
+                    tvUpdateName.setOnDebouncedClick(RemoteRenameClickListener(this@RemoteControlActivity))
                     tvDelete.setOnDebouncedClick(RemoteDeleteClickListener(this@RemoteControlActivity))
                     tvDesc.setOnDebouncedClick(DismissPopupAction(this@RemoteControlActivity))
                 }
