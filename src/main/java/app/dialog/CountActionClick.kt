@@ -8,15 +8,13 @@ internal class CountActionClick(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val COUNT_APP_ONLY = 4
-        val COUNT_APP_TO_HOME = 5
         // Action 0 reports 5. Every other action reports 4.
         when (action) {
-            0 -> onCompleted.invoke(COUNT_APP_TO_HOME)
+            0 -> onCompleted.invoke(5)
 
-            1 -> onCompleted.invoke(COUNT_APP_ONLY)
+            1 -> onCompleted.invoke(4)
 
-            else -> onCompleted.invoke(COUNT_APP_ONLY)
+            else -> onCompleted.invoke(4)
         }
     }
 }

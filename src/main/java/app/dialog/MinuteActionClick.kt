@@ -7,7 +7,6 @@ internal class MinuteActionClick( private val action: Int,
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val REPEAT_APP_ONLY = 2
         // Action 0 gives 1, 1 gives 10, and anything else gives 2.
         when (action) {
             0 -> {
@@ -18,11 +17,11 @@ internal class MinuteActionClick( private val action: Int,
                 onCompleted.invoke(10)
             }
             2 -> {
-                onCompleted.invoke(REPEAT_APP_ONLY)
+                onCompleted.invoke(2)
             }
 
             else -> {
-                onCompleted.invoke(REPEAT_APP_ONLY)
+                onCompleted.invoke(2)
             }
         }
     }

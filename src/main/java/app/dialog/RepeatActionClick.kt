@@ -8,7 +8,6 @@ internal class RepeatActionClick(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        val MINUTE_APP_ONLY = 1
         // Action 0 gives 60 and 1 or 2 give 1.
         when (action) {
             0 -> {
@@ -16,14 +15,14 @@ internal class RepeatActionClick(
             }
 
             1 -> {
-                onCompleted.invoke(MINUTE_APP_ONLY)
+                onCompleted.invoke(1)
             }
 
             2 -> {
-                onCompleted.invoke(MINUTE_APP_ONLY)
+                onCompleted.invoke(1)
             }
             else -> {
-                onCompleted.invoke(MINUTE_APP_ONLY)
+                onCompleted.invoke(1)
             }
         }
     }
