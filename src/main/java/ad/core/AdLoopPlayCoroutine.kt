@@ -1,6 +1,6 @@
 package ad.core
 
-import ad.report.ReportApiHolder
+import ad.report.AdRepositoryHolder
 import app.network.Result
 import app.sdk.util.AdLog
 
@@ -10,7 +10,7 @@ import app.sdk.util.AdLog
 suspend fun loadAdLoopPlay() {
     AdLog.logInfo("CJAdSdk.Init", "start to loadAdLoopConfig ")
 
-    when(val result = ReportApiHolder.getReportApi().fetchLoopPlay()) {
+    when(val result = AdRepositoryHolder.getRepository().fetchLoopPlay()) {
         is Result.Success -> {
             AdLog.logInfo("CJAdSdk.Init", "loadAdLoopConfig success")
         }

@@ -2,7 +2,7 @@ package ad.fullscreen
 
 import ad.core.AdLoader
 import ad.core.AdResult
-import ad.report.ReportApiHolder
+import ad.report.AdRepositoryHolder
 import android.app.Activity
 import androidx.annotation.RestrictTo
 import app.network.Result
@@ -19,7 +19,7 @@ class InsertAdLoader : AdLoader {
             return AdResult.Error(200, "local insert ad can not load this time. skip.")
         }
         AdLog.logInfo(TAG, "start to local random insert ad.")
-        return when (val result = ReportApiHolder.getReportApi().loadRandomInsert()) {
+        return when (val result = AdRepositoryHolder.getRepository().loadRandomInsert()) {
             is Result.Success -> AdResult.Success(InsertAdWrapper(result.data))
             is Result.Error -> AdResult.Error(-5, result.error.errorMessage)
             else -> error("should not reached.")

@@ -19,7 +19,7 @@ internal suspend fun runReportAdEvent(
         "广告事件[" + adEvent.name + "]上报开始，参数：\n requestId: " + requestId + ", platform " +
                 platform + ", adPosition " + adPosition.adPositionName + ", cpm " + cpm + " , errorCode " + errorCode
     )
-    val result = ReportApiHolder.getReportApi()
+    val result = AdRepositoryHolder.getRepository()
         .reportAdEvent(cpm, adEvent, adPosition, requestId, platform, errorCode)
     when (result) {
         is Result.Success<*> -> AdLog.logInfo(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * runReportReactive.
  */
 internal suspend fun runReportAppLaunch(oaid: String) {
-    when (val result = ReportApiHolder.getReportApi().reportAppLaunch(oaid)) {
+    when (val result = AdRepositoryHolder.getRepository().reportAppLaunch(oaid)) {
         is Result.Success<*> -> {
             AdLog.logInfo("CJAdSdk.AdReport", "启动上报，成功获取上报参数:\n " + ReportBehaviorCache.dump())
             if (ReportBehaviorCache.lowSplashCpmFilter == 0) {

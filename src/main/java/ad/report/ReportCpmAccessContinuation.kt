@@ -8,7 +8,7 @@ import app.sdk.util.AdLog
  */
 internal suspend fun runReportCpmAccess() {
     AdLog.logInfo("CJAdSdk.AdReport", "关键行为[accessCpm]触发，开始关键行为上报。")
-    when (val result = ReportApiHolder.getReportApi().reportCpmAccess()) {
+    when (val result = AdRepositoryHolder.getRepository().reportCpmAccess()) {
         is Result.Success<*> -> AdLog.logInfo("CJAdSdk.AdReport", "关键行为[accessCpm] 上报成功。")
         is Result.Loading<*> -> {}
         is Result.Error -> AdLog.logWarning(

@@ -17,7 +17,7 @@ object ReportHelper {
         // the accessCpm threshold.
         AdLocalCache.totalCpm += cpm
         AdLog.logInfo("CJAdSdk.AdReport", "CPM 开始上报。 参数: platform $platform, adPositionName ${adPosition.adPositionName}, cpm $cpm , totalCpm ${AdLocalCache.totalCpm}")
-        val result = ReportApiHolder.getReportApi().reportCpm(cpm, adPosition, platform)
+        val result = AdRepositoryHolder.getRepository().reportCpm(cpm, adPosition, platform)
         when (result) {
             is Result.Loading<*> -> {}
             is Result.Error -> {
@@ -53,7 +53,7 @@ object ReportHelper {
     internal suspend fun runReportCpmAccess() {
         AdLog.logInfo("CJAdSdk.AdReport", "关键行为[accessCpm]触发，开始关键行为上报。")
 
-        when (val result = ReportApiHolder.getReportApi().reportCpmAccess()) {
+        when (val result = AdRepositoryHolder.getRepository().reportCpmAccess()) {
             is Result.Success -> {
                 AdLog.logInfo("CJAdSdk.AdReport", "关键行为[accessCpm] 上报成功。")
             }
@@ -107,7 +107,7 @@ object ReportHelper {
     }
 
     suspend fun runReportAppLaunch(oaid: String) {
-        val result = ReportApiHolder.getReportApi().reportAppLaunch(oaid)
+        val result = AdRepositoryHolder.getRepository().reportAppLaunch(oaid)
         when (result) {
             is Result.Loading<*> -> {}
             is Result.Error -> {
@@ -128,7 +128,7 @@ object ReportHelper {
                 if (!isSameDay(AdLocalCache.reActiveReportTime)) return
                 AdLog.logInfo("CJAdSdk.AdReport", "次留上报开始...")
                 (ReportHelper.processScope().launch {
-                    val result = ReportApiHolder.getReportApi().reportReactive()
+                    val result = AdRepositoryHolder.getRepository().reportReactive()
                     when (result) {
                         is Result.Loading<*> -> {}
                         is Result.Error -> {
@@ -159,7 +159,7 @@ object ReportHelper {
     }
 
     suspend fun runUpdateBlackId() {
-        when (val result = ReportApiHolder.getReportApi().fetchBlackList()) {
+        when (val result = AdRepositoryHolder.getRepository().fetchBlackList()) {
             is Result.Success -> {
                 AdLog.logInfo("CJAdSdk.Init", "更新黑名单成功， isBlack ${AdConfigCache.isBlack()}")
             }

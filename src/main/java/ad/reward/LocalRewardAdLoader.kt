@@ -6,7 +6,7 @@ import ad.core.AdLoaders
 import ad.core.AdResult
 import ad.core.AdResult.Error
 import ad.core.AdResult.Success
-import ad.report.ReportApiHolder
+import ad.report.AdRepositoryHolder
 import app.network.Result
 import app.sdk.util.AdLog
 import app.sdk.util.NetworkStateMonitor
@@ -36,7 +36,7 @@ internal class LocalRewardAdLoader : AdLoader {
         )
 
         // The video record comes from the report API; its data becomes the ad's VideoBean.
-        val result = ReportApiHolder.getReportApi().loadRandomVideo()
+        val result = AdRepositoryHolder.getRepository().loadRandomVideo()
 
         return when (result) {
             is Result.Success -> {

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.annotation.RestrictTo
 import ad.core.AdLoader
 import ad.core.AdResult
-import ad.report.ReportApiHolder
+import ad.report.AdRepositoryHolder
 import app.network.Result
 import app.sdk.util.AdLog
 import com.hncj.android.ad.repository.localcache.AdLoopPlayCache
@@ -23,7 +23,7 @@ class LocalSplashAdLoader : AdLoader {
         AdLog.logInfo("CJAdSdk.AdLoad.Feed", "start to local random splash ad.")
         // Result has only Success and Error in practice; the else branch exists for
         // exhaustiveness.
-        return when (val result = ReportApiHolder.getReportApi().loadRandomSplash()) {
+        return when (val result = AdRepositoryHolder.getRepository().loadRandomSplash()) {
             is Result.Success -> {
                 AdLog.logInfo("CJAdSdk.AdLoad.Feed", "local random splash ad load success.")
                 AdResult.Success(LocalSplashAdData(splashBean = result.data))

@@ -1,6 +1,6 @@
 package ad.repository.coroutine
 
-import ad.report.ReportApi
+import ad.report.AdRepository
 import ad.report.ReportHelper
 import app.ad.api.AdApi
 import app.dialog.AppConfig
@@ -29,7 +29,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * are updated from successful answers only.
  */
 @Suppress("UNCHECKED_CAST")
-class AdRepositoryImpl : ReportApi {
+class AdRepositoryImpl : AdRepository {
 
     private val api: AdApi by lazy {
         val client = OkHttpClient.Builder().addInterceptor(CommonParamsInterceptor()).build()

@@ -7,7 +7,7 @@ import androidx.annotation.RestrictTo
 import app.network.Result
 import app.sdk.util.AdLog
 import com.hncj.android.ad.repository.localcache.AdLoopPlayCache
-import ad.report.ReportApiHolder
+import ad.report.AdRepositoryHolder
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 class LocalFeedAdLoader() : AdLoader {
@@ -25,7 +25,7 @@ class LocalFeedAdLoader() : AdLoader {
         }
 
         AdLog.logInfo(TAG, "start to local random feed.")
-        val result = ReportApiHolder.getReportApi().loadRandomFeed()
+        val result = AdRepositoryHolder.getRepository().loadRandomFeed()
         return if (result is Result.Success) {
             AdLog.logInfo(TAG, "local random feed load success.")
             AdResult.Success(LocalFeedAd(result.data))

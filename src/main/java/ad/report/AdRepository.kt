@@ -10,10 +10,10 @@ import com.hncj.android.ad.repository.model.SplashBean
 import com.hncj.android.ad.repository.model.VideoBean
 
 /**
- * Report and config calls for the ad layer; suspending calls return a Result, so failures arrive
- * as Result.Error instead of exceptions.
+ * Report, config and ad-loading calls of the ad backend; suspending calls return a Result, so
+ * failures arrive as Result.Error instead of exceptions.
  */
-interface ReportApi {
+interface AdRepository {
     suspend fun reportCpm(
         cpmValue: Int,
         adPosition: ReportHelper.AdPosition,
