@@ -22,7 +22,7 @@ suspend fun initAdSdk(context: Context, config: AdSdkConfig) {
     // Re-checked because the fetch may also return nothing.
     if (!oaid.isNullOrEmpty()) {
         ReportHelper.startUploadAppLaunch(oaid)
-        ReportHelper.startReporting()
+        ReportHelper.startLoadAdLoopPlay()
 
         AdLog.logInfo("CJAdSdk.Init", "开始从服务端更新名单， oaid ${AdLocalCache.oaid}")
         ReportHelper.startUpdateBlackId()

@@ -98,7 +98,7 @@ object ReportHelper {
         (processScope().launch { runReportAppLaunch(oaid) })
     }
 
-    internal fun startReporting() {
+    internal fun startLoadAdLoopPlay() {
         (processScope().launch { ad.core.loadAdLoopPlay() })
     }
 
