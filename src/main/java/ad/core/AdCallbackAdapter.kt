@@ -12,7 +12,7 @@ class AdCallbackAdapter(
         RewardRunnable(code, onReward, onInvalid).run()
     }
 
-    override fun onReady() {
+    override fun onRewarded() {
         onReward()
     }
 

@@ -14,7 +14,7 @@ interface AdStatusListener : AdCallback {
     fun onErrorCode(code: Int)
 
     /**
-     * Signals that the ad is ready to show.
+     * Signals that the video was watched to the end, so the reward is earned.
      */
-    fun onReady()
+    fun onRewarded()
 }

@@ -9,7 +9,7 @@ import android.app.Activity
 class UiAdCallback(
     private val activity: Activity,
     private val onShown: () -> Unit,
-    private val onClosed: () -> Unit,
+    private val onReward: () -> Unit,
     private val onFailed: (Int) -> Unit
 ) : AdStatusListener {
     override fun onAdShowFail(code: Int, message: String) {
@@ -17,10 +17,10 @@ class UiAdCallback(
     }
 
     /**
-     * RewardRunnable receives both onClosed and onFailed together with the error code.
+     * RewardRunnable receives both onReward and onFailed together with the error code.
      */
     override fun onErrorCode(code: Int) {
-        activity.runOnUiThread(RewardRunnable(code, onClosed,onFailed))
+        activity.runOnUiThread(RewardRunnable(code, onReward,onFailed))
     }
 
     override fun onAdShow(ad: Ad, width: Int, height: Int) {
@@ -28,14 +28,14 @@ class UiAdCallback(
     }
 
     /**
-     * Close is deliberately ignored here, so onClosed fires only via onReady or onErrorCode.
+     * Close is deliberately ignored here, so onReward fires only via onRewarded or onErrorCode.
      */
     override fun onAdClosed(ad: Ad) {
         // no-op
     }
 
-    override fun onReady() {
-        activity.runOnUiThread(Runnable(onClosed))
+    override fun onRewarded() {
+        activity.runOnUiThread(Runnable(onReward))
     }
 
     override fun onAdClicked(ad: Ad) {

@@ -46,7 +46,7 @@ class RewardVideoInteractionListener(
             if (!videoErrorReported) renderCallback.onErrorCode(0)
         } else {
             //用户观看完成
-            renderCallback.onReady()
+            renderCallback.onRewarded()
         }
     }
 

@@ -96,10 +96,10 @@ internal class ViewClickDispatcher(
                     dialog.setOnCancelListener { onContinue() }
                     dialog.show()
                 } else {
-                    // The countdown is over, so the close reports the reward (onReady) before
+                    // The countdown is over, so the close reports the reward (onRewarded) before
                     // finish, and the listener hears of the close first.
                     val listener: AdStatusListener? = RenderCallbackHolder.callback
-                    listener?.onReady()
+                    listener?.onRewarded()
                     activity.finish()
                 }
             }
