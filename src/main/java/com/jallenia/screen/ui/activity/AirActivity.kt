@@ -7,8 +7,8 @@ import app.dialog.VibrateHelper
 import app.dialog.setOnDebouncedClick
 import com.jallenia.screen.databinding.ActivityAirBinding
 import com.jallenia.screen.ui.base.BaseActivity
-import app.tips.FanSpeedSelector
-import app.tips.LampLevelSelector
+import app.tips.AirTimerSelector
+import app.tips.AirMoreSelector
 import com.whzm.controlremote.R
 
 class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
@@ -84,11 +84,11 @@ class AirActivity : BaseActivity<ActivityAirBinding>(), View.OnClickListener {
             }
             mDataBinding.tvTimeClock -> {
                 // 定时
-                DialogUtils.showTimerDialog(this@AirActivity, FanSpeedSelector)
+                DialogUtils.showTimerDialog(this@AirActivity, AirTimerSelector)
             }
             mDataBinding.tvAirMore -> {
                 // 更多
-                DialogUtils.showAirMoreDialog(this@AirActivity, LampLevelSelector)
+                DialogUtils.showAirMoreDialog(this@AirActivity, AirMoreSelector)
             }
         }
     }

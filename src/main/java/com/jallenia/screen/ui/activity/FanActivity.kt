@@ -5,8 +5,8 @@ import app.dialog.DialogUtils
 import app.dialog.InfraredController
 import app.dialog.VibrateHelper
 import app.dialog.setOnDebouncedClick
-import app.tips.ButtonKeySender
-import app.tips.ChannelKeySender
+import app.tips.FanTimerSelector
+import app.tips.FanMoreSelector
 import com.jallenia.screen.databinding.ActivityFanBinding
 import com.jallenia.screen.ui.base.BaseActivity
 import com.whzm.controlremote.R
@@ -34,13 +34,13 @@ class FanActivity : BaseActivity<ActivityFanBinding>(), View.OnClickListener {
                 InfraredController.sendLampCode(101)
             }
             mDataBinding.tvClock->{
-                DialogUtils.showTimerDialog(this, ButtonKeySender)
+                DialogUtils.showTimerDialog(this, FanTimerSelector)
             }
             mDataBinding.tvSpeed->{
                 InfraredController.sendLampCode(102)
             }
             mDataBinding.moreOperate->{
-                DialogUtils.showFanMoreDialog(this,ChannelKeySender)
+                DialogUtils.showFanMoreDialog(this,FanMoreSelector)
             }
         }
     }

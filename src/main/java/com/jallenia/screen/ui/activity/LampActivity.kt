@@ -6,7 +6,7 @@ import app.dialog.DialogUtils
 import app.dialog.InfraredController
 import app.dialog.VibrateHelper
 import app.dialog.setOnDebouncedClick
-import app.tips.LampTimerSelectListener
+import app.tips.LampMoreSelectListener
 import com.jallenia.screen.databinding.ActivityLampBinding
 import com.jallenia.screen.ui.adapter.KeypadNumberAdapter
 import com.jallenia.screen.ui.base.BaseActivity
@@ -47,7 +47,7 @@ class LampActivity : BaseActivity<ActivityLampBinding>(), View.OnClickListener {
             }
 
             mDataBinding.tvMoreOperate->{
-                DialogUtils.showLampMoreDialog(this, LampTimerSelectListener(this))
+                DialogUtils.showLampMoreDialog(this, LampMoreSelectListener(this))
             }
         }
 

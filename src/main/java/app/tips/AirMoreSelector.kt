@@ -6,7 +6,7 @@ import app.dialog.VibrateHelper
 /**
  * Vibrates on every call; 1 and 2 both send mode code 1, and others send nothing.
  */
-object LampLevelSelector: (Int) -> Unit  {
+object AirMoreSelector: (Int) -> Unit  {
     override fun invoke(value: Int) {
         VibrateHelper.vibrate() // 点按震动
         when (value) {

@@ -6,7 +6,7 @@ import app.dialog.VibrateHelper
 /**
  * Maps a button key to a lamp code after vibrating once.
  */
-internal object ButtonKeySender : Function1<Int, Unit> {
+internal object FanTimerSelector : Function1<Int, Unit> {
 
     override fun invoke(keyCode: Int) {
         VibrateHelper.vibrate()

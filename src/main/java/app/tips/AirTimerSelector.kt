@@ -6,7 +6,7 @@ import app.dialog.VibrateHelper
 /**
  * Vibrates on every call; values 1 to 4 all send mode code 1, and others send nothing.
  */
-object FanSpeedSelector: (Int) -> Unit {
+object AirTimerSelector: (Int) -> Unit {
     override fun invoke(value: Int) {
         VibrateHelper.vibrate() // 点按震动
         when (value) {

@@ -8,13 +8,13 @@ import app.dialog.VibrateHelper
  * Invoked with the chosen option; it vibrates, updates the activity's state, then sends one
  * infrared code.
  */
-class LampTimerSelectListener(
+class LampMoreSelectListener(
     val activity: LampActivity
 ) : (Int) -> Unit {
-    override fun invoke(selectedTime: Int) {
+    override fun invoke(option: Int) {
         VibrateHelper.vibrate()
         // Maps the selected option to the infrared command number to send
-        val code = when (selectedTime) {
+        val code = when (option) {
             // powerLevel stays within 1..5; at a bound the current value is sent unchanged, e.g. 5
             // stays 5.
             1 -> if (activity.powerLevel < 5) ++activity.powerLevel else activity.powerLevel

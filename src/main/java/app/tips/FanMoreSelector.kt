@@ -6,7 +6,7 @@ import app.dialog.VibrateHelper
 /**
  * Key 1 sends lamp code 101, key 2 sends 100; other keys only vibrate.
  */
-internal object ChannelKeySender : Function1<Int, Unit> {
+internal object FanMoreSelector : Function1<Int, Unit> {
 
     override fun invoke(keyCode: Int) {
         VibrateHelper.vibrate()
