@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import app.di.SceneStore
 
 /** Shared callback that forwards each listener call to the object held in [host]. */
-class MainPageClickListener(arity: Int, @JvmField val host: Any?) : OnItemChildClickListener, OnItemClickListener {
+class MainPageClickListener(kind: Int, @JvmField val host: Any?) : OnItemChildClickListener, OnItemClickListener {
 
     /**
      * Only MainFragment may be held in [host]; any other holder fails the cast when a child view is
