@@ -152,18 +152,18 @@ object InfraredController {
     }
 
     /**
-     * Keeps the current `model` and replaces only the suffix. With model "27" and type 1 this
+     * Keeps the current `model` and replaces only the suffix. With model "27" and list 1 this
      * gives mode "27_1".
      */
-    fun  setModelFormOrder(type: Int,) {
-        mode = model+"_"+type.toString()
+    fun  setList(list: Int,) {
+        mode = model+"_"+list.toString()
     }
     /**
      * A null `list` is turned into the text "null", so the mode becomes for example "2_null" and
      * matches none of the named branches.
      */
-    fun setModel(type:String,list: Int?){
-        model = type
+    fun setModel(brandId:String,list: Int?){
+        model = brandId
         mode = model+"_"+list
     }
 

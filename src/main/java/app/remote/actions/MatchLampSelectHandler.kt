@@ -25,7 +25,7 @@ internal class MatchLampSelectHandler(
                 // activity saves or renames.
                 fragment.lastMode = fragment.probeIndex
                 (fragment.activity as MatchActivity).updateTitle(fragment.probeIndex)
-                InfraredController.setModelFormOrder(fragment.lastMode)
+                InfraredController.setList(fragment.lastMode)
                 (fragment.activity as MatchActivity).saveOrRename(fragment.lastMode)
             }
         }

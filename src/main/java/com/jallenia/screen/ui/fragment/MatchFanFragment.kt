@@ -114,7 +114,7 @@ class MatchFanFragment :  BaseFragment<FragmentMatchFanBinding>() {
                     mode++
                     if (mode > 2) {
                         // 匹配结束
-                        InfraredController.setModelFormOrder(lastMode)
+                        InfraredController.setList(lastMode)
                         (activity as MatchActivity).saveOrRename(lastMode)
                     } else {
                         // 更新指示器进入下一组

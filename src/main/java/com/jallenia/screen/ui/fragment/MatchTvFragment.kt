@@ -110,7 +110,7 @@ class MatchTvFragment : BaseFragment<FragmentMatchTvBinding>() {
                     mode++
                     if (mode > 3) {
                         // 匹配结束
-                        InfraredController.setModelFormOrder(lastMode)
+                        InfraredController.setList(lastMode)
                         (activity as MatchActivity).saveOrRename(lastMode)
                     } else {
                         // 更新指示器进入下一组
