@@ -42,10 +42,10 @@ object SceneStore {
     }
 
     //对id匹配的场景执行回调
-    fun forEachSceneWithId(sceneId: Int, clickCallback: (SceneBean) -> Unit) {
+    fun forEachSceneWithId(sceneId: Int, action: (SceneBean) -> Unit) {
         for (scene in scenes) {
             if (scene.id != sceneId) continue
-            clickCallback.invoke(scene)
+            action.invoke(scene)
         }
     }
 
