@@ -4,7 +4,7 @@ package com.hncj.android.ad.core.splash
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.splash.StartSplashAdCoroutine
+import app.splash.SplashAdStarter
 import com.hncj.android.ad.core.AdSdk
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.lang.ref.WeakReference
@@ -21,7 +21,7 @@ object SplashAdManager : Application.ActivityLifecycleCallbacks {
             splashState.value == SplashStatus.Idle
         ) {
             activityRef = WeakReference(activity)
-            StartSplashAdCoroutine(this).start()
+            SplashAdStarter(this).start()
         }
     }
 

@@ -8,7 +8,7 @@ import com.hncj.android.ad.core.splash.SplashStatus
 import com.hncj.android.ad.repository.localcache.AdLocalCache
 import app.sdk.util.AdLog
 
-class StartSplashAdCoroutine(private val manager: SplashAdManager){
+class SplashAdStarter(private val manager: SplashAdManager){
 
   fun start() {
     with(manager){
