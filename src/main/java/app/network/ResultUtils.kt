@@ -90,7 +90,7 @@ internal suspend inline fun <T> asResult(
         transform.invoke(response)
         Result.Success(response.data)
     } catch (e: Throwable) {
-        toErrorResult((e))
+        toErrorResult(e)
     }
 }
 

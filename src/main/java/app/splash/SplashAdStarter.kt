@@ -13,8 +13,6 @@ class SplashAdStarter(private val manager: SplashAdManager){
   fun start() {
     with(manager){
       val activity: Activity? = activityRef.get()
-      // The state flow is read once here and then written on every path.
-      val splashState = splashState
       if (activity != null) {
         val coldLaunch = activity is ColdLaunchActivity
         // Cold launches always try to load; hot launches only when the local cache allows a splash
