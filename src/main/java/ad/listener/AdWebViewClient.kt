@@ -32,7 +32,7 @@ internal class AdWebViewClient(private val activity: AdWebViewActivity) : WebVie
         val urlString: String = request.url.toString()
         if (urlString.startsWith("weixin://wap/pay?")) {
             val intent = Intent()
-            intent.action = "android.intent.action.VIEW"
+            intent.action = Intent.ACTION_VIEW
             val url = Uri.parse(urlString)
             intent.data = url
             try {
@@ -51,7 +51,7 @@ internal class AdWebViewClient(private val activity: AdWebViewActivity) : WebVie
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
         if (url.startsWith("weixin://wap/pay?")) {
             val intent = Intent()
-            intent.action = "android.intent.action.VIEW"
+            intent.action = Intent.ACTION_VIEW
             val uri: Uri = Uri.parse(url)
             intent.data = uri
             try {

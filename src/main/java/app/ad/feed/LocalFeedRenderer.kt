@@ -32,16 +32,16 @@ class LocalFeedRenderer(
             clickReport.onClick(it)
             clickThrough.onClick(it)
         }
-        root.addView(image, FrameLayout.LayoutParams(-1, -2))
+        root.addView(image, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         root.addView(TextView(activity).apply {
             text = "×"
             setOnClickListener {
                 container.removeAllViews()
                 callback.onAdClosed(feedAd)
             }
-        }, FrameLayout.LayoutParams(-2, -2, android.view.Gravity.END))
+        }, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.END))
         container.removeAllViews()
-        container.addView(root, ViewGroup.LayoutParams(-1, -2))
+        container.addView(root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         callback.onAdShow(feedAd, 0, 0)
     }
 }
