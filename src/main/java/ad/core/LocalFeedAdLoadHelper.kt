@@ -5,13 +5,13 @@ import app.ad.feed.LocalFeedAd
 
 /**
  * 本地信息流广告加载辅助类。
- * 加载成功后回调 [onLoaded] 并交给 [policy] 渲染，失败时回调 [onFailed]。
+ * 加载成功后回调 [onLoaded] 并交给 [renderer] 渲染，失败时回调 [onFailed]。
  */
 internal class LocalFeedAdLoadHelper(
     private val activity: Activity,
     private val loader: AdLoader,
     private val listener: AdCallback,
-    private val policy: AdRenderer<Ad, AdCallback>,
+    private val renderer: AdRenderer<Ad, AdCallback>,
     private val onFailed: () -> Unit,
     private val onLoaded: (LocalFeedAd) -> Unit
 ) {
@@ -26,7 +26,7 @@ internal class LocalFeedAdLoadHelper(
                 // onLoaded is called before rendering, so the caller holds the ad before any show
                 // callbacks can fire.
                 onLoaded(feedAd)
-                policy.render(feedAd, listener)
+                renderer.render(feedAd, listener)
             }
 
             is AdResult.Error -> onFailed()

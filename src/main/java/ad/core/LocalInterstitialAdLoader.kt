@@ -5,13 +5,13 @@ import ad.fullscreen.InsertAdWrapper
 
 /**
  * 本地插屏广告加载辅助类。
- * 加载成功后回调 [onLoaded] 并交给 [policy] 渲染，失败时回调 [onFailed]。
+ * 加载成功后回调 [onLoaded] 并交给 [renderer] 渲染，失败时回调 [onFailed]。
  */
 internal class LocalInterstitialAdLoader(
     private val activity: Activity,
     private val loader: AdLoader,
     private val listener: AdCallback,
-    private val policy: AdRenderer<Ad, AdCallback>,
+    private val renderer: AdRenderer<Ad, AdCallback>,
     private val onFailed: () -> Unit,
     private val onLoaded: (InsertAdWrapper) -> Unit
 ) {
@@ -22,7 +22,7 @@ internal class LocalInterstitialAdLoader(
                 val wrapper = result.ad as InsertAdWrapper
                 // The caller gets the wrapper before the renderer starts showing it.
                 onLoaded(wrapper)
-                policy.render(wrapper, listener)
+                renderer.render(wrapper, listener)
             }
 
             is AdResult.Error -> onFailed()

@@ -4,13 +4,13 @@ import android.app.Activity
 
 /**
  * 激励视频广告（本地与 SDK）加载辅助类。
- * 加载成功后交给 [policy] 渲染；失败时按错误码回调 [onFailed] 或 [onLoaded]。
+ * 加载成功后交给 [renderer] 渲染；失败时按错误码回调 [onFailed] 或 [onLoaded]。
  */
 internal class RewardAdLoader(
     private val activity: Activity,
     private val loader: AdLoader,
     private val listener: AdCallback,
-    private val policy: AdRenderer<Ad, AdCallback>,
+    private val renderer: AdRenderer<Ad, AdCallback>,
     private val onFailed: () -> Unit,
     private val onLoaded: (Int) -> Unit
 ) {
@@ -19,7 +19,7 @@ internal class RewardAdLoader(
             is AdResult.Success -> {
                 // On success no callback fires here; the caller learns the outcome only through
                 // the listener's events.
-                policy.render(result.ad, listener)
+                renderer.render(result.ad, listener)
             }
 
             is AdResult.Error -> {
