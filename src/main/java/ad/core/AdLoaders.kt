@@ -84,7 +84,7 @@ object AdLoaders {
     fun loadSplashAd(
         activity: Activity,
         adContainer: FrameLayout,
-        isShortTime: Boolean,
+        coldLaunch: Boolean,
         onAdLoaded: (Ad) -> Unit,
         onAdShown: () -> Unit,
         onAdFinished: () -> Unit
@@ -142,8 +142,8 @@ object AdLoaders {
             return
         }
 
-        // isShortTime is passed to the SDK splash loader only; the local path ignores it.
-        val adLoader = SplashAdLoader(adContainer, isShortTime)
+        // coldLaunch is passed to the SDK splash loader only; the local path ignores it.
+        val adLoader = SplashAdLoader(adContainer, coldLaunch)
         val adRender = CsjSplashAdRenderer(adContainer)
         val adCallback = LoggingUiAdCallback(
             activity,
