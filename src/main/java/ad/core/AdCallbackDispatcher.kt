@@ -1,11 +1,11 @@
 package ad.core
 
 /**
- * Tracks shown ads in the listener between show and close.
+ * Tracks shown ads in the helper between show and close.
  */
 class AdCallbackDispatcher(
     private val onShow: (Ad, Int, Int) -> Unit,
-    private val listener: AdAutoReleaseCallbacks,
+    private val helper: AdAutoReleaseCallbacks,
     private val onClose: () -> Unit
 ) : AdCallback {
     override fun onAdShowFail(code: Int, message: String) {
@@ -14,15 +14,15 @@ class AdCallbackDispatcher(
 
     override fun onAdShow(ad: Ad, width: Int, height: Int) {
         onShow(ad, width, height)
-        // Registered after onShow runs so the listener only holds ads that were actually shown.
-        listener.addAd(ad)
+        // Registered after onShow runs so the helper only holds ads that were actually shown.
+        helper.addAd(ad)
     }
 
     override fun onAdClosed(ad: Ad) {
         onClose()
         // Removal mirrors addAd in onAdShow; closing an ad that was never shown still calls
         // removeAd.
-        listener.removeAd(ad)
+        helper.removeAd(ad)
     }
 
     override fun onAdClicked(ad: Ad) {

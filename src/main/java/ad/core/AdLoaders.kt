@@ -410,7 +410,7 @@ object AdLoaders {
             val adRender = PangleFeedAdRenderer(parent, host)
             val adCallback = AdCallbackDispatcher(
                 onAdShown,
-                listener = getOrCreateHelper(host),
+                helper = getOrCreateHelper(host),
                 onClose = onAdFinished,
             )
 
