@@ -28,7 +28,7 @@ class KnowledgeActivity : BaseActivity<ActivityKnowledgeBinding>() {
                 EnergyGradeTipsSpan, NoiseTroubleshootTips, RefrigerantCycleSpan)
             10008 -> listOf(TvTypesSpan, TvSleepAndPetSpan, TvCleaningTipsSpanBuilder, TvUsageTipsSpanBuilder,
                 SafeUsageTipsSpan, DisplaySpecsSpanBuilder, SpanImagingPrinciple)
-            10009 -> listOf(FanTipsSpan, FanCleaningTips, FanMaintenanceTipsSpanBuilder, RangeHoodCleaningSpan,
+            10009 -> listOf(FanTipsSpan, FanCleaningTips, FanMaintenanceTipsSpanBuilder, FanCleaningStepsSpan,
                 PowerCompareTips, RemoteControlSpanBuilder, RemoteControlTipsSpan)
             else -> listOf(RemoteAddHelpText, RemoteEditHelpText(), SpanInfraredTip, SpanMatchFailTip,
                 SpanModelMismatchTip, SpanRemoteTip, SpanSmartFanTip)

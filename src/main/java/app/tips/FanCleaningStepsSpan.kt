@@ -7,7 +7,7 @@ import ui.span.SpanBuilder
  * Emits the five fan-cleaning steps as one span; numbered titles and their explanations alternate,
  * each ended by a newline except the last.
  */
-object RangeHoodCleaningSpan : (SpanBuilder) -> Unit {
+object FanCleaningStepsSpan : (SpanBuilder) -> Unit {
     override fun invoke(builder: SpanBuilder) {
         builder.span("1、关闭电源并拔掉插头\n" +
                 "在清洁风扇前，务必关闭电源，避免触电或电机启动意外造成危险。\n" +
