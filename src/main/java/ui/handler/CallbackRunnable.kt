@@ -47,15 +47,15 @@ class CallbackRunnable private constructor(
             }
             else -> {
                 val asyncCall = first as `h_2$a_2$a`
-                val callback_ = second as d
+                val callback = second as d
                 val response = context as a0_2
                 val call = asyncCall.`this$0`
                 // A cancelled call reports failure with IOException("Canceled") and the response
                 // is dropped. Exactly one of the two callbacks runs.
                 if (call.b.isCanceled()) {
-                    callback_.a(call, IOException("Canceled"))
+                    callback.a(call, IOException("Canceled"))
                 } else {
-                    callback_.b(call, response)
+                    callback.b(call, response)
                 }
             }
         }
