@@ -13,7 +13,7 @@ class FullScreenDialog(context: Context) : Dialog(context, R.style.customDialogS
     /**
      * 沉浸式状态栏
      */
-    private val translucentNavigation = true
+    private val translucentStatus = true
 
 
     /**
@@ -28,7 +28,7 @@ class FullScreenDialog(context: Context) : Dialog(context, R.style.customDialogS
         window?.run {
             // Both dimensions fill the parent.
             setLayout(MATCH_PARENT, MATCH_PARENT)
-            if (translucentNavigation) {
+            if (translucentStatus) {
                 addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             }
             setDimAmount(dimAmount)

@@ -15,7 +15,7 @@ class WrapHeightDialog(context: Context) :
     /**
      * 沉浸式状态栏
      */
-    private val translucentNavigation = true
+    private val translucentStatus = true
 
 
     /**
@@ -31,7 +31,7 @@ class WrapHeightDialog(context: Context) :
         window?.run {
             // Full width, height follows content.
             setLayout(MATCH_PARENT, WRAP_CONTENT)
-            if (translucentNavigation) {
+            if (translucentStatus) {
                 addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             }
             setDimAmount(dimAmount)
