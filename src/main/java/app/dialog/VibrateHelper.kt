@@ -5,7 +5,7 @@ import com.jallenia.screen.App
 
 object VibrateHelper {
 private val vibratorLazy = lazy(LazyThreadSafetyMode.NONE) {
-    App.applicationContext.getSystemService("vibrator") as Vibrator
+    App.applicationContext.getSystemService(android.content.Context.VIBRATOR_SERVICE) as Vibrator
 }
 
 fun vibrate() {
