@@ -45,9 +45,9 @@ object InfraredController {
             AcFrameCodec.bitTable = bits
             AcFrameCodec.writeChecksum(bits).also { transmitPattern(it) }
         } else if (mode == "97_2") {
-            val bits = AppUtils.fillBitPattern(5, BitEncoder.nextTwoBitOrder(AppUtils.buildBitString(5, 2)), AppUtils.irTimings)
+            val bits = AppUtils.fillBitPattern(5, BitEncoder.nextTwoBitOrder(AppUtils.readBitString(5, 2)), AppUtils.irTimings)
             AppUtils.irTimings = bits
-            AppUtils.encodeTail(bits).also { transmitPattern(it) }
+            AppUtils.writeChecksum(bits).also { transmitPattern(it) }
         } else {
             val bits = AcFrameCodec.writeBits(5, BitEncoder.nextTwoBitOrder(AcFrameCodec.readBitString(5, 2)), AcFrameCodec.bitTable)
             AcFrameCodec.bitTable = bits
@@ -536,7 +536,7 @@ object InfraredController {
         if (mode == "97_1") {
             return AcFrameCodec.bitStringToValue(AcFrameCodec.readBitString(9, 4))
         } else if (mode == "97_2") {
-            return AppUtils.bitStringToCode(AppUtils.buildBitString(9, 4))
+            return AppUtils.bitStringToCode(AppUtils.readBitString(9, 4))
         } else {
             return AcFrameCodec.bitStringToValue(AcFrameCodec.readBitString(9, 4))
         }
@@ -555,7 +555,7 @@ object InfraredController {
         } else if (mode == "97_2") {
             val bits = AppUtils.fillBitPattern(1, if (temp != 1) "100" else "001", AppUtils.irTimings)
             AppUtils.irTimings = bits
-            val code =  AppUtils.encodeTail(bits)
+            val code =  AppUtils.writeChecksum(bits)
             transmitPattern(code)
         } else {
             val bits = AcFrameCodec.writeBits(1, if (temp != 1) "100" else "001", AcFrameCodec.bitTable)
@@ -576,9 +576,9 @@ object InfraredController {
           val code = AcFrameCodec.writeChecksum(bits)
           transmitPattern(code)
         } else if (mode == "97_2") {
-            val bits = AppUtils.fillBitPattern(1, BitEncoder.nextThreeBitOrder(AppUtils.buildBitString(1, 3)), AppUtils.irTimings)
+            val bits = AppUtils.fillBitPattern(1, BitEncoder.nextThreeBitOrder(AppUtils.readBitString(1, 3)), AppUtils.irTimings)
             AppUtils.irTimings = bits
-            val code =  AppUtils.encodeTail(bits)
+            val code =  AppUtils.writeChecksum(bits)
             transmitPattern(code)
         } else {
             val bits = AcFrameCodec.writeBits(1, BitEncoder.nextThreeBitOrder(AcFrameCodec.readBitString(1, 3)), AcFrameCodec.bitTable)
@@ -624,9 +624,9 @@ object InfraredController {
             val bits = AcFrameCodec.buildBitTable(i)
             transmitPattern(bits)
         } else if (mode == "97_2") {
-            val bits = AppUtils.fillBitPattern(9, BitEncoder.stepFourBitValue(i, AppUtils.buildBitString(9, 4)), AppUtils.irTimings)
+            val bits = AppUtils.fillBitPattern(9, BitEncoder.stepFourBitValue(i, AppUtils.readBitString(9, 4)), AppUtils.irTimings)
             AppUtils.irTimings = bits
-            val code =  AppUtils.encodeTail(bits)
+            val code =  AppUtils.writeChecksum(bits)
             transmitPattern(code)
         } else {
             val bits = AcFrameCodec.buildBitTable(i)
@@ -652,7 +652,7 @@ object InfraredController {
         } else if (mode == "97_2") {
             val bits = AppUtils.fillBitPattern(4, code, AppUtils.irTimings)
             AppUtils.irTimings = bits
-            AppUtils.encodeTail(bits).also { transmitPattern(it) }
+            AppUtils.writeChecksum(bits).also { transmitPattern(it) }
         } else {
             val bits =AcFrameCodec.writeBits(4, code, AcFrameCodec.bitTable)
             AcFrameCodec.bitTable = bits

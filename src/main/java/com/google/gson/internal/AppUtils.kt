@@ -61,7 +61,7 @@ open class AppUtils() : ObjectConstructor<Any> {
         var traceEnabled = false
 
         // Laid out in pairs; the helpers below treat bit n as the entry at index 2n + 1, reading
-        // 1660 (560 + 1100) as 1 and anything else as 0. buildBitPattern and encodeTail overwrite
+        // 1660 (560 + 1100) as 1 and anything else as 0. buildBitPattern and writeChecksum overwrite
         // entries of this shared array in place, so later reads see those writes.
         @JvmField
         var irTimings = intArrayOf(8980, 4492, 640, 560, 640, 560, 640, 560, 640, 560, 640, 560, 640, 560, 640, 560, 640, 560,
@@ -98,13 +98,13 @@ open class AppUtils() : ObjectConstructor<Any> {
         }
 
         @JvmStatic
-        fun parseBitsToInt(startByte: Int, length: Int): Int {
-            // Bits are read most significant first from bit startByte onward. For example, bits 1,
+        fun parseBitsToInt(startBit: Int, length: Int): Int {
+            // Bits are read most significant first from bit startBit onward. For example, bits 1,
             // 0, 1 give "101", which parses to 5.
             if (length < 1) return 0
             var str = ""
             for (i in 0 until length) {
-                str = if (irTimings[((startByte + i) * 2) + 1] == 560 + 1100) {
+                str = if (irTimings[((startBit + i) * 2) + 1] == 560 + 1100) {
                     str + "1"
                 } else {
                     str + "0"
@@ -114,11 +114,11 @@ open class AppUtils() : ObjectConstructor<Any> {
         }
 
         @JvmStatic
-        fun buildBitString(startByte: Int, length: Int): String {
+        fun readBitString(startBit: Int, length: Int): String {
             var str = ""
             if (length < 1) return ""
             for (i in 0 until length) {
-                str = if (irTimings[((startByte + i) * 2) + 1] == 560 + 1100) {
+                str = if (irTimings[((startBit + i) * 2) + 1] == 560 + 1100) {
                     str + "1"
                 } else {
                     str + "0"
@@ -148,24 +148,24 @@ open class AppUtils() : ObjectConstructor<Any> {
         }
 
         @JvmStatic
-        fun fillBitPattern(startByte: Int, data: String, pattern: IntArray): IntArray {
+        fun fillBitPattern(startBit: Int, data: String, pattern: IntArray): IntArray {
             // Empty data returns a new empty array rather than pattern, and nothing is written.
             if (data.isEmpty()) return IntArray(0)
             val dataArr = data.toCharArray()
             for (i in dataArr.indices) {
                 if (dataArr[i] == '0') {
-                    pattern[((startByte + i) * 2) + 1] = 560
+                    pattern[((startBit + i) * 2) + 1] = 560
                 } else {
-                    pattern[((startByte + i) * 2) + 1] = 560 + 1100
+                    pattern[((startBit + i) * 2) + 1] = 560 + 1100
                 }
             }
             return pattern
         }
 
         @JvmStatic
-        fun encodeTail(pattern: IntArray): IntArray {
+        fun writeChecksum(pattern: IntArray): IntArray {
             val header = parseBitsToInt(1, 3)
-            val code = bitStringToCode(buildBitString(9, 4))
+            val code = bitStringToCode(readBitString(9, 4))
             val bit41 = parseBitsToInt(41, 1)
             // The sum is reduced to its low four bits, so a negative value is kept in two's
             // complement. For example, code 16, header 1 and all three single bits 0 give 16 - 16
@@ -384,7 +384,7 @@ open class AppUtils() : ObjectConstructor<Any> {
                 fillBitPattern(41, order, pattern)
             }
 
-            return encodeTail(tailage)
+            return writeChecksum(tailage)
         }
 
         @JvmStatic
