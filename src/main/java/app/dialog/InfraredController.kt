@@ -113,11 +113,11 @@ object InfraredController {
 
 
 
-    fun sendDelayOff(hours: Int) {
+    fun sendDelayOff(code: Int) {
       if (mode == "182_1") {
-          transmitPattern(LampCodes.codeFor(hours))
+          transmitPattern(LampCodes.codeFor(code))
       } else {
-          transmitPattern(LampCodes.codeFor(hours))
+          transmitPattern(LampCodes.codeFor(code))
       }
   }
 
