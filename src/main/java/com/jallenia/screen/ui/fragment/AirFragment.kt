@@ -1,7 +1,7 @@
 package com.jallenia.screen.ui.fragment
 
-import app.remote.actions.SendDefaultCommandHandler
-import app.remote.actions.SendToggleCommandHandler
+import app.remote.actions.AirTimerCommandHandler
+import app.remote.actions.AirMoreCommandHandler
 import android.view.View
 import com.jallenia.screen.databinding.FragmentAirBinding
 import com.jallenia.screen.ui.base.BaseFragment
@@ -181,12 +181,12 @@ class AirFragment : BaseFragment<FragmentAirBinding>(), View.OnClickListener {
 
             mDataBinding.tvTimeClock -> {
                 // 定时
-                DialogUtils.showTimerDialog(requireActivity(), SendDefaultCommandHandler)
+                DialogUtils.showTimerDialog(requireActivity(), AirTimerCommandHandler)
             }
 
             mDataBinding.tvAirMore -> {
                 // 更多
-                DialogUtils.showAirMoreDialog(requireActivity(), SendToggleCommandHandler)
+                DialogUtils.showAirMoreDialog(requireActivity(), AirMoreCommandHandler)
             }
         }
     }

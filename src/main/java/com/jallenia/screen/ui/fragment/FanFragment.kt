@@ -4,8 +4,8 @@ import android.view.View
 import app.dialog.DialogUtils
 import app.dialog.InfraredController
 import app.dialog.VibrateHelper
-import app.remote.actions.SendModeCommandHandler
-import app.remote.actions.SendStopCommandHandler
+import app.remote.actions.FanMoreCommandHandler
+import app.remote.actions.FanTimerCommandHandler
 import com.jallenia.screen.databinding.FragmentFanBinding
 import com.jallenia.screen.ui.base.BaseFragment
 import com.whzm.controlremote.R
@@ -43,7 +43,7 @@ class FanFragment : BaseFragment<FragmentFanBinding>(), View.OnClickListener {
 
             // The fan style icon opens the timer dialog, not a style picker.
             mDataBinding.fanStyleIcon -> {
-                DialogUtils.showTimerDialog( requireActivity(), SendStopCommandHandler)
+                DialogUtils.showTimerDialog( requireActivity(), FanTimerCommandHandler)
             }
 
             mDataBinding.speedIcon -> {
@@ -51,7 +51,7 @@ class FanFragment : BaseFragment<FragmentFanBinding>(), View.OnClickListener {
             }
 
             mDataBinding.moreOperateIcon -> {
-                DialogUtils.showFanMoreDialog(requireActivity(), SendModeCommandHandler)
+                DialogUtils.showFanMoreDialog(requireActivity(), FanMoreCommandHandler)
             }
         }
     }

@@ -6,7 +6,7 @@ import app.dialog.VibrateHelper
 /**
  * Vibrates on every call. Values outside 1 to 4 send no code.
  */
-internal object SendDefaultCommandHandler : (Int) -> Unit {
+internal object AirTimerCommandHandler : (Int) -> Unit {
     override fun invoke(value: Int) {
         VibrateHelper.vibrate()
         when (value) {

@@ -6,7 +6,7 @@ import app.dialog.VibrateHelper
 /**
  * Vibrates on every call. Values 1 to 4 send lamp code 104; other values send nothing.
  */
-internal object SendStopCommandHandler : (Int) -> Unit {
+internal object FanTimerCommandHandler : (Int) -> Unit {
     override fun invoke(value: Int) {
         VibrateHelper.vibrate()
         when (value) {

@@ -6,7 +6,7 @@ import app.dialog.VibrateHelper
 /**
  * Vibrates on every call. Only values 1 and 2 send a code.
  */
-internal object SendToggleCommandHandler : (Int) -> Unit {
+internal object AirMoreCommandHandler : (Int) -> Unit {
     override fun invoke(value: Int) {
         VibrateHelper.vibrate()
         when (value) {

@@ -6,7 +6,7 @@ import app.dialog.VibrateHelper
 /**
  * Value 1 sends lamp code 101 and value 2 sends 100. Other values only vibrate.
  */
-internal object SendModeCommandHandler : (Int) -> Unit {
+internal object FanMoreCommandHandler : (Int) -> Unit {
     override fun invoke(value: Int) {
         VibrateHelper.vibrate()
         when (value) {
