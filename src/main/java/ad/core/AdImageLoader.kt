@@ -8,7 +8,7 @@ import android.widget.ImageView
  * Image loading for the local (house) ads.
  */
 interface AdImageLoader {
-    suspend fun loadAd(activity: Activity, picUrl: String?): Bitmap?
+    suspend fun loadBitmap(activity: Activity, picUrl: String?): Bitmap?
 
     fun showBitmap(bitmap: Bitmap?, imageView: ImageView, isGif: Boolean)
 }

@@ -16,7 +16,7 @@ class GlideBitmapLoader : AdImageLoader {
     /**
      * A null or empty URL returns null at once, without starting a Glide request.
      */
-    override suspend fun loadAd(activity: Activity, picUrl: String?): Bitmap? {
+    override suspend fun loadBitmap(activity: Activity, picUrl: String?): Bitmap? {
         if (picUrl.isNullOrEmpty()) return null
 
         // Suspends until BitmapLoadTarget resumes with a bitmap, or with null when the load yields

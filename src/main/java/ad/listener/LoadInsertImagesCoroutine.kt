@@ -20,7 +20,7 @@ internal class LoadInsertImagesCoroutine(
         // 用 async 异步执行加载图片（不阻塞）
         val loadInsertImageJob = scope.async(Dispatchers.IO) {
             // 执行加载操作
-            AdCoreManager.getImageLoader().loadAd(activity, activity.insertBean.topUrl)
+            AdCoreManager.getImageLoader().loadBitmap(activity, activity.insertBean.topUrl)
         }
 
         try {
