@@ -37,7 +37,7 @@ class RewardAdRenderer(
             nativeAd.setRewardAdInteractionListener(
                 RewardVideoInteractionListener(
                     ad = nativeAd,
-                    presenter = this,
+                    renderer = this,
                     renderCallback = renderCallback,
                     rewardAd = ad,
                     rewardState = rewardState

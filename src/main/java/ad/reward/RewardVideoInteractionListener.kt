@@ -14,7 +14,7 @@ import ad.report.ReportHelper
 
 class RewardVideoInteractionListener(
     val ad: TTRewardVideoAd,
-    val presenter: RewardAdRenderer,
+    val renderer: RewardAdRenderer,
     val renderCallback: AdStatusListener,
     val rewardAd: TTRewardAd,
     val rewardState: Ref.BooleanRef
@@ -78,7 +78,7 @@ class RewardVideoInteractionListener(
         }
 
         //处理自定义悬浮view
-        presenter.handleShowFloat()
+        renderer.handleShowFloat()
 
         renderCallback.onAdShow(rewardAd, 0, 0)
     }
@@ -119,7 +119,7 @@ class RewardVideoInteractionListener(
             msg = "RewardAd onVideoError"
         )
 
-        AdLoaders.showToast(presenter.activity, "广告加载失败，请重试~")
+        AdLoaders.showToast(renderer.activity, "广告加载失败，请重试~")
 
         // Video playback errors are reported with code -2.
         videoErrorReported = true
