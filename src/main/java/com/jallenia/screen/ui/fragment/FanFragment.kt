@@ -4,8 +4,8 @@ import android.view.View
 import app.dialog.DialogUtils
 import app.dialog.InfraredController
 import app.dialog.VibrateHelper
-import app.remote.actions.SendModeCommandHandler
-import app.remote.actions.SendStopCommandHandler
+import app.remote.actions.FanMoreCommandHandler
+import app.remote.actions.FanTimerCommandHandler
 import com.jallenia.screen.databinding.FragmentFanBinding
 import com.jallenia.screen.ui.base.BaseFragment
 import com.whzm.controlremote.R
@@ -42,7 +42,7 @@ class FanFragment : BaseFragment<FragmentFanBinding>(), View.OnClickListener {
             }
 
             mDataBinding.tvClock -> {
-                DialogUtils.showTimerDialog( requireActivity(), SendStopCommandHandler)
+                DialogUtils.showTimerDialog( requireActivity(), FanTimerCommandHandler)
             }
 
             mDataBinding.speedIcon -> {
@@ -50,7 +50,7 @@ class FanFragment : BaseFragment<FragmentFanBinding>(), View.OnClickListener {
             }
 
             mDataBinding.moreOperateIcon -> {
-                DialogUtils.showFanMoreDialog(requireActivity(), SendModeCommandHandler)
+                DialogUtils.showFanMoreDialog(requireActivity(), FanMoreCommandHandler)
             }
         }
     }

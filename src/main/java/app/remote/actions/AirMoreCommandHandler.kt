@@ -1,14 +1,14 @@
-package app.tips
+package app.remote.actions
 
 import app.dialog.InfraredController
 import app.dialog.VibrateHelper
 
 /**
- * Vibrates on every call; 1 and 2 both send mode code 1, and others send nothing.
+ * Vibrates on every call. Only values 1 and 2 send a code.
  */
-object LampLevelSelector: (Int) -> Unit  {
+internal object AirMoreCommandHandler : (Int) -> Unit {
     override fun invoke(value: Int) {
-        VibrateHelper.vibrate() // 点按震动
+        VibrateHelper.vibrate()
         when (value) {
             1 -> InfraredController.sendModeCode(1)
             2 -> InfraredController.sendModeCode(1)

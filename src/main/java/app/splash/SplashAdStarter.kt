@@ -8,13 +8,11 @@ import com.hncj.android.ad.core.splash.SplashStatus
 import com.hncj.android.ad.repository.localcache.AdLocalCache
 import app.sdk.util.AdLog
 
-class StartSplashAdCoroutine(private val manager: SplashAdManager){
+class SplashAdStarter(private val manager: SplashAdManager){
 
   fun start() {
     with(manager){
       val activity: Activity? = activityRef.get()
-      // The state flow is read once here and then written on every path.
-      val splashState = splashState
       if (activity != null) {
         val coldLaunch = activity is ColdLaunchActivity
         // Cold launches always try to load; hot launches only when the local cache allows a splash
