@@ -32,7 +32,7 @@ internal class DeleteCurrentRemoteHandler(
             newSelected = 0
         }
 
-        // An empty list clears the selection, shows no remote, hides the panel and closes the
+        // An empty list clears the selection, shows no remote, hides the delete key and closes the
         // drawer.
         if (fragment.remoteList.size < 1) {
             fragment.selectedRemote = null
